@@ -1,0 +1,84 @@
+package com.garrevik.easyapp.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.garrevik.easyapp.R;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+
+/**
+ * Binds the views of HuoDongActivity1's layout to its fields and routes taps on the back area to
+ * onViewClicked. A missing id or a view of the wrong type throws while binding, so the layout must
+ * keep all ten ids with these types.
+ */
+public class HuoDongActivity1_ViewBinding implements Unbinder {
+  private HuoDongActivity1 target;
+
+  private View commonBackView;
+
+  /**
+   * Searches from the window's decor view, so the ids may sit anywhere in the activity's view
+   * tree.
+   */
+  public HuoDongActivity1_ViewBinding(HuoDongActivity1 target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public HuoDongActivity1_ViewBinding(final HuoDongActivity1 target, View source) {
+    this.target = target;
+
+    target.leftImage = Utils.findRequiredViewAsType(source, R.id.left_image, "field 'leftImage'", ImageView.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.common_back, "field 'commonBack' and method 'onViewClicked'");
+    target.commonBack = Utils.castView(view, R.id.common_back, "field 'commonBack'", RelativeLayout.class);
+    // The view is kept here because unbind clears the target field before removing the listener.
+    commonBackView = view;
+    // The debouncing listener drops a repeat tap arriving before the previous one has been
+    // handled.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    target.ivCommonTitle = Utils.findRequiredViewAsType(source, R.id.iv_common_title, "field 'ivCommonTitle'", ImageView.class);
+    target.tvCommonTitle = Utils.findRequiredViewAsType(source, R.id.tv_common_title, "field 'tvCommonTitle'", TextView.class);
+    target.commonRightImage = Utils.findRequiredViewAsType(source, R.id.common_right_image, "field 'commonRightImage'", TextView.class);
+    target.share = Utils.findRequiredViewAsType(source, R.id.share, "field 'share'", ImageView.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.zkt = Utils.findRequiredViewAsType(source, R.id.zkt, "field 'zkt'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", TwinklingRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    HuoDongActivity1 target = this.target;
+    // A second unbind throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.leftImage = null;
+    target.commonBack = null;
+    target.ivCommonTitle = null;
+    target.tvCommonTitle = null;
+    target.commonRightImage = null;
+    target.share = null;
+    target.line = null;
+    target.zkt = null;
+    target.recyclerView = null;
+    target.refreshLayout = null;
+
+    commonBackView.setOnClickListener(null);
+    commonBackView = null;
+  }
+}

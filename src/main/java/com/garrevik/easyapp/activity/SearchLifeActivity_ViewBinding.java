@@ -1,0 +1,89 @@
+package com.garrevik.easyapp.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.garrevik.easyapp.R;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+
+/**
+ * Connects SearchLifeActivity's fields and click handlers to views in serchlife_activity. unbind
+ * reverses this exactly once.
+ */
+public class SearchLifeActivity_ViewBinding implements Unbinder {
+  private SearchLifeActivity target;
+
+  private View commonBackView;
+
+  private View messageView;
+
+  public SearchLifeActivity_ViewBinding(SearchLifeActivity target) {
+    // Binding against the decor view requires the content view to be set beforehand.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SearchLifeActivity_ViewBinding(final SearchLifeActivity target, View source) {
+    this.target = target;
+
+    target.leftImage = Utils.findRequiredViewAsType(source, R.id.left_image, "field 'leftImage'", ImageView.class);
+    View view;
+    // A missing id throws from findRequiredView instead of leaving the field null.
+    view = Utils.findRequiredView(source, R.id.common_back, "field 'commonBack' and method 'onViewClicked'");
+    target.commonBack = Utils.castView(view, R.id.common_back, "field 'commonBack'", RelativeLayout.class);
+    commonBackView = view;
+    // Back and search clicks share onViewClicked, which switches on the view id.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.search = Utils.findRequiredViewAsType(source, R.id.search, "field 'search'", EditText.class);
+    target.clear = Utils.findRequiredViewAsType(source, R.id.clear, "field 'clear'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.message, "field 'message' and method 'onViewClicked'");
+    target.message = Utils.castView(view, R.id.message, "field 'message'", TextView.class);
+    messageView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.zkt = Utils.findRequiredViewAsType(source, R.id.zkt, "field 'zkt'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    target.ivRefresh = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'ivRefresh'", TwinklingRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    SearchLifeActivity target = this.target;
+    // Calling unbind twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.leftImage = null;
+    target.commonBack = null;
+    target.search = null;
+    target.clear = null;
+    target.message = null;
+    target.zkt = null;
+    target.recyclerView = null;
+    target.ivRefresh = null;
+
+    // Listeners are removed so the bound views stop holding the activity.
+    commonBackView.setOnClickListener(null);
+    commonBackView = null;
+    messageView.setOnClickListener(null);
+    messageView = null;
+  }
+}

@@ -1,0 +1,115 @@
+package com.garrevik.easyapp.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.garrevik.easyapp.R;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+
+/**
+ * ButterKnife binder. The constructor looks up every bound view and wires the click handlers, and
+ * unbind() undoes both.
+ */
+public class SelectRingActivity_ViewBinding implements Unbinder {
+  private SelectRingActivity target;
+
+  private View commonBackView;
+
+  private View commonRightImageView;
+
+  private View deleteView;
+
+  public SelectRingActivity_ViewBinding(SelectRingActivity target) {
+    // With no root given, lookups start from the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SelectRingActivity_ViewBinding(final SelectRingActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // The findRequired* lookups throw if the id is absent from the layout or has the wrong type.
+    // The string only names the field in that error.
+    target.leftImage = Utils.findRequiredViewAsType(source, R.id.left_image, "field 'leftImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.common_back, "field 'commonBack' and method 'onViewClicked'");
+    target.commonBack = Utils.castView(view, R.id.common_back, "field 'commonBack'", RelativeLayout.class);
+    commonBackView = view;
+    // The debouncing listener drops a second click that arrives before the first one has been
+    // dispatched.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.ivCommonTitle = Utils.findRequiredViewAsType(source, R.id.iv_common_title, "field 'ivCommonTitle'", ImageView.class);
+    target.tvCommonTitle = Utils.findRequiredViewAsType(source, R.id.tv_common_title, "field 'tvCommonTitle'", TextView.class);
+    // Routed to onViewClicked, which has no branch for this id.
+    view = Utils.findRequiredView(source, R.id.common_right_image, "field 'commonRightImage' and method 'onViewClicked'");
+    target.commonRightImage = Utils.castView(view, R.id.common_right_image, "field 'commonRightImage'", TextView.class);
+    commonRightImageView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.share = Utils.findRequiredViewAsType(source, R.id.share, "field 'share'", ImageView.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.sousuo = Utils.findRequiredViewAsType(source, R.id.sousuo, "field 'sousuo'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.delete, "field 'delete' and method 'onViewClicked'");
+    target.delete = Utils.castView(view, R.id.delete, "field 'delete'", ImageView.class);
+    deleteView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.serch = Utils.findRequiredViewAsType(source, R.id.serch, "field 'serch'", LinearLayout.class);
+    target.ivRefresh = Utils.findRequiredViewAsType(source, R.id.iv_refresh, "field 'ivRefresh'", TwinklingRefreshLayout.class);
+    target.zkt = Utils.findRequiredViewAsType(source, R.id.zkt, "field 'zkt'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    SelectRingActivity target = this.target;
+    // A second unbind() call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.leftImage = null;
+    target.commonBack = null;
+    target.ivCommonTitle = null;
+    target.tvCommonTitle = null;
+    target.commonRightImage = null;
+    target.share = null;
+    target.line = null;
+    target.recycler = null;
+    target.sousuo = null;
+    target.delete = null;
+    target.serch = null;
+    target.ivRefresh = null;
+    target.zkt = null;
+
+    // Detaching listeners stops the views from keeping the activity reachable through the
+    // anonymous click handlers.
+    commonBackView.setOnClickListener(null);
+    commonBackView = null;
+    commonRightImageView.setOnClickListener(null);
+    commonRightImageView = null;
+    deleteView.setOnClickListener(null);
+    deleteView = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.garrevik.easyapp.activity;
+
+/**
+ * Declares no members and so carries no state or behaviour.
+ */
+public class ShareClubActivity {
+}

@@ -1,0 +1,45 @@
+package com.garrevik.easyapp.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.garrevik.easyapp.R;
+import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
+
+/**
+ * Binds the five views of UserRanFragment from the given root and clears them on unbind. No click
+ * listeners are attached here, so unbind only nulls fields.
+ */
+public class UserRanFragment_ViewBinding implements Unbinder {
+  private UserRanFragment target;
+
+  public UserRanFragment_ViewBinding(UserRanFragment target, View source) {
+    this.target = target;
+
+    target.touxiang = Utils.findRequiredViewAsType(source, R.id.touxiang, "field 'touxiang'", CircleImageView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.ranking = Utils.findRequiredViewAsType(source, R.id.ranking, "field 'ranking'", TextView.class);
+    target.card1 = Utils.findRequiredViewAsType(source, R.id.card1, "field 'card1'", CardView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    UserRanFragment target = this.target;
+    // A second unbind throws instead of being ignored, so callers must unbind exactly once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.touxiang = null;
+    target.time = null;
+    target.ranking = null;
+    target.card1 = null;
+    target.recycler = null;
+  }
+}
