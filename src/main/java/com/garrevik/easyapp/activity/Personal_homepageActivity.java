@@ -1003,7 +1003,7 @@ public class Personal_homepageActivity extends BaseScrolActivity implements Send
         tv_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(Personal_homepageActivity.this, JuBaoCauseActivity.class);
+                Intent intent = new Intent(Personal_homepageActivity.this, JuBaoPersonActivity.class);
                 intent.putExtra("id", userid);
                 // Report type "3" is sent together with the viewed user's id.
                 intent.putExtra("type", "3");

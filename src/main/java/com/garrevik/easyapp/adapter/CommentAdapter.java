@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.garrevik.easyapp.R;
-import com.garrevik.easyapp.activity.JuBaoCauseActivity;
+import com.garrevik.easyapp.activity.JuBaoCommentActivity;
 import com.garrevik.easyapp.base.net.RequestCallBack;
 import com.garrevik.easyapp.bean.JuBaoBean;
 import com.garrevik.easyapp.bean.MailBean;
@@ -281,7 +281,7 @@ public class CommentAdapter extends BaseQuickAdapter<NewCommentBean.DataBean, Ba
                 } else {
                     // Tapping "已举报" does nothing and leaves the popup open.
                     if (report == 0) {
-                        Intent intent = new Intent(mContext, JuBaoCauseActivity.class);
+                        Intent intent = new Intent(mContext, JuBaoCommentActivity.class);
                         intent.putExtra("id", id + "");
                         intent.putExtra("type", "2");
                         mContext.startActivity(intent);

@@ -59,7 +59,7 @@ import com.garrevik.easyapp.activity.Personal_homepageActivity;
 import com.garrevik.easyapp.activity.PrizeListActivity;
 import com.garrevik.easyapp.activity.RechargeActivity;
 import com.garrevik.easyapp.activity.RechargeSuccesActivity;
-import com.garrevik.easyapp.activity.RecommendActivity;
+import com.garrevik.easyapp.activity.UserRecommendActivity;
 import com.garrevik.easyapp.activity.SetPersonalDetailsActivity;
 import com.garrevik.easyapp.activity.SettingActivity;
 import com.garrevik.easyapp.activity.ShoppingActivity;
@@ -922,7 +922,7 @@ public class SecondFragment  extends BaseFragment implements SetPicListener, Set
                 break;
             case R.id.tuijian://推荐
 
-                startActivity(new Intent(context, RecommendActivity.class));
+                startActivity(new Intent(context, UserRecommendActivity.class));
                 break;
             case R.id.myself://主页
                 Intent intent = new Intent(getContext(), Personal_homepageActivity.class);

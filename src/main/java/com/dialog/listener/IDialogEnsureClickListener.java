@@ -1,0 +1,11 @@
+package com.dialog.listener;
+
+/**
+ * Buttons of a confirm dialog.
+ */
+public interface IDialogEnsureClickListener {
+
+    void onEnsureClick();
+
+    void onCancelClick();
+}

@@ -1,0 +1,35 @@
+package com.garrevik.easyapp.bean;
+
+public class BindWXPBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private UserinfoBean userinfo;
+        private int is_set_pass;
+
+        public UserinfoBean getUserinfo() {
+            return userinfo;
+        }
+
+        public int getIs_set_pass() {
+            return is_set_pass;
+        }
+
+        public static class UserinfoBean {
+            private String token;
+            private String user_id;
+
+            public String getToken() {
+                return token;
+            }
+
+            public String getUser_id() {
+                return user_id;
+            }
+        }
+    }
+}

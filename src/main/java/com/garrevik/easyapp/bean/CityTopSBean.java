@@ -1,0 +1,32 @@
+package com.garrevik.easyapp.bean;
+
+import java.util.List;
+
+public class CityTopSBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+            private String number;
+            private String city;
+
+            public String getNumber() {
+                return number;
+            }
+
+            public String getCity() {
+                return city;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.garrevik.easyapp.bean;
+
+public class DefaultAddressBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String address;
+        private String name;
+        private String mobile;
+        private String province;
+        private String city;
+        private String area;
+        private String id;
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getArea() {
+            return area;
+        }
+
+        public String getId() {
+            return id;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.garrevik.easyapp.decoration;
+
+public interface CommentListener {
+}

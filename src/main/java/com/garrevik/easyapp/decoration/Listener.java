@@ -1,0 +1,5 @@
+package com.garrevik.easyapp.decoration;
+
+public interface Listener {
+    void onBackFirstFloor();
+}

@@ -1,0 +1,5 @@
+package com.garrevik.easyapp.decoration;
+
+public interface MyProDeleteListner1 {
+    void delete(int position);
+}

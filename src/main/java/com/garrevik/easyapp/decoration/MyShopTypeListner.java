@@ -1,0 +1,5 @@
+package com.garrevik.easyapp.decoration;
+
+public interface MyShopTypeListner {
+    void settype(int position, int type);
+}

@@ -1,0 +1,5 @@
+package com.garrevik.easyapp.decoration;
+
+public interface ReFinishListener {
+    void finish(String content);
+}

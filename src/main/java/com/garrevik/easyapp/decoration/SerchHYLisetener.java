@@ -1,0 +1,5 @@
+package com.garrevik.easyapp.decoration;
+
+public interface SerchHYLisetener {
+    void sethyserch(String serch);
+}

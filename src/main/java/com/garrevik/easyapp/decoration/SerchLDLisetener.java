@@ -1,0 +1,5 @@
+package com.garrevik.easyapp.decoration;
+
+public interface SerchLDLisetener {
+    void setldserch(String serch);
+}

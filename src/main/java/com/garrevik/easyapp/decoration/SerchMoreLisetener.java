@@ -1,0 +1,5 @@
+package com.garrevik.easyapp.decoration;
+
+public interface SerchMoreLisetener {
+    void setserch(String serch);
+}

@@ -1,0 +1,5 @@
+package com.garrevik.easyapp.decoration;
+
+public interface SerchSFLisetener {
+    void setrmserch(String serch);
+}

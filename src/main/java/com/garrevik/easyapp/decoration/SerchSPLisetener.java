@@ -1,0 +1,5 @@
+package com.garrevik.easyapp.decoration;
+
+public interface SerchSPLisetener {
+    void setrmserch(String serch);
+}

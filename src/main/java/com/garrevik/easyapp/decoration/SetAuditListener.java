@@ -1,0 +1,5 @@
+package com.garrevik.easyapp.decoration;
+
+public interface SetAuditListener {
+    void submit(String content);
+}

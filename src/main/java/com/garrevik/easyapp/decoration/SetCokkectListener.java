@@ -1,0 +1,5 @@
+package com.garrevik.easyapp.decoration;
+
+public interface SetCokkectListener {
+    void cokkect(String code);
+}

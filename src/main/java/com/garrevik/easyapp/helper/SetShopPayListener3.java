@@ -1,0 +1,8 @@
+package com.garrevik.easyapp.helper;
+
+/**
+ * Tells an order list tab that an order changed, so it reloads.
+ */
+public interface SetShopPayListener3 {
+    void setpay();
+}

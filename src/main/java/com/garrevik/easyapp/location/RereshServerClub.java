@@ -1,0 +1,8 @@
+package com.garrevik.easyapp.location;
+
+/**
+ * Asks a service-club list to reload.
+ */
+public interface RereshServerClub {
+    void refresh();
+}

@@ -1,0 +1,164 @@
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the app's backend, which can't be had here. It answers each path {@code Controller/action} with the
+ * JSON in {@code data/Controller/action.json} (under {@code stubs/server}, or the folder the system property
+ * {@code backend.data} names), and a plain {@code {"code":"200","msg":"ok"}} where no file exists. Image paths are
+ * answered with the placeholder {@code data/placeholder.png}. Every request is logged with its form fields.
+ * Start it in-process with {@link #start(int)} (port 0 picks a free port) or by hand with {@link #main}.
+ */
+public class BackendServer {
+
+    public static final String OK = "{\"code\":\"200\",\"msg\":\"ok\"}";
+
+    /** One request the server was sent: its path (without leading slashes) and its form fields. */
+    public static class Request {
+        public final String path;
+        public final Map<String, String> fields;
+
+        Request(String path, Map<String, String> fields) {
+            this.path = path;
+            this.fields = fields;
+        }
+
+        @Override
+        public String toString() {
+            return path + " " + fields;
+        }
+    }
+
+    private final HttpServer server;
+    private final File dataDir;
+    private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
+
+    private BackendServer(HttpServer server, File dataDir) {
+        this.server = server;
+        this.dataDir = dataDir;
+    }
+
+    public static BackendServer start(int port) throws IOException {
+        File data = new File(System.getProperty("backend.data", "stubs/server/data"));
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        BackendServer backend = new BackendServer(http, data);
+        http.createContext("/", backend::handle);
+        http.start();
+        return backend;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The address the app's {@code Content} settings take: {@code http://127.0.0.1:<port>/}. */
+    public String url() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public List<Request> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/{2,}", "/");
+        byte[] body = readAll(exchange.getRequestBody());
+        Map<String, String> fields = new LinkedHashMap<>();
+        parseUrlEncoded(exchange.getRequestURI().getRawQuery(), fields);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data")) {
+            parseMultipart(body, type, fields);
+        } else {
+            parseUrlEncoded(new String(body, StandardCharsets.UTF_8), fields);
+        }
+        Request request = new Request(path, fields);
+        requests.add(request);
+        System.out.println("backend: " + exchange.getRequestMethod() + " " + request);
+
+        byte[] answer;
+        String answerType;
+        if (path.matches("(?i).*\\.(png|jpe?g|gif|webp)$")) {
+            answer = Files.readAllBytes(new File(dataDir, "placeholder.png").toPath());
+            answerType = "image/png";
+        } else {
+            File file = new File(dataDir, path + ".json");
+            answer = file.isFile() ? Files.readAllBytes(file.toPath()) : OK.getBytes(StandardCharsets.UTF_8);
+            answerType = "application/json; charset=utf-8";
+        }
+        exchange.getResponseHeaders().set("Content-Type", answerType);
+        exchange.sendResponseHeaders(200, answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void parseUrlEncoded(String text, Map<String, String> fields) {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            fields.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?");
+
+    private static void parseMultipart(byte[] body, String type, Map<String, String> fields) {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0) {
+                continue;
+            }
+            Matcher name = PART_NAME.matcher(part.substring(0, headerEnd));
+            if (!name.find()) {
+                continue;
+            }
+            String content = part.substring(headerEnd + 4).replaceAll("\r\n$", "");
+            fields.put(name.group(1), name.group(3) != null ? "file:" + name.group(3) + " (" + content.length() + " bytes)"
+                    : new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendServer backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("backend stand-in at " + backend.url());
+    }
+}
