@@ -23,7 +23,9 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the app's backend, which can't be had here. It answers each path {@code Controller/action} with the
  * JSON in {@code data/Controller/action.json} (under {@code stubs/server}, or the folder the system property
- * {@code backend.data} names), and a plain {@code {"code":"200","msg":"ok"}} where no file exists. Image paths are
+ * {@code backend.data} names), with each {@code {{base}}} in it replaced by this server's address (so that pictures,
+ * videos and pages the data name load from it), and a plain {@code {"code":"200","msg":"ok"}} where no file exists.
+ * Image paths are
  * answered with the placeholder {@code data/placeholder.png}. Every request is logged with its form fields.
  * Start it in-process with {@link #start(int)} (port 0 picks a free port) or by hand with {@link #main}.
  */
@@ -106,7 +108,8 @@ public class BackendServer {
             answerType = "image/png";
         } else {
             File file = new File(dataDir, path + ".json");
-            answer = file.isFile() ? Files.readAllBytes(file.toPath()) : OK.getBytes(StandardCharsets.UTF_8);
+            String json = file.isFile() ? Files.readString(file.toPath()).replace("{{base}}", url()) : OK;
+            answer = json.getBytes(StandardCharsets.UTF_8);
             answerType = "application/json; charset=utf-8";
         }
         exchange.getResponseHeaders().set("Content-Type", answerType);

@@ -12,8 +12,8 @@ import java.util.List;
 
 public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
 
-    protected final Context mContext;
-    protected final List<T> mObjects = new ArrayList<>();
+    private final Context mContext;
+    private final List<T> mObjects = new ArrayList<>();
 
     public RecyclerArrayAdapter(Context context) {
         mContext = context;

@@ -212,7 +212,7 @@ public class CompanyHonorsActivity extends BaseActivity implements SetPicPositio
                 posthttp();
                 break;
             case R.id.common_right_image:
-                Intent intent = new Intent(this, WebViewActivity2.class);
+                Intent intent = new Intent(this, BannerViewActivity.class);
                 intent.putExtra("href", "https://web.example/ApplyText?VNK=cff17772");
                 startActivity(intent);
                 break;

@@ -181,7 +181,7 @@ public class PosthonorsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.common_right_image:
-                Intent intent = new Intent(this, WebViewActivity2.class);
+                Intent intent = new Intent(this, BannerViewActivity.class);
                 intent.putExtra("href","https://web.honors.example/ApplyText?VNK=cff17772");
                 startActivity(intent);
                 break;

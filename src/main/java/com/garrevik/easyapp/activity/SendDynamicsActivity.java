@@ -60,6 +60,15 @@ public class SendDynamicsActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
+    /**
+     * Tells the screen that shows the dynamics about the new post.
+     */
+    protected void onSent() {
+        if (setOneListener != null) {
+            setOneListener.setone();
+        }
+    }
+
     private void initpost() {
         Map<String, String> m = new HashMap<>();
         m.put("images", "");
@@ -73,9 +82,7 @@ public class SendDynamicsActivity extends BaseActivity implements View.OnClickLi
             public void requestSuccess(MailBean bean) {
                 Toast.makeText(mContext, bean.getMsg(), Toast.LENGTH_SHORT).show();
                 if (bean.getCode().equals("200")) {
-                    if (setOneListener != null) {
-                        setOneListener.setone();
-                    }
+                    onSent();
                     finish();
                 }
             }

@@ -304,7 +304,7 @@ public class SettingActivity extends BaseActivity {
                 newActivity(RetroactionActivity.class);
                 break;
             case R.id.indent:
-                in = new Intent(mContext, WebViewActivity2.class);
+                in = new Intent(mContext, BannerViewActivity.class);
                 in.putExtra("href", "https://web.company.example/protocol.html");
                 startActivity(in);
                 break;

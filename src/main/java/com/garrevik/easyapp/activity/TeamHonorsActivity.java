@@ -208,7 +208,7 @@ public class TeamHonorsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.common_right_image:
-                Intent intent = new Intent(TeamHonorsActivity.this, WebViewActivity2.class);
+                Intent intent = new Intent(TeamHonorsActivity.this, BannerViewActivity.class);
                 intent.putExtra("href", "https://web.company.example/ApplyText?VNK=cff17772");
                 startActivity(intent);
                 break;

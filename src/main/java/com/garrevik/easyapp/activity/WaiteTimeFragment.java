@@ -10,10 +10,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrevik.easyapp.R;
 import com.garrevik.easyapp.adapter.CardListAllAdapter;
@@ -35,10 +31,7 @@ import java.util.Map;
  */
 public class WaiteTimeFragment extends BaseFragment {
 
-    @BindView(R.id.zkt)
     LinearLayout zkt;
-    Unbinder unbinder;
-    @BindView(R.id.recycler_view)
     RecyclerView recyclerProject;
     private ProjectAdapter projectAdapter;
     private List<CardListActivityBean.DataBean.AllBean> supdata;
@@ -105,7 +98,6 @@ public class WaiteTimeFragment extends BaseFragment {
 
     }
 
-
     @Override
     public int getContentView() {
         return R.layout.newfragment_huodong;
@@ -113,20 +105,11 @@ public class WaiteTimeFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The base class inflates getContentView(); binding must come after so the fields point
-        // into that view.
+        // The base class inflates getContentView(); the views are looked up in it.
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder = ButterKnife.bind(this, view);
+        zkt = view.findViewById(R.id.zkt);
+        recyclerProject = view.findViewById(R.id.recycler_view);
         return view;
     }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // Fields are null after this, so no view may be touched from a request that completes
-        // later.
-        unbinder.unbind();
-    }
-
 
 }

@@ -35,7 +35,7 @@ public class MyAllActivityAdapter extends BaseQuickAdapter<MyAllActivityBean.Dat
             helper.setGone(R.id.club_state2,false);
             helper.setGone(R.id.club_state1,false);
             //活动状态2
-            if (getCurTimeLong() > PublicStatics.getStringToDate(bean.getFinish_date(),"yyyy-MM-dd HH:mm:ss")) {//活动结束
+            if (getCurTimeLong() > PublicStatics.getStringToDate(bean.getFinish_date(),"yyyy-MM-dd HH:mm:ss").getTime()) {//活动结束
                 helper.setGone(R.id.state1,false);
                 helper.setGone(R.id.state2,true);
             } else {//活动未结束

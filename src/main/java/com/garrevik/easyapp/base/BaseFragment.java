@@ -12,12 +12,13 @@ import com.garrevik.easyapp.utils.NetProgressDialog;
 
 import java.util.Map;
 
+import butterknife.ButterKnife;
 import me.yokeyword.fragmentation.SupportFragment;
 
 /**
- * Base of the app's fragments. onCreateView inflates getContentView(); the subclass binds its
- * views on the returned view. Once the view exists, initData, indata and setlist run in that
- * order, so the bound views can be used in them.
+ * Base of the app's fragments. onCreateView inflates getContentView() and binds the fragment's
+ * views with ButterKnife. Once the view exists, initData, indata and setlist run in that order,
+ * so the bound views can be used in them.
  */
 public abstract class BaseFragment extends SupportFragment {
 
@@ -36,6 +37,7 @@ public abstract class BaseFragment extends SupportFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getContentView(), container, false);
+        ButterKnife.bind(this, view);
         dialog = new NetProgressDialog(context, "加载中...");
         return view;
     }

@@ -88,7 +88,7 @@ public class LuDingFragment extends BaseFragment implements ViewPager.OnPageChan
         // the fragment manager has already recreated them, so they are looked up by class instead
         // of being added a second time.
         if (savedInstanceState == null) {
-            mFragments[FIRST] = new ProjectFragment();
+            mFragments[FIRST] = ProjectFragment.getInstance("1");
 
             mFragments[SECOND] = new VideoFragment();
 

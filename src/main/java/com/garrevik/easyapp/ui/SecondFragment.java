@@ -69,7 +69,7 @@ import com.garrevik.easyapp.activity.SignSucsessActivity;
 import com.garrevik.easyapp.activity.StatisticalActivity;
 import com.garrevik.easyapp.activity.TopActivity;
 import com.garrevik.easyapp.activity.VipPlaceLifeActivity;
-import com.garrevik.easyapp.activity.WebViewActivity2;
+import com.garrevik.easyapp.activity.BannerViewActivity;
 import com.garrevik.easyapp.activity.WeiCardNullActivity;
 import com.garrevik.easyapp.adapter.LiMedalAdapter;
 import com.garrevik.easyapp.base.BaseFragment;
@@ -545,7 +545,7 @@ public class SecondFragment  extends BaseFragment implements SetPicListener, Set
                             String id1 = StringUtils.substringBefore(result, "?");
                             String id = StringUtils.substringAfterLast(id1, "/");
                             String href = Content.share + "EnrollStatus/" + id + "?VNK=68b3fe1a&user=" + PreferenceUtil.getString("userid", "0") + "&token=" + PreferenceUtil.getString("token", "0");
-                            Intent intent = new Intent(context, WebViewActivity2.class);
+                            Intent intent = new Intent(context, BannerViewActivity.class);
                             intent.putExtra("href", href);
                             startActivity(intent);
                         }else if (result.contains("meeting")){
@@ -556,7 +556,7 @@ public class SecondFragment  extends BaseFragment implements SetPicListener, Set
                                     ? result + "&user=" + PreferenceUtil.getString("userid", "0") + "&token=" + PreferenceUtil.getString("token", "0")
                                     : result;
                             Log.v("二维码", result);
-                            Intent intent = new Intent(context, WebViewActivity2.class);
+                            Intent intent = new Intent(context, BannerViewActivity.class);
                             intent.putExtra("href", href);
                             startActivity(intent);
                         }

@@ -20,6 +20,7 @@ import com.garrevik.easyapp.activity.GrowFragment;
 import com.garrevik.easyapp.activity.SendRenMaiActivity;
 import com.garrevik.easyapp.activity.Tab_PopuActivity;
 import com.garrevik.easyapp.base.BaseFragment;
+import com.garrevik.easyapp.ui.view.activity.ActivityFragment;
 import com.garrevik.easyapp.ui.view.news.NewsFragment;
 import com.garrevik.easyapp.utils.NetProgressDialog;
 import com.garrevik.easyapp.utils.PublicStatics;
@@ -87,6 +88,7 @@ public class ThirdFragment extends BaseFragment {
         // has already re-added them, so they are looked up by class instead of being duplicated.
         if (savedInstanceState == null) {
             mFragments[FIRST] = InformationFragment.newInstance();
+            mFragments[SECOND] = ActivityFragment.newInstance();
             mFragments[THIRD] = NewsFragment.newInstance();
             mFragments[FOURTH] = LuDingFragment.newInstance();
             mFragments[FIVE] = GrowFragment.newInstance();

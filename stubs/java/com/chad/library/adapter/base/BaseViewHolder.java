@@ -3,8 +3,6 @@ package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
 import android.view.View;
-import android.widget.Adapter;
-import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -88,17 +86,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Sets the adapter of a nested list: a RecyclerView or an AdapterView (ListView, GridView).
+     * Sets the adapter of a nested RecyclerView.
      */
     public BaseViewHolder setAdapter(int viewId, RecyclerView.Adapter<?> adapter) {
         RecyclerView view = getView(viewId);
-        view.setAdapter(adapter);
-        return this;
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public BaseViewHolder setAdapter(int viewId, Adapter adapter) {
-        AdapterView view = getView(viewId);
         view.setAdapter(adapter);
         return this;
     }

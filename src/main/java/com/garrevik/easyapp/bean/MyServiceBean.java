@@ -1,0 +1,39 @@
+package com.garrevik.easyapp.bean;
+
+import java.util.List;
+
+public class MyServiceBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String id;
+        private String img;
+        private String reason;
+        private int status;
+        private String title;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getImg() {
+            return img;
+        }
+
+        public String getReason() {
+            return reason;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.garrevik.easyapp.bean;
+
+public class PicBean {
+    public static class DataBean {
+    }
+}

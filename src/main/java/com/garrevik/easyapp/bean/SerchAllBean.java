@@ -1,0 +1,97 @@
+package com.garrevik.easyapp.bean;
+
+import java.util.List;
+
+public class SerchAllBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String add_v_type;
+        private String avatar;
+        private List<ClubDataBean> club_data;
+        private String company;
+        private String company_id;
+        private String description;
+        private String job;
+        private String nickname;
+        private String type;
+        private String user_id;
+        private int vip_ended_at_0;
+        private int vip_ended_at_3;
+        private int vip_ended_at_6;
+        private String vip_level;
+
+        public String getAdd_v_type() {
+            return add_v_type;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public List<ClubDataBean> getClub_data() {
+            return club_data;
+        }
+
+        public String getCompany() {
+            return company;
+        }
+
+        public String getCompany_id() {
+            return company_id;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public String getJob() {
+            return job;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getUser_id() {
+            return user_id;
+        }
+
+        public int getVip_ended_at_0() {
+            return vip_ended_at_0;
+        }
+
+        public int getVip_ended_at_3() {
+            return vip_ended_at_3;
+        }
+
+        public int getVip_ended_at_6() {
+            return vip_ended_at_6;
+        }
+
+        public String getVip_level() {
+            return vip_level;
+        }
+
+        public static class ClubDataBean {
+            private String dutyname;
+            private String name;
+
+            public String getDutyname() {
+                return dutyname;
+            }
+
+            public String getName() {
+                return name;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.garrevik.easyapp.bean;
+
+public class ServiceTeamDetailBean {
+    private DataDTO data;
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public static class DataDTO {
+        private String avatar;
+        private String clubActiveNumber;
+        private String description;
+        private String name;
+        private String nickname;
+        private String number;
+        private String timeNumber;
+        private boolean status;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getClubActiveNumber() {
+            return clubActiveNumber;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getNumber() {
+            return number;
+        }
+
+        public String getTimeNumber() {
+            return timeNumber;
+        }
+
+        public boolean isStatus() {
+            return status;
+        }
+    }
+}

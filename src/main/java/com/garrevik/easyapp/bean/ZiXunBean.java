@@ -1,0 +1,4 @@
+package com.garrevik.easyapp.bean;
+
+public class ZiXunBean {
+}

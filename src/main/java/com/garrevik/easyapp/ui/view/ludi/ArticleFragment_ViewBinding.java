@@ -1,0 +1,33 @@
+// Generated code from Butter Knife. Do not modify!
+package com.garrevik.easyapp.ui.view.ludi;
+
+import android.view.View;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.garrevik.easyapp.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class ArticleFragment_ViewBinding implements Unbinder {
+  private ArticleFragment target;
+
+  @UiThread
+  public ArticleFragment_ViewBinding(ArticleFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ArticleFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,36 @@
+// Generated code from Butter Knife. Do not modify!
+package com.garrevik.easyapp.ui.view.ludi;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.garrevik.easyapp.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class MyCalculateTypeFragment_ViewBinding implements Unbinder {
+  private MyCalculateTypeFragment target;
+
+  @UiThread
+  public MyCalculateTypeFragment_ViewBinding(MyCalculateTypeFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.zkt = Utils.findRequiredViewAsType(source, R.id.zkt, "field 'zkt'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyCalculateTypeFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.zkt = null;
+  }
+}
