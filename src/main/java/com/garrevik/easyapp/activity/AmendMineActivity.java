@@ -108,6 +108,12 @@ public class AmendMineActivity extends BaseActivity {
     LinearLayout lnzm;
     @BindView(R.id.touxiang)
     LinearLayout touxiang;
+    @BindView(R.id.left_image)
+    ImageView leftImage;
+    @BindView(R.id.xingming)
+    TextView xingming;
+    @BindView(R.id.zzmm)
+    TextView zzmm;
     private OptionsPickerView pvNoLinkOptions;
     private ArrayList<String> zhengzhi = new ArrayList<>();
     private OptionsPickerView pvcoution;

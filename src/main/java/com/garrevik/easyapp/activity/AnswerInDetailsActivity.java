@@ -129,6 +129,10 @@ public class AnswerInDetailsActivity extends BaseActivity {
     EditText pinglun;
     @BindView(R.id.tv_fb)
     TextView tvFb;
+    @BindView(R.id.delete)
+    ImageView delete;
+    @BindView(R.id.ln_comment)
+    LinearLayout lnComment;
     @BindView(R.id.plk)
     LinearLayout plk;
     /**

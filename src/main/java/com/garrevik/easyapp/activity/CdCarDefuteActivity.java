@@ -36,6 +36,8 @@ public class CdCarDefuteActivity extends BaseActivity {
     LinearLayout backed;
     @BindView(R.id.line)
     View line;
+    @BindView(R.id.liyou)
+    TextView liyou1;
 
     /**
      * Dialed until the request below succeeds. It stays in use if the request fails.

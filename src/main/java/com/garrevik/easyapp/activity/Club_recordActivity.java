@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -70,6 +71,8 @@ public class Club_recordActivity extends BaseActivity {
     FrameLayout fulei;
     @BindView(R.id.text)
     TextView text;
+    @BindView(R.id.submit)
+    ProgressBar pb_main_download;
 
     private String clubid;
 

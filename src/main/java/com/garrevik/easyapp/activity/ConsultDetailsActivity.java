@@ -127,6 +127,8 @@ public class ConsultDetailsActivity extends BaseActivity implements CommentCallB
 
     @BindView(R.id.tv_common_title)
     TextView tvCommonTitle;
+    @BindView(R.id.iv_common_title)
+    ImageView ivCommonTitle;
     @BindView(R.id.left_image)
     ImageView leftImage;
     @BindView(R.id.common_back)

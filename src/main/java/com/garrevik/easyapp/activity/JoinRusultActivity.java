@@ -40,6 +40,10 @@ public class JoinRusultActivity extends BaseActivity {
     LinearLayout login;
     @BindView(R.id.phone)
     TextView phone;
+    @BindView(R.id.state1)
+    TextView state1;
+    @BindView(R.id.state2)
+    TextView state2;
 
     private String type;
 

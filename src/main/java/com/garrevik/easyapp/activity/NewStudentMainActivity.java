@@ -77,6 +77,8 @@ public class NewStudentMainActivity extends BaseActivity {
     TextView tvCommonTitle;
     @BindView(R.id.iv_common_title)
     ImageView ivCommonTitle;
+    @BindView(R.id.left_image)
+    ImageView leftImage;
 
 
     private List<CardListActivityBean.DataBean.AllBean> cardList;

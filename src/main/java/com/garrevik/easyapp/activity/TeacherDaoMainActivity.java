@@ -48,6 +48,8 @@ public class TeacherDaoMainActivity extends BaseActivity {
     TextView commonRightImage;
     @BindView(R.id.line)
     View line;
+    @BindView(R.id.left_image)
+    ImageView leftImage;
     @BindView(R.id.avatar)
     RoundImageView avatar;
     @BindView(R.id.vip1)

@@ -11,7 +11,7 @@ public class ClubPeopleOtherBean {
     }
 
     public static class DataBean implements Serializable {
-        private String user_id;
+        private int user_id;
         private boolean x;
         private String nickname;
         private String company;
@@ -25,7 +25,7 @@ public class ClubPeopleOtherBean {
         private String no;
         private String job;
 
-        public String getUser_id() {
+        public int getUser_id() {
             return user_id;
         }
 

@@ -20,6 +20,7 @@ import com.garrevik.easyapp.activity.WuLiuActivity;
 import com.garrevik.easyapp.base.net.RequestCallBack;
 import com.garrevik.easyapp.bean.CancelBean;
 import com.garrevik.easyapp.bean.MailBean;
+import com.garrevik.easyapp.bean.Goods_IdBean;
 import com.garrevik.easyapp.bean.MyShopBean;
 import com.garrevik.easyapp.ui.view.PopupPayUtil;
 import com.garrevik.easyapp.utils.BasePostUtles;
@@ -130,7 +131,7 @@ public class MyShopAdapter extends BaseQuickAdapter<MyShopBean.DataBean, BaseVie
             @Override
             public void onClick(View view) {
                 if (item.getState().equals("INIT")) {
-                    List<String> list = new ArrayList<>();
+                    List<Goods_IdBean> list = new ArrayList<>();
                     // The amount and the order id go to the popup as strings, with an empty list
                     // and an empty string.
                     PopupPayUtil.getInstance()._show(mContext,ln_red,list,item.getDelivered_type()+"","",activity,item.getAmount(),item.getId()+"",null);

@@ -11,7 +11,7 @@ public class AttentionBean1 {
 
     public static class DataBean {
         private String exhibition_id;
-        private String is_sale_out;
+        private int is_sale_out;
         private String name;
         private String image;
         private List<ImagesBean> images;
@@ -25,8 +25,12 @@ public class AttentionBean1 {
             return exhibition_id;
         }
 
-        public String getIs_sale_out() {
+        public int getIs_sale_out() {
             return is_sale_out;
+        }
+
+        public void setIs_sale_out(int is_sale_out) {
+            this.is_sale_out = is_sale_out;
         }
 
         public String getName() {

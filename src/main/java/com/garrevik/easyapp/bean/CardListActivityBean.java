@@ -22,6 +22,7 @@ public class CardListActivityBean {
         private String check_count;
         private String back_count;
         private List<AllBean> get;
+        private List<AllBean> check;
 
         public List<AllBean> getAll() {
             return all;
@@ -49,6 +50,10 @@ public class CardListActivityBean {
 
         public List<AllBean> getGet() {
             return get;
+        }
+
+        public List<AllBean> getCheck() {
+            return check;
         }
 
         public static class AllBean {

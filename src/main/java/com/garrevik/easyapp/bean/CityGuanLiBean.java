@@ -12,9 +12,14 @@ public class CityGuanLiBean {
     public static class DataBean {
         private List<ListBean> list;
         private boolean upload_action_plan;
+        private boolean _$FundingApproval164;
 
         public List<ListBean> getList() {
             return list;
+        }
+
+        public boolean is_$FundingApproval164() {
+            return _$FundingApproval164;
         }
 
         public boolean isUpload_action_plan() {

@@ -25,6 +25,11 @@ public class CityStartBean {
             private String path;
             private String name;
             private String introduction;
+            private int id;
+
+            public int getId() {
+                return id;
+            }
 
             public String getPath() {
                 return path;

@@ -30,6 +30,10 @@ public class Et_Idex_Bean {
             return is_sale_out;
         }
 
+        public void setIs_sale_out(int is_sale_out) {
+            this.is_sale_out = is_sale_out;
+        }
+
         public boolean isVote_status() {
             return vote_status;
         }

@@ -11,14 +11,24 @@ public class InterGralBean {
 
     public static class DataBean {
         private MyselfBean myself;
+        private List<CateListBean> cate_list;
 
         public MyselfBean getMyself() {
             return myself;
         }
 
+        public List<CateListBean> getCate_list() {
+            return cate_list;
+        }
+
         public static class CateListBean {
+            private int id;
             private String name;
             private List<GoodsListBean> goods_list;
+
+            public int getId() {
+                return id;
+            }
 
             public String getName() {
                 return name;

@@ -33,7 +33,7 @@ public class TotalListBean {
             private String company_name;
             private String name;
             private int num;
-            private String toatl;
+            private double toatl;
             private int user_id;
 
             public String getAvatar() {
@@ -64,7 +64,7 @@ public class TotalListBean {
                 return num;
             }
 
-            public String getToatl() {
+            public double getToatl() {
                 return toatl;
             }
 

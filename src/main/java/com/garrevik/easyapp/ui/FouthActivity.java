@@ -68,7 +68,7 @@ public class FouthActivity extends BaseFragment implements QRefreshLayout.OnRefr
     @BindView(R.id.iv_common_title)
     ImageView ivCommonTitle;
 @BindView(R.id.common_back)
-RelativeLayout common_back;
+RelativeLayout commonBack;
     @BindView(R.id.left_image)
     ImageView leftImage;
     @BindView(R.id.tv_common_title)

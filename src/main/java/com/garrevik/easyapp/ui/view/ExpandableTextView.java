@@ -17,7 +17,7 @@ public class ExpandableTextView extends LinearLayout {
     protected static final int COLLAPSED_LINES = 4;
 
     protected TextView mTextView;
-    protected TextView mToggleView;
+    public TextView mExpansionButton;
     private boolean expanded = false;
 
     public ExpandableTextView(Context context) {
@@ -32,13 +32,13 @@ public class ExpandableTextView extends LinearLayout {
         mTextView.setTextColor(Color.parseColor("#333333"));
         mTextView.setLineSpacing(0, 1.2f);
         addView(mTextView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        mToggleView = new TextView(context);
-        mToggleView.setTextSize(15);
-        mToggleView.setTextColor(Color.parseColor("#4A6FA5"));
-        mToggleView.setText("全文");
-        mToggleView.setVisibility(GONE);
-        addView(mToggleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        mToggleView.setOnClickListener(new OnClickListener() {
+        mExpansionButton = new TextView(context);
+        mExpansionButton.setTextSize(15);
+        mExpansionButton.setTextColor(Color.parseColor("#4A6FA5"));
+        mExpansionButton.setText("全文");
+        mExpansionButton.setVisibility(GONE);
+        addView(mExpansionButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        mExpansionButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 expanded = !expanded;
@@ -51,7 +51,7 @@ public class ExpandableTextView extends LinearLayout {
         expanded = false;
         mTextView.setMaxLines(Integer.MAX_VALUE);
         mTextView.setText(text);
-        mToggleView.setVisibility(GONE);
+        mExpansionButton.setVisibility(GONE);
         // The line count is known only after the text has been laid out.
         mTextView.post(new Runnable() {
             @Override
@@ -64,15 +64,15 @@ public class ExpandableTextView extends LinearLayout {
     private void applyState() {
         mTextView.setMaxLines(Integer.MAX_VALUE);
         if (mTextView.getLayout() == null || mTextView.getLineCount() <= COLLAPSED_LINES) {
-            mToggleView.setVisibility(GONE);
+            mExpansionButton.setVisibility(GONE);
             return;
         }
-        mToggleView.setVisibility(VISIBLE);
+        mExpansionButton.setVisibility(VISIBLE);
         if (expanded) {
-            mToggleView.setText("收起");
+            mExpansionButton.setText("收起");
         } else {
             mTextView.setMaxLines(COLLAPSED_LINES);
-            mToggleView.setText("全文");
+            mExpansionButton.setText("全文");
         }
     }
 

@@ -1,4 +1,4 @@
-package com.garrevik.easyapp.activity;
+package com.garrevik.easyapp.ui;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garrevik.easyapp.R;
+import com.garrevik.easyapp.activity.TopCityFragment;
+import com.garrevik.easyapp.activity.TopClubFragment;
+import com.garrevik.easyapp.activity.TopUserFragment;
 import com.garrevik.easyapp.adapter.FragmentAdapter;
 import com.garrevik.easyapp.base.BaseActivity;
 import com.google.android.material.tabs.TabLayout;

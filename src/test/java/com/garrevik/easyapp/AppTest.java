@@ -1,0 +1,76 @@
+package com.garrevik.easyapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.mcxtzhang.indexlib.IndexBar.helper.Content;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import standin.BackendServer;
+
+/** The app as the host runs it, against the backend stand-in started for each test. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+        Content.setServer(backend.url());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Starts the screen as Android does, then lets its requests come back. */
+    protected <A extends Activity> A launch(Class<A> screen, Intent intent) throws Exception {
+        A activity = Robolectric.buildActivity(screen, intent).setup().get();
+        Host.settle(activity, 1500);
+        return activity;
+    }
+
+    protected <A extends Activity> A launch(Class<A> screen) throws Exception {
+        return launch(screen, new Intent());
+    }
+
+    protected static String shown(Activity activity) {
+        return String.join("\n", StartExample.visibleText(activity.getWindow().getDecorView()));
+    }
+
+    protected static void click(Activity activity, int id) throws Exception {
+        View view = activity.findViewById(id);
+        view.performClick();
+        Host.settle(activity, 1500);
+    }
+
+    /** The stand-in's answer for a path, as the screen receives it. */
+    protected static JsonElement data(String path) throws Exception {
+        String json = new String(Files.readAllBytes(new File("stubs/server/data/" + path + ".json").toPath()), StandardCharsets.UTF_8);
+        return JsonParser.parseString(json).getAsJsonObject().get("data");
+    }
+
+    protected boolean received(String path) {
+        List<BackendServer.Request> requests = backend.requests();
+        return requests.stream().anyMatch(r -> r.path.equals(path));
+    }
+
+    protected BackendServer.Request request(String path) {
+        return backend.requests().stream().filter(r -> r.path.equals(path)).reduce((a, b) -> b).orElse(null);
+    }
+}
