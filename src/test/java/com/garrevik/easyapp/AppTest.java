@@ -34,8 +34,9 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         backend.stop();
+        Host.endProcess();
     }
 
     /** Starts the screen as Android does, then lets its requests come back. */

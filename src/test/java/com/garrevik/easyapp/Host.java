@@ -3,7 +3,11 @@ package com.garrevik.easyapp;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.bumptech.glide.request.target.ViewTarget;
+
 import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
 
 import java.util.concurrent.TimeUnit;
 
@@ -24,5 +28,15 @@ final class Host {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Robolectric keeps static state between tests where Android would start a new process: Glide refuses the
+     * tag id that MyAppliction.onCreate sets once it has loaded a picture, so that mark is cleared after each test.
+     */
+    static void endProcess() throws ReflectiveOperationException {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
     }
 }

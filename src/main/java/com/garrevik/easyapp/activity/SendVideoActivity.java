@@ -101,7 +101,7 @@ public class SendVideoActivity extends AppCompatActivity {
     @BindView(R.id.iv_common_title)
     ImageView ivCommonTitle;
     @BindView(R.id.common_right_image)
-    LinearLayout commonRightImage;
+    TextView commonRightImage;
     @BindView(R.id.recycler)
     RecyclerView recycler;
     @BindView(R.id.et_content)

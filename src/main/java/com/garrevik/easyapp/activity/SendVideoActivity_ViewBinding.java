@@ -46,7 +46,7 @@ public class SendVideoActivity_ViewBinding implements Unbinder {
     target.tvCommonTitle = Utils.findRequiredViewAsType(source, R.id.tv_common_title, "field 'tvCommonTitle'", TextView.class);
     target.ivCommonTitle = Utils.findRequiredViewAsType(source, R.id.iv_common_title, "field 'ivCommonTitle'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.common_right_image, "field 'commonRightImage' and method 'onViewClicked'");
-    target.commonRightImage = Utils.castView(view, R.id.common_right_image, "field 'commonRightImage'", LinearLayout.class);
+    target.commonRightImage = Utils.castView(view, R.id.common_right_image, "field 'commonRightImage'", TextView.class);
     view7f0900f1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,8 +1,8 @@
 package com.garrevik.easyapp.utils;
 
+import com.garrevik.easyapp.AppTest;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -11,8 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /** The date and upload-file rules that screens and uploads rest on. */
-@RunWith(RobolectricTestRunner.class)
-public class PublicStaticsTest {
+public class PublicStaticsTest extends AppTest {
 
     @Test
     public void datesRoundTripAndCompare() throws Exception {
