@@ -29,6 +29,7 @@ public abstract class AppTest {
 
     @Before
     public void startBackend() throws Exception {
+        Host.startDevice();
         backend = BackendServer.start(0);
         Content.setServer(backend.url());
     }

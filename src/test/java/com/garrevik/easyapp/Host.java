@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.bumptech.glide.request.target.ViewTarget;
 
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -28,6 +29,11 @@ final class Host {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A device has shared storage, which screens check before they ask for it; Robolectric has none until told. */
+    static void startDevice() {
+        ShadowEnvironment.addExternalDir("sdcard");
     }
 
     /**

@@ -39,6 +39,7 @@ public class StartExample {
 
     @Test
     public void start() throws Exception {
+        Host.startDevice();
         BackendServer backend = BackendServer.start(0);
         Content.setServer(backend.url());
         try {

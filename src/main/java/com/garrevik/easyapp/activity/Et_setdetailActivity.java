@@ -2,6 +2,7 @@ package com.garrevik.easyapp.activity;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -32,7 +33,7 @@ import java.util.Map;
 /**
  * Edits the exhibition entry in the "id" extra (Exhibitions/et_detail): name, original and current
  * price, phone, category, city and description; login saves. Without an id it is the form for a
- * new entry (Create_EtActivity).
+ * new entry (Create_EtActivity), whose saving opens SuccesedActivity.
  */
 public class Et_setdetailActivity extends BaseActivity {
     @BindView(R.id.recycler)
@@ -159,6 +160,7 @@ public class Et_setdetailActivity extends BaseActivity {
             public void requestSuccess(MailBean bean) {
                 Toast.makeText(mContext, bean.getMsg(), Toast.LENGTH_SHORT).show();
                 if (bean.getCode().equals("200")) {
+                    if (id == null) startActivity(new Intent(mContext, SuccesedActivity.class));
                     finish();
                 }
             }

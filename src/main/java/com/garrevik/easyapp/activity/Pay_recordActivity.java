@@ -1,5 +1,6 @@
 package com.garrevik.easyapp.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +20,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The signed-in user's payment records from Myself/pay_record.
+ * The signed-in user's payment records from Myself/pay_record; kaipiao applies for an invoice
+ * (Apply_invoiceActivity, whose finish page leads back here).
  */
 public class Pay_recordActivity extends BaseActivity {
 
@@ -35,7 +37,13 @@ public class Pay_recordActivity extends BaseActivity {
     protected void createView() {
         ((TextView) findViewById(R.id.tv_common_title)).setText("缴费记录");
         findViewById(R.id.common_right_image).setVisibility(View.GONE);
-        findViewById(R.id.kaipiao).setVisibility(View.GONE);
+        ((TextView) findViewById(R.id.text)).setText("申请开具发票");
+        findViewById(R.id.kaipiao).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Pay_recordActivity.this, Apply_invoiceActivity.class));
+            }
+        });
         findViewById(R.id.common_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,0 +1,168 @@
+package com.garrevik.easyapp;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrevik.easyapp.activity.CoffeeMainAcitivity;
+import com.garrevik.easyapp.activity.DetionTeacherActivity;
+import com.garrevik.easyapp.activity.MainActivity;
+import com.garrevik.easyapp.activity.MyShop_PayActivity;
+import com.garrevik.easyapp.activity.NewTeacherMainActivity;
+import com.garrevik.easyapp.activity.NewsDetailsActivity;
+import com.garrevik.easyapp.activity.PlayBackActivity;
+import com.garrevik.easyapp.activity.TrackListActivity;
+import com.garrevik.easyapp.activity.VideoInActivity;
+import com.garrevik.easyapp.activity.ViewPagerLayoutManagerActivity;
+import com.garrevik.easyapp.adapter.DetionNewsAdapter;
+import com.garrevik.easyapp.adapter.MyShopAdapter;
+import com.garrevik.easyapp.adapter.RecommentTodayAdapter;
+import com.garrevik.easyapp.adapter.StudyTeachherAdapter;
+import com.garrevik.easyapp.adapter.TracklListAdapter;
+import com.garrevik.easyapp.adapter.VideoItemAdapter;
+import com.garrevik.easyapp.utils.PreferenceUtil;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * News, courses, audio albums, short videos and shop orders, as the user sees them with the backend stand-in.
+ * A tall screen, as the title bars these screens stack leave their lists no height on Robolectric's default one.
+ */
+@Config(qualifiers = "w360dp-h1400dp")
+public class ContentJobsTest extends AppTest {
+
+    @Before
+    public void signIn() {
+        PreferenceUtil.commitString("userid", "8801");
+        PreferenceUtil.commitString("token", "token1");
+    }
+
+    @Test
+    public void informationTabListsNewsAndOpensOne() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.bottomBar).findViewById(R.id.third).performClick();
+        Host.settle(main, 500);
+
+        JsonObject first = data("News/detion_news").getAsJsonArray().get(0).getAsJsonObject();
+        assertTrue(shown(main), shown(main).contains(first.get("title").getAsString()));
+        Intent opened = tap(main, DetionNewsAdapter.class, 0);
+        assertEquals(NewsDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(first.get("id").getAsString(), opened.getStringExtra("id"));
+    }
+
+    @Test
+    public void teacherSearchListsTeachersAndOpensOnesPage() throws Exception {
+        DetionTeacherActivity screen = launch(DetionTeacherActivity.class);
+        EditText search = screen.findViewById(R.id.sousuo);
+        search.setText("刘");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.settle(screen, 1500);
+
+        JsonObject first = data("School/teacher_list").getAsJsonArray().get(0).getAsJsonObject();
+        assertTrue(shown(screen), shown(screen).contains(first.get("user_name").getAsString()));
+        assertEquals("刘", request("School/teacher_list").fields.get("search"));
+        assertEquals("1", request("School/teacher_list").fields.get("page"));
+        Intent opened = tap(screen, StudyTeachherAdapter.class, 0);
+        assertEquals(NewTeacherMainActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(first.get("user_id").getAsString(), opened.getStringExtra("id"));
+    }
+
+    @Test
+    public void coffeeListensShowRecommendedAlbumsAndTheirTracks() throws Exception {
+        // ximalaya/operation/recommend_albums.json and albums/browse.json (that platform's answers carry no envelope)
+        CoffeeMainAcitivity coffee = launch(CoffeeMainAcitivity.class);
+        assertTrue(shown(coffee), shown(coffee).contains("每日商业早知道"));
+        Intent album = tap(coffee, RecommentTodayAdapter.class, 0);
+        assertEquals(TrackListActivity.class.getName(), album.getComponent().getClassName());
+        assertEquals("141", album.getStringExtra("id"));
+
+        TrackListActivity tracks = launch(TrackListActivity.class, album);
+        String shown = shown(tracks);
+        assertTrue(shown, shown.contains("主播:刘洋"));
+        assertTrue(shown, shown.contains("第2期：管理者的读书时间"));
+        Intent play = tap(tracks, TracklListAdapter.class, 1);
+        assertEquals(PlayBackActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("第2期：管理者的读书时间", play.getStringExtra("name"));
+        assertEquals("141", PreferenceUtil.getString("uid", ""));
+    }
+
+    @Test
+    public void videoAlbumShowsItsVideosAndPlaysTheTappedOne() throws Exception {
+        VideoInActivity screen = launch(VideoInActivity.class, new Intent().putExtra("id", "141"));
+
+        JsonObject album = data("Knowdetion/video_album_detail").getAsJsonObject();
+        String shown = shown(screen);
+        assertTrue(shown, shown.contains(album.get("number").getAsString() + "个视频"));
+        assertTrue(shown, shown.contains(album.getAsJsonArray("video_list").get(1).getAsJsonObject().get("title").getAsString()));
+        assertEquals("141", request("Knowdetion/video_album_detail").fields.get("id"));
+        Intent player = tap(screen, VideoItemAdapter.class, 1);
+        assertEquals(ViewPagerLayoutManagerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("141", player.getStringExtra("id"));
+        assertEquals(1, player.getIntExtra("position", -1));
+    }
+
+    @Test
+    public void unpaidOrderOffersPayAndCancelAndCancellingClosesIt() throws Exception {
+        MyShop_PayActivity screen = launch(MyShop_PayActivity.class);
+        String shown = shown(screen);
+        assertTrue(shown, shown.contains("待付款") && shown.contains("立即支付") && shown.contains("取消订单"));
+        assertTrue(shown, shown.contains("定制保温杯"));
+
+        View order = row(screen, MyShopAdapter.class, 0);
+        order.findViewById(R.id.ln_gray).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle(screen, 1500);
+
+        assertEquals("141", request("Integral/integral_goods_cancel_order").fields.get("order_id"));
+        assertTrue(shown(screen), shown(screen).contains("交易关闭"));
+    }
+
+    /** Taps a row of the shown list that the given adapter fills, and returns the screen it starts. */
+    private static Intent tap(Activity activity, Class<?> adapter, int position) throws Exception {
+        row(activity, adapter, position).performClick();
+        Host.settle(activity, 300);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static View row(Activity activity, Class<?> adapter, int position) {
+        RecyclerView list = find(activity.getWindow().getDecorView(), adapter);
+        assertNotNull("no shown list of " + adapter.getSimpleName(), list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static RecyclerView find(View view, Class<?> adapter) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = find(((ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,158 @@
+package com.garrevik.easyapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Switch;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrevik.easyapp.activity.AllClubActivity;
+import com.garrevik.easyapp.activity.DredgeActivity;
+import com.garrevik.easyapp.activity.FbcgActivity;
+import com.garrevik.easyapp.activity.Fund_listActivity;
+import com.garrevik.easyapp.activity.MainActivity;
+import com.garrevik.easyapp.activity.QuitClubActivity;
+import com.garrevik.easyapp.activity.SetMembershipActivity;
+import com.garrevik.easyapp.activity.StateingedActivity;
+import com.garrevik.easyapp.ui.FirstFragment;
+import com.garrevik.easyapp.ui.SecondFragment;
+import com.garrevik.easyapp.utils.PreferenceUtil;
+import com.google.gson.JsonArray;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The hub, clubs, membership payment, funds and IM teams, as a signed-in user meets them. */
+public class HubAndClubsTest extends AppTest {
+
+    @Before
+    public void signIn() {
+        PreferenceUtil.commitString("userid", "8801");
+        PreferenceUtil.commitString("token", "token1");
+    }
+
+    /** What the screen shows once the list is scrolled to row i. */
+    private static String shownRow(Activity screen, RecyclerView list, int i) throws Exception {
+        list.scrollToPosition(i);
+        Host.settle(screen, 300);
+        return shown(screen);
+    }
+
+    @Test
+    public void hubShowsHomeFirstAndTheBottomBarOpensMine() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        FragmentManager tabs = main.getSupportFragmentManager();
+        assertFalse(tabs.findFragmentByTag(FirstFragment.class.getName()).isHidden());
+        assertTrue(tabs.findFragmentByTag(SecondFragment.class.getName()).isHidden());
+        assertTrue(received("Resource/index_up"));
+        String nickname = data("Myself/index").getAsJsonObject().get("nickname").getAsString();
+        assertFalse(shown(main).contains(nickname));
+
+        click(main, R.id.five);
+
+        assertTrue(tabs.findFragmentByTag(FirstFragment.class.getName()).isHidden());
+        assertFalse(tabs.findFragmentByTag(SecondFragment.class.getName()).isHidden());
+        assertEquals("8801", request("Myself/index").fields.get("user_id"));
+        String shown = shown(main);
+        assertTrue(shown, shown.contains(nickname));
+    }
+
+    @Test
+    public void clubListShowsTheClubsAndJoiningIsForMembers() throws Exception {
+        AllClubActivity clubs = launch(AllClubActivity.class);
+        RecyclerView list = clubs.findViewById(R.id.recycler_view);
+        JsonArray sent = data("Club/join_club_list").getAsJsonArray();
+        assertEquals(sent.size(), list.getAdapter().getItemCount());
+        for (int i = 0; i < sent.size(); i++) {
+            String shown = shownRow(clubs, list, i);
+            assertTrue(shown, shown.contains(sent.get(i).getAsJsonObject().get("name").getAsString()));
+        }
+        assertEquals("哈尔滨", request("Club/join_club_list").fields.get("city_name"));
+
+        // not a member: the join button only says so
+        list.scrollToPosition(0);
+        Host.settle(clubs, 300);
+        list.getChildAt(0).findViewById(R.id.pleaseinjoy).performClick();
+        Host.settle(clubs, 1000);
+        assertEquals("您还不是会员请缴费", ShadowToast.getTextOfLatestToast());
+        assertFalse(received("Club/join_club_status_v2"));
+
+        // a member: the join state is asked; "not joined" (1023) opens the apply screen for that club
+        PreferenceUtil.commitString("isvip", "1");
+        list.getChildAt(0).findViewById(R.id.pleaseinjoy).performClick();
+        Host.settle(clubs, 1500);
+        assertEquals("141", request("Club/join_club_status_v2").fields.get("club_id"));
+        Intent next = shadowOf(clubs).getNextStartedActivity();
+        assertEquals(QuitClubActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("141", next.getStringExtra("clubid"));
+    }
+
+    @Test
+    public void unpaidMembershipDoesNotMakeTheUserVip() throws Exception {
+        PreferenceUtil.commitString("info", "1");
+        PreferenceUtil.commitString("isvip", "0");
+        DredgeActivity pay = launch(DredgeActivity.class, new Intent().putExtra("money", "199"));
+
+        click(pay, R.id.alipay);
+        click(pay, R.id.login);
+        Host.settle(pay, 1500);
+
+        assertEquals("alipayapp", request("Payway/pay").fields.get("pay_way"));
+        assertEquals("141", request("Payway/pay").fields.get("id"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("支付失败"));
+        assertEquals("0", PreferenceUtil.getString("isvip", "?"));
+        assertNull(shadowOf(pay).getNextStartedActivity());
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void fundListShowsTheFundsAndOpensADecidedOne() throws Exception {
+        Fund_listActivity funds = launch(Fund_listActivity.class, new Intent().putExtra("club_id", "261"));
+
+        assertEquals("261", request("Clubmanage/fund_list").fields.get("club_id"));
+        RecyclerView list = funds.findViewById(R.id.recycler);
+        JsonArray sent = data("Clubmanage/fund_list").getAsJsonArray();
+        assertEquals(sent.size(), list.getAdapter().getItemCount());
+        for (int i = 0; i < sent.size(); i++) {
+            String shown = shownRow(funds, list, i);
+            assertTrue(shown, shown.contains("经费金额: " + sent.get(i).getAsJsonObject().get("money").getAsString()));
+            assertTrue(shown, shown.contains("经办人: " + sent.get(i).getAsJsonObject().get("nickname").getAsString()));
+            assertTrue(shown, shown.contains("已取消"));
+        }
+
+        list.scrollToPosition(0);
+        Host.settle(funds, 300);
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(funds).getNextStartedActivity();
+        assertEquals(StateingedActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("141", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void editingAnEventWithAGroupCreatesATeamAndSendsItsId() throws Exception {
+        SetMembershipActivity edit = launch(SetMembershipActivity.class,
+                new Intent().putExtra("id", "31").putExtra("club_id", "261").putExtra("type", "1"));
+        ((Switch) edit.findViewById(R.id.team)).setChecked(true);
+
+        click(edit, R.id.submit);
+
+        Map<String, String> sent = request("Clubmanage/update_activity").fields;
+        assertEquals("2", sent.get("is_flock"));
+        assertNotNull(sent.get("group_id"));
+        assertFalse(sent.get("group_id").isEmpty());
+        assertEquals(data("Clubmanage/activity_detail_v2").getAsJsonObject().get("name").getAsString(), sent.get("name"));
+        Intent next = shadowOf(edit).getNextStartedActivity();
+        assertEquals(FbcgActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
