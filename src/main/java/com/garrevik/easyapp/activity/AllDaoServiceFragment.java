@@ -113,6 +113,7 @@ public class AllDaoServiceFragment extends BaseFragment {
         map.put("user_id", PreferenceUtil.getString("userid","0"));
         map.put("token", PreferenceUtil.getString("token","0"));
         map.put("page", "1");
+        putStatus(map);
         postHttpMessage(Content.url + "School/dao_teacher_s_l_list", map, DaoTeacherServiceListBean.class, new RequestCallBack<DaoTeacherServiceListBean>() {
             @Override
             public void requestSuccess(DaoTeacherServiceListBean bean) {
@@ -164,6 +165,7 @@ public class AllDaoServiceFragment extends BaseFragment {
         map.put("token", PreferenceUtil.getString("token","0"));
 
         map.put("page", page + "");
+        putStatus(map);
         postHttpMessage(Content.url + "School/dao_teacher_s_l_list", map, DaoTeacherServiceListBean.class, new RequestCallBack<DaoTeacherServiceListBean>() {
             @Override
             public void requestSuccess(DaoTeacherServiceListBean bean) {
@@ -188,6 +190,10 @@ public class AllDaoServiceFragment extends BaseFragment {
         // onDestroyView.
         unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    /** Adds the list's status filter; this list (all services) sends none. */
+    protected void putStatus(Map map) {
     }
 
     @Override

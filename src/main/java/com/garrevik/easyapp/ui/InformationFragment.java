@@ -91,9 +91,14 @@ public class InformationFragment extends BaseFragment {
         Map<String, String> map = new HashMap<>();
         map.put("user_id", PreferenceUtil.getString("userid", "0"));
         map.put("token", PreferenceUtil.getString("token", "0"));
-        map.put("category_id", "231");
+        map.put("category_id", categoryId());
         map.put("page", page);
         return map;
+    }
+
+    /** The news category this tab lists. */
+    protected String categoryId() {
+        return "231";
     }
 
     private void initpost() {

@@ -116,6 +116,7 @@ public class AllActivityFragment extends BaseFragment {
         Map<String, String> params = new HashMap<String, String>();//申明一个map集合
         params.put("user_id", PreferenceUtil.getString("userid", "0"));
         params.put("token", PreferenceUtil.getString("token", "0"));
+        putType(params);
         params.put("page", "1");
 
         postHttpMessage(Content.url + "Myself/my_activity",
@@ -179,6 +180,7 @@ public class AllActivityFragment extends BaseFragment {
         Map<String, String> params = new HashMap<String, String>();//申明一个map集合
         params.put("user_id", PreferenceUtil.getString("userid", "0"));
         params.put("token", PreferenceUtil.getString("token", "0"));
+        putType(params);
         params.put("page", page + "");
         postHttpMessage(Content.url + "Myself/my_activity",
                 params, MyAllActivityBean.class, new RequestCallBack<MyAllActivityBean>() {
@@ -209,6 +211,10 @@ public class AllActivityFragment extends BaseFragment {
 
 
         return view;
+    }
+
+    /** Adds the list's type filter; this list (all activities) sends none. */
+    protected void putType(Map<String, String> params) {
     }
 
     @Override
