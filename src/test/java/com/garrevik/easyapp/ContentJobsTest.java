@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrevik.easyapp.activity.CoffeeMainAcitivity;
@@ -17,6 +19,8 @@ import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.MyShop_PayActivity;
 import com.garrevik.easyapp.activity.NewTeacherMainActivity;
 import com.garrevik.easyapp.activity.NewsDetailsActivity;
+import com.garrevik.easyapp.activity.PeopleMessage;
+import com.garrevik.easyapp.activity.Tab_PopuActivity;
 import com.garrevik.easyapp.activity.PlayBackActivity;
 import com.garrevik.easyapp.activity.TrackListActivity;
 import com.garrevik.easyapp.activity.VideoInActivity;
@@ -27,6 +31,9 @@ import com.garrevik.easyapp.adapter.RecommentTodayAdapter;
 import com.garrevik.easyapp.adapter.StudyTeachherAdapter;
 import com.garrevik.easyapp.adapter.TracklListAdapter;
 import com.garrevik.easyapp.adapter.VideoItemAdapter;
+import com.garrevik.easyapp.ui.InformationFragment;
+import com.garrevik.easyapp.ui.InterviewFragment;
+import com.garrevik.easyapp.ui.ThirdFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.JsonObject;
 
@@ -36,6 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,16 +62,36 @@ public class ContentJobsTest extends AppTest {
     }
 
     @Test
-    public void informationTabListsNewsAndOpensOne() throws Exception {
+    public void informationTabListsNewsAndOpensOneOnceTheProfileIsComplete() throws Exception {
         MainActivity main = launch(MainActivity.class);
         main.findViewById(R.id.bottomBar).findViewById(R.id.third).performClick();
         Host.settle(main, 500);
 
         JsonObject first = data("News/detion_news").getAsJsonArray().get(0).getAsJsonObject();
         assertTrue(shown(main), shown(main).contains(first.get("title").getAsString()));
+        assertEquals(PeopleMessage.class.getName(), tap(main, DetionNewsAdapter.class, 0).getComponent().getClassName());
+        PreferenceUtil.commitString("info", "1");
         Intent opened = tap(main, DetionNewsAdapter.class, 0);
         assertEquals(NewsDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(first.get("id").getAsString(), opened.getStringExtra("id"));
+    }
+
+    @Test
+    public void theTabMenuSwitchesTheInformationTabs() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.bottomBar).findViewById(R.id.third).performClick();
+        Host.settle(main, 500);
+        Fragment third = main.getSupportFragmentManager().findFragmentByTag(ThirdFragment.class.getName());
+        third.getView().findViewById(R.id.left_image).performClick();
+
+        Tab_PopuActivity menu = launch(Tab_PopuActivity.class, shadowOf(main).getNextStartedActivity());
+        click(menu, R.id.qiye);
+        Host.settle(main, 500);
+
+        assertTrue(menu.isFinishing());
+        FragmentManager tabs = third.getChildFragmentManager();
+        assertTrue(tabs.findFragmentByTag(InformationFragment.class.getName()).isHidden());
+        assertFalse(tabs.findFragmentByTag(InterviewFragment.class.getName()).isHidden());
     }
 
     @Test

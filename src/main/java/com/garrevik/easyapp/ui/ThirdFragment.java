@@ -20,6 +20,7 @@ import com.garrevik.easyapp.activity.GrowFragment;
 import com.garrevik.easyapp.activity.SendRenMaiActivity;
 import com.garrevik.easyapp.activity.Tab_PopuActivity;
 import com.garrevik.easyapp.base.BaseFragment;
+import com.garrevik.easyapp.decoration.OnTabrClick;
 import com.garrevik.easyapp.ui.view.activity.ActivityFragment;
 import com.garrevik.easyapp.ui.view.news.NewsFragment;
 import com.garrevik.easyapp.utils.NetProgressDialog;
@@ -104,6 +105,7 @@ public class ThirdFragment extends BaseFragment {
         } else {
             // 这里我们需要拿到mFragments的引用
             mFragments[FIRST] = findChildFragment(InformationFragment.class);
+            mFragments[SECOND] = findChildFragment(ActivityFragment.class);
             mFragments[THIRD] = findChildFragment(NewsFragment.class);
             mFragments[FOURTH] = findChildFragment(LuDingFragment.class);
             mFragments[FIVE] = findChildFragment(GrowFragment.class);
@@ -151,8 +153,46 @@ public class ThirdFragment extends BaseFragment {
 
     @OnClick(R.id.left_image)
     public void onViewClicked() {
+        Tab_PopuActivity.setOnBottombarOnclick(new OnTabrClick() {
+            @Override
+            public void zixun() {
+                showTab(FIRST);
+            }
+
+            @Override
+            public void huodong() {
+                showTab(SECOND);
+            }
+
+            @Override
+            public void news() {
+                showTab(THIRD);
+            }
+
+            @Override
+            public void luding() {
+                showTab(FOURTH);
+            }
+
+            @Override
+            public void xueyuan() {
+                showTab(FIVE);
+            }
+
+            @Override
+            public void qiye() {
+                showTab(SIX);
+            }
+        });
         Intent intent = new Intent(getContext(), Tab_PopuActivity.class);
         startActivity(intent);
+    }
+
+    /** Shows the tab chosen in Tab_PopuActivity and hides the one shown so far. */
+    private void showTab(int position) {
+        mSelectPosition = position;
+        showHideFragment(mFragments[mSelectPosition], mFragments[mCurrentPosition]);
+        mCurrentPosition = position;
     }
 
     @Subscribe

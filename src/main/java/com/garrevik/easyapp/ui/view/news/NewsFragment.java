@@ -2,23 +2,16 @@ package com.garrevik.easyapp.ui.view.news;
 
 import android.os.Bundle;
 
-import com.garrevik.easyapp.ui.InformationFragment;
-
 /**
- * The news tab of ThirdFragment: the app's news (News/detion_news, category "229"); the list itself is
- * InformationFragment's.
+ * The news tab of ThirdFragment: DetionFragment's news list (News/detion_news, category "229"), under the name
+ * ThirdFragment gives it.
  */
-public class NewsFragment extends InformationFragment {
+public class NewsFragment extends DetionFragment {
 
     public static NewsFragment newInstance() {
         Bundle bundle = new Bundle();
         NewsFragment fragment = new NewsFragment();
         fragment.setArguments(bundle);
         return fragment;
-    }
-
-    @Override
-    protected String categoryId() {
-        return "229";
     }
 }
