@@ -1,17 +1,20 @@
 package com.garrevik.easyapp;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Switch;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrevik.easyapp.activity.AllClubActivity;
-import com.garrevik.easyapp.activity.DredgeActivity;
 import com.garrevik.easyapp.activity.FbcgActivity;
 import com.garrevik.easyapp.activity.Fund_listActivity;
 import com.garrevik.easyapp.activity.MainActivity;
+import com.garrevik.easyapp.activity.NewRechargeActivity;
 import com.garrevik.easyapp.activity.QuitClubActivity;
 import com.garrevik.easyapp.activity.SetMembershipActivity;
 import com.garrevik.easyapp.activity.StateingedActivity;
@@ -24,6 +27,7 @@ import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -102,14 +106,25 @@ public class HubAndClubsTest extends AppTest {
     public void unpaidMembershipDoesNotMakeTheUserVip() throws Exception {
         PreferenceUtil.commitString("info", "1");
         PreferenceUtil.commitString("isvip", "0");
-        DredgeActivity pay = launch(DredgeActivity.class, new Intent().putExtra("money", "199"));
+        MainActivity main = launch(MainActivity.class);
+        click(main, R.id.five);
+        Fragment mine = main.getSupportFragmentManager().findFragmentByTag(SecondFragment.class.getName());
+        mine.getView().findViewById(R.id.kaitong).performClick();
+        Host.settle(main, 1500);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewRechargeActivity.class.getName(), next.getComponent().getClassName());
 
-        click(pay, R.id.alipay);
-        click(pay, R.id.login);
+        // the referrer the server names is confirmed, then the two years chosen by default are paid with Alipay
+        NewRechargeActivity pay = launch(NewRechargeActivity.class, next);
+        click(pay, R.id.jiaofei);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.settle(pay, 1500);
+        assertTrue(received("Clubmanage/addreferrer"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Host.settle(pay, 2000);
 
         assertEquals("alipayapp", request("Payway/pay").fields.get("pay_way"));
-        assertEquals("141", request("Payway/pay").fields.get("id"));
+        assertEquals("2", request("Payway/pay").fields.get("year"));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("支付失败"));
         assertEquals("0", PreferenceUtil.getString("isvip", "?"));
         assertNull(shadowOf(pay).getNextStartedActivity());

@@ -24,7 +24,6 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.garrevik.easyapp.R;
 import com.garrevik.easyapp.activity.AboutActivity;
-import com.garrevik.easyapp.activity.ChanceActivity;
 import com.garrevik.easyapp.activity.CoffeeMainAcitivity;
 import com.garrevik.easyapp.activity.HaveGoodActivity;
 import com.garrevik.easyapp.activity.LuDingActivity;
@@ -35,6 +34,7 @@ import com.garrevik.easyapp.activity.ServiceAllActicity;
 import com.garrevik.easyapp.activity.ShoppingActivity;
 import com.garrevik.easyapp.activity.StretchActivity;
 import com.garrevik.easyapp.activity.ThursdayActivity;
+import com.garrevik.easyapp.activity.TurnoverActivity;
 import com.garrevik.easyapp.base.BaseFragment;
 import com.garrevik.easyapp.base.net.RequestCallBack;
 import com.garrevik.easyapp.bean.TopBean;
@@ -227,7 +227,7 @@ public class FirstFragment extends BaseFragment {
                 startActivity(new Intent(getContext(), AboutActivity.class));
                 break;
             case R.id.jiaoyie:
-                startActivity(new Intent(getContext(), ChanceActivity.class));
+                startActivity(new Intent(getContext(), TurnoverActivity.class));
                 break;
             case R.id.shaixuan:
                 startActivity(new Intent(getContext(), NewProjectActivity.class));

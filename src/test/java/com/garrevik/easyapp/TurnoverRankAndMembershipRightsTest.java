@@ -1,0 +1,68 @@
+package com.garrevik.easyapp;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garrevik.easyapp.activity.LGSBActivity;
+import com.garrevik.easyapp.activity.MainActivity;
+import com.garrevik.easyapp.activity.NewRechargeActivity;
+import com.garrevik.easyapp.activity.TurnoverActivity;
+import com.garrevik.easyapp.adapter.FragmentAdapter;
+import com.garrevik.easyapp.utils.PreferenceUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The turnover ranking from the home tab, and the membership rights from the membership payment screen. */
+public class TurnoverRankAndMembershipRightsTest extends AppTest {
+
+    @Before
+    public void signIn() {
+        PreferenceUtil.commitString("userid", "8801");
+        PreferenceUtil.commitString("token", "token1");
+    }
+
+    @Test
+    public void homeTurnoverEntryOpensTheRankingWithTheGlobalList() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+
+        click(main, R.id.jiaoyie);
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(TurnoverActivity.class.getName(), next.getComponent().getClassName());
+        TurnoverActivity ranking = launch(TurnoverActivity.class, next);
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("Turnover/index") && "0".equals(r.fields.get("type"))));
+        String name = data("Turnover/index").getAsJsonObject().get("data").getAsJsonArray()
+                .get(0).getAsJsonObject().get("name").getAsString();
+        String shown = shown(ranking);
+        assertTrue(shown, shown.contains(name));
+    }
+
+    private static int cards(Fragment page) {
+        return ((RecyclerView) page.getView().findViewById(R.id.recycler)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void rightsButtonShowsTheOnlineAndTheOfflineRights() throws Exception {
+        NewRechargeActivity payment = launch(NewRechargeActivity.class);
+
+        click(payment, R.id.quanyi);
+
+        Intent next = shadowOf(payment).getNextStartedActivity();
+        assertEquals(LGSBActivity.class.getName(), next.getComponent().getClassName());
+        LGSBActivity rights = launch(LGSBActivity.class, next);
+        String shown = shown(rights);
+        assertTrue(shown, shown.contains("线上权益") && shown.contains("线下权益"));
+        assertTrue(shown, shown.contains("特有的成长教育体系"));
+        FragmentAdapter pages = (FragmentAdapter) ((ViewPager) rights.findViewById(R.id.vp_content)).getAdapter();
+        assertEquals(9, cards(pages.getItem(0)));
+        assertEquals(4, cards(pages.getItem(1)));
+    }
+}
