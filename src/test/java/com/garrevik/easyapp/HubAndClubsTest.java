@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.PopupWindow;
 import android.widget.Switch;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrevik.easyapp.activity.AllClubActivity;
 import com.garrevik.easyapp.activity.FbcgActivity;
 import com.garrevik.easyapp.activity.Fund_listActivity;
+import com.garrevik.easyapp.activity.IMTeamListActivity;
 import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.NewRechargeActivity;
 import com.garrevik.easyapp.activity.QuitClubActivity;
@@ -70,6 +72,18 @@ public class HubAndClubsTest extends AppTest {
         assertEquals("8801", request("Myself/index").fields.get("user_id"));
         String shown = shown(main);
         assertTrue(shown, shown.contains(nickname));
+    }
+
+    @Test
+    public void homeFindMenuOpensTheChatTeams() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        click(main, R.id.find);
+
+        PopupWindow menu = shadowOf(main.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        menu.getContentView().findViewById(R.id.qunliao).performClick();
+
+        assertEquals(IMTeamListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
