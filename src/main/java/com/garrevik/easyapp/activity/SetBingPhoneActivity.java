@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.garrevik.easyapp.R;
 import com.garrevik.easyapp.base.BaseActivity;
 import com.garrevik.easyapp.base.net.RequestCallBack;
+import com.garrevik.easyapp.bean.BindWXPBean;
 import com.garrevik.easyapp.bean.MailBean;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.mcxtzhang.indexlib.IndexBar.helper.Content;
@@ -121,9 +122,9 @@ public class SetBingPhoneActivity extends BaseActivity implements View.OnClickLi
         map.put("token", PreferenceUtil.getString("token", "0"));
         map.put("mobile", phone.getText().toString());
         map.put("captcha", code.getText().toString());
-        postHttpMessage(Content.url + "user/bind_mobile", map, MailBean.class, new RequestCallBack<MailBean>() {
+        postHttpMessage(Content.url + "user/bind_mobile", map, BindWXPBean.class, new RequestCallBack<BindWXPBean>() {
             @Override
-            public void requestSuccess(MailBean bean) {
+            public void requestSuccess(BindWXPBean bean) {
                 Toast.makeText(mContext, bean.getMsg(), Toast.LENGTH_SHORT).show();
                 if (bean.getCode().equals("200")) {
                     finish();

@@ -1,7 +1,17 @@
 package com.garrevik.easyapp.bean;
 
 public class BindWXPBean {
+    private String code;
+    private String msg;
     private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 
     public DataBean getData() {
         return data;

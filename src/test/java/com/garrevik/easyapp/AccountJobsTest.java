@@ -1,0 +1,346 @@
+package com.garrevik.easyapp;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrevik.easyapp.activity.AlterpwActivity;
+import com.garrevik.easyapp.activity.AmendMineActivity;
+import com.garrevik.easyapp.activity.Apply_invoiceActivity;
+import com.garrevik.easyapp.activity.Authentication_CommitActivity;
+import com.garrevik.easyapp.activity.FindPwActivity;
+import com.garrevik.easyapp.activity.InvoiceFinishActivity;
+import com.garrevik.easyapp.activity.Invoice_order_listActivity;
+import com.garrevik.easyapp.activity.LoginActivity;
+import com.garrevik.easyapp.activity.MainActivity;
+import com.garrevik.easyapp.activity.Pay_recordActivity;
+import com.garrevik.easyapp.activity.Personal_homepageActivity;
+import com.garrevik.easyapp.activity.PwLoginActivity;
+import com.garrevik.easyapp.activity.RetroactionActivity;
+import com.garrevik.easyapp.activity.SetBingPhoneActivity;
+import com.garrevik.easyapp.activity.SettingActivity;
+import com.garrevik.easyapp.activity.SpecoalAuthenticationActivity;
+import com.garrevik.easyapp.ui.SecondFragment;
+import com.garrevik.easyapp.ui.view.activity.SmsFragment;
+import com.garrevik.easyapp.utils.PreferenceUtil;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The account side: signing up, passwords, phone, personal data, certification, invoices, bills, settings, feedback. */
+@Config(qualifiers = "w360dp-h1400dp")
+public class AccountJobsTest extends AppTest {
+
+    @Before
+    public void signIn() {
+        PreferenceUtil.commitString("userid", "8801");
+        PreferenceUtil.commitString("token", "token1");
+    }
+
+    @Test
+    public void smsSignUpNeedsANumberTheCaptchaAndTheAgreement() throws Exception {
+        PreferenceUtil.commitString("userid", "0");
+        LoginActivity login = launch(LoginActivity.class);
+        SmsFragment sms = SmsFragment.getInstance();
+        View page = sms.getView();
+        tap(login, page.findViewById(R.id.btn_verify_code));
+        assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, login.findViewById(R.id.yzpic).getVisibility());
+        ((EditText) page.findViewById(R.id.username)).setText("13900000001");
+        tap(login, page.findViewById(R.id.btn_verify_code));
+        assertEquals(View.VISIBLE, login.findViewById(R.id.yzpic).getVisibility());
+        assertFalse(received("Sms/send_dssqj"));
+
+        sms.captcha(); // what the slider puzzle hands on once a person has passed it (LoginActivity's onAccess)
+        Host.settle(login, 1500);
+        Map<String, String> code = request("Sms/send_dssqj").fields;
+        assertEquals("mobilelogin_detion", code.get("event"));
+        assertEquals("86", code.get("coucode"));
+        assertFalse(page.findViewById(R.id.btn_verify_code).isEnabled());
+
+        ((EditText) page.findViewById(R.id.edit)).setText("4321");
+        tap(login, page.findViewById(R.id.login));
+        assertTrue(shown(ShadowAlertDialog.getLatestDialog()).contains("请阅读《用户协议》和《隐私政策》"));
+        assertFalse(received("user/mobilelogin_detion"));
+        ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
+        tap(login, page.findViewById(R.id.login));
+        assertEquals("4321", request("user/mobilelogin_detion").fields.get("captcha"));
+        assertEquals("8801", PreferenceUtil.getString("userid", "0"));
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsChangePasswordSendsCodeAndNewPassword() throws Exception {
+        AlterpwActivity alter = follow(settings(), R.id.password);
+        ((EditText) alter.findViewById(R.id.username)).setText("13800000000");
+        click(alter, R.id.btn_verify_code);
+        assertEquals("resetpwd", request("Sms/send_dssqj").fields.get("event"));
+        assertEquals("86", request("Sms/send_dssqj").fields.get("coucode"));
+
+        ((EditText) alter.findViewById(R.id.yzm)).setText("1234");
+        ((EditText) alter.findViewById(R.id.password)).setText("Newpass8");
+        click(alter, R.id.login);
+        Map<String, String> sent = request("user/detion_resetpwd").fields;
+        assertEquals("13800000000", sent.get("mobile"));
+        assertEquals("1234", sent.get("captcha"));
+        assertEquals("Newpass8", sent.get("newpassword"));
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(alter.isFinishing());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetThenUsedToSignIn() throws Exception {
+        PwLoginActivity login = launch(PwLoginActivity.class);
+        FindPwActivity find = follow(login, R.id.forgetpw);
+        ((EditText) find.findViewById(R.id.username)).setText("13800000000");
+        click(find, R.id.btn_verify_code);
+        assertEquals("forget_pass", request("Sms/send_dssqj").fields.get("event"));
+
+        ((EditText) find.findViewById(R.id.edit)).setText("5678");
+        ((EditText) find.findViewById(R.id.password)).setText("Again2024");
+        click(find, R.id.login);
+        assertEquals("5678", request("user/resetpwd_detion").fields.get("captcha"));
+        assertEquals("Again2024", request("user/resetpwd_detion").fields.get("newpassword"));
+        assertEquals("Again2024", request("user/login_detion").fields.get("password"));
+        assertEquals(MainActivity.class.getName(), shadowOf(find).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void bindingAPhoneShowsTheCurrentOneAndSendsTheNewOne() throws Exception {
+        SetBingPhoneActivity bind = follow(settings(), R.id.bind);
+        String current = data("Myself/set_default_mobile_wechat").getAsJsonObject().get("username").getAsString();
+        assertTrue(shown(bind), shown(bind).contains("当前手机号：" + current));
+        ((EditText) bind.findViewById(R.id.phone)).setText("13700000002");
+        click(bind, R.id.send);
+        assertEquals("bind_mobile", request("Sms/send_dssqj").fields.get("event"));
+
+        ((EditText) bind.findViewById(R.id.code)).setText("2468");
+        click(bind, R.id.login);
+        Map<String, String> sent = request("user/bind_mobile").fields;
+        assertEquals("13700000002", sent.get("mobile"));
+        assertEquals("2468", sent.get("captcha"));
+        assertEquals("8801", sent.get("user_id"));
+        assertTrue(bind.isFinishing());
+    }
+
+    @Test
+    public void editingPersonalDataSendsTheChangedNickname() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        Personal_homepageActivity home = follow(main, mine(main, R.id.myself));
+        AmendMineActivity amend = follow(home, R.id.setmyself);
+        JsonObject user = data("Myself/update_user_info").getAsJsonObject();
+        EditText nickname = amend.findViewById(R.id.nickname);
+        assertEquals(user.get("alias_name").getAsString(), nickname.getText().toString());
+
+        nickname.setText("老王");
+        click(amend, R.id.submit);
+        Map<String, String> sent = request("Myself/update_button").fields;
+        assertEquals("老王", sent.get("alias_name"));
+        assertEquals(user.get("nickname").getAsString(), sent.get("name"));
+        assertEquals(user.get("email").getAsString(), sent.get("email"));
+        assertTrue(amend.isFinishing());
+    }
+
+    @Test
+    public void specialIdentityCertificationSendsFieldAndPictures() throws Exception {
+        SpecoalAuthenticationActivity special = launch(SpecoalAuthenticationActivity.class);
+        click(special, R.id.person1);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle(special, 300);
+        Intent next = shadowOf(special).getNextStartedActivity();
+        assertEquals("1", next.getStringExtra("state"));
+        Authentication_CommitActivity commit = launch(Authentication_CommitActivity.class, next);
+
+        pick(commit, ((RecyclerView) commit.findViewById(R.id.recycler)).getChildAt(0), "/sdcard/DCIM/award.jpg");
+        ((EditText) commit.findViewById(R.id.et_content)).setText("著名主持人");
+        click(commit, R.id.submit);
+        Map<String, String> sent = request("Myself/authentication_commit").fields;
+        assertEquals("著名主持人", sent.get("name"));
+        assertEquals("1", sent.get("type"));
+        assertTrue(sent.get("images"), sent.get("images").contains("award.jpg"));
+        assertTrue(commit.isFinishing());
+    }
+
+    @Test
+    public void invoiceApplicationSendsTitleTaxCodeAndMail() throws Exception {
+        Pay_recordActivity records = launch(Pay_recordActivity.class);
+        Apply_invoiceActivity apply = follow(records, R.id.kaipiao);
+        ((EditText) apply.findViewById(R.id.company_name)).setText("示例科技有限公司");
+        ((EditText) apply.findViewById(R.id.taxes_code)).setText("91440300MA5F000001");
+        ((EditText) apply.findViewById(R.id.e_mail)).setText("bill@example.com");
+        click(apply, R.id.common_right_image);
+
+        Map<String, String> sent = request("Myself/apply_invoice").fields;
+        assertEquals("1", sent.get("type"));
+        assertEquals("示例科技有限公司", sent.get("company_name"));
+        assertEquals("91440300MA5F000001", sent.get("taxes_code"));
+        assertEquals("bill@example.com", sent.get("email"));
+        assertEquals(InvoiceFinishActivity.class.getName(), shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void billFromMineListsThePayments() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        Invoice_order_listActivity bill = follow(main, mine(main, R.id.mymoney));
+        JsonArray sent = data("Myself/pay_record").getAsJsonArray();
+        assertEquals(sent.size(), ((RecyclerView) bill.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        String shown = shown(bill);
+        for (int i = 0; i < sent.size(); i++) {
+            JsonObject payment = sent.get(i).getAsJsonObject();
+            assertTrue(shown, shown.contains("交易金额￥" + payment.get("amount").getAsString()));
+            assertTrue(shown, shown.contains("交易单号: " + payment.get("orderid").getAsString()));
+        }
+    }
+
+    @Test
+    public void logoutClearsTheStoredUserAndReturnsToLogin() throws Exception {
+        SettingActivity setting = settings();
+        click(setting, R.id.login);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle(setting, 300);
+
+        assertEquals("0", PreferenceUtil.getString("userid", "?"));
+        assertEquals("0", PreferenceUtil.getString("token", "?"));
+        Intent next = shadowOf(setting).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(setting.isFinishing());
+    }
+
+    @Test
+    public void feedbackSendsTheText() throws Exception {
+        RetroactionActivity feedback = follow(settings(), R.id.feedback);
+        ((EditText) feedback.findViewById(R.id.et_content)).setText("希望增加夜间模式");
+        click(feedback, R.id.common_right_image);
+
+        assertEquals("希望增加夜间模式", request("Myself/set_suggest").fields.get("content"));
+        assertEquals("8801", request("Myself/set_suggest").fields.get("user_id"));
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void passwordChangeAsksForEveryFieldAndAStrongPassword() throws Exception {
+        AlterpwActivity alter = launch(AlterpwActivity.class);
+        click(alter, R.id.btn_verify_code);
+        assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) alter.findViewById(R.id.username)).setText("13800000000");
+        ((EditText) alter.findViewById(R.id.yzm)).setText("1234");
+        click(alter, R.id.login);
+        assertEquals("请填写完整", ShadowToast.getTextOfLatestToast());
+
+        for (String weak : new String[]{"abcdefg1", "Abcdefgh", "Ab1"}) {
+            ((EditText) alter.findViewById(R.id.password)).setText(weak);
+            click(alter, R.id.login);
+            assertEquals(weak, "密码长度为8-16位，必须包含大小写字母、数字或特殊字符", ShadowToast.getTextOfLatestToast());
+        }
+        assertFalse(received("Sms/send_dssqj"));
+        assertFalse(received("user/detion_resetpwd"));
+        assertFalse(alter.isFinishing());
+    }
+
+    @Test
+    public void accountFormsRefuseMissingFieldsWithTheirOwnMessage() throws Exception {
+        Apply_invoiceActivity apply = launch(Apply_invoiceActivity.class);
+        ((EditText) apply.findViewById(R.id.company_name)).setText("示例科技有限公司");
+        click(apply, R.id.common_right_image);
+        assertEquals("请填写发票抬头和税号", ShadowToast.getTextOfLatestToast());
+
+        RetroactionActivity feedback = launch(RetroactionActivity.class);
+        click(feedback, R.id.common_right_image);
+        assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
+
+        SetBingPhoneActivity bind = launch(SetBingPhoneActivity.class);
+        click(bind, R.id.send);
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+
+        Authentication_CommitActivity commit = launch(Authentication_CommitActivity.class, new Intent().putExtra("state", "2"));
+        ((EditText) commit.findViewById(R.id.et_content)).setText("知名律师");
+        click(commit, R.id.submit);
+        assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
+        for (String path : new String[]{"Myself/apply_invoice", "Myself/set_suggest", "Sms/send_dssqj", "Myself/authentication_commit"}) {
+            assertFalse(path, received(path));
+        }
+    }
+
+    @Test
+    public void cancellingLogoutKeepsTheUser() throws Exception {
+        SettingActivity setting = settings();
+        click(setting, R.id.login);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Host.settle(setting, 300);
+
+        assertEquals("8801", PreferenceUtil.getString("userid", "?"));
+        assertNull(shadowOf(setting).getNextStartedActivity());
+        assertFalse(setting.isFinishing());
+    }
+
+    /** The settings screen, opened from the mine tab's settings row. */
+    private SettingActivity settings() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        return follow(main, mine(main, R.id.myset));
+    }
+
+    /** Shows the mine tab, taps one of its rows and returns the screen that starts. */
+    private static Intent mine(MainActivity main, int row) throws Exception {
+        click(main, R.id.five);
+        View tab = main.getSupportFragmentManager().findFragmentByTag(SecondFragment.class.getName()).getView();
+        tap(main, tab.findViewById(row));
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Taps a view of the screen and starts the screen that it opens. */
+    private <A extends Activity> A follow(Activity screen, int id) throws Exception {
+        click(screen, id);
+        return follow(screen, shadowOf(screen).getNextStartedActivity());
+    }
+
+    @SuppressWarnings("unchecked")
+    private <A extends Activity> A follow(Activity screen, Intent next) throws Exception {
+        return launch((Class<A>) Class.forName(next.getComponent().getClassName()), next);
+    }
+
+    private static void tap(Activity screen, View view) throws Exception {
+        view.performClick();
+        Host.settle(screen, 1500);
+    }
+
+    /** Taps the add-picture cell and hands back the picture a person picked in the gallery. */
+    private static void pick(Activity screen, View add, String path) throws Exception {
+        tap(screen, add);
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        LocalMedia picture = new LocalMedia(path, 0, PictureMimeType.ofImage(), "image/jpeg");
+        picture.setCompressPath(path);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(picture);
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        Host.settle(screen, 500);
+    }
+
+    private static String shown(android.app.Dialog dialog) {
+        return String.join("\n", StartExample.visibleText(dialog.getWindow().getDecorView()));
+    }
+}
