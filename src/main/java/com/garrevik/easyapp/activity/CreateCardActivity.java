@@ -117,7 +117,7 @@ public class CreateCardActivity extends BaseActivity {
     private final List<String> phones = new ArrayList<>();
     private final List<String> wechats = new ArrayList<>();
     private final List<String> places = new ArrayList<>();
-    private LocalMedia avatarMedia;
+    LocalMedia avatarMedia;
     private List<LocalMedia> images = new ArrayList<>();
     /**
      * Whether the card is shown to everyone; set toggles it.
@@ -198,8 +198,7 @@ public class CreateCardActivity extends BaseActivity {
                         .selectionMode(PictureConfig.MULTIPLE).compress(true).selectionMedia(images).forResult(REQUEST_IMAGES);
                 break;
             case R.id.submit1:
-                if (name.getText().toString().equals("") || phones.isEmpty() && phone.getText().toString().equals("")) {
-                    Toast.makeText(mContext, "请填写姓名和电话", Toast.LENGTH_SHORT).show();
+                if (!filled()) {
                     return;
                 }
                 add(phone, phones, recylerPhone);
@@ -208,6 +207,17 @@ public class CreateCardActivity extends BaseActivity {
                 initpost();
                 break;
         }
+    }
+
+    /**
+     * Whether the card can be sent, else says what is missing: a new card needs a name and a phone.
+     */
+    protected boolean filled() {
+        if (name.getText().toString().equals("") || phones.isEmpty() && phone.getText().toString().equals("")) {
+            Toast.makeText(mContext, "请填写姓名和电话", Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -233,6 +243,12 @@ public class CreateCardActivity extends BaseActivity {
         return Content.imageurl + PublicStatics.getFileName(path);
     }
 
+    /**
+     * Adds what an edited card sends besides the form; a new card sends nothing more.
+     */
+    protected void putCard(Map<String, String> map) {
+    }
+
     private void initpost() {
         List<String> urls = new ArrayList<>();
         for (LocalMedia media : images) {
@@ -254,6 +270,7 @@ public class CreateCardActivity extends BaseActivity {
         map.put("content", content.getText().toString());
         map.put("images", android.text.TextUtils.join(",", urls));
         map.put("is_open", open ? "1" : "0");
+        putCard(map);
         postHttpMessage(Content.url + "Myself/create_mini_card", map, MailBean.class, new RequestCallBack<MailBean>() {
             @Override
             public void requestSuccess(MailBean bean) {

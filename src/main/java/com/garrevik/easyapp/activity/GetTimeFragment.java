@@ -75,7 +75,7 @@ public class GetTimeFragment extends BaseFragment {
             public void requestSuccess(CardListActivityBean bean) {
                 // Any code but "200" leaves the list and the empty view as they were.
                 if (bean.getCode().equals("200")) {
-                    supdata = bean.getData().getGet();
+                    supdata = list(bean.getData());
                     // zkt is shown only for an empty list; a null list throws here.
                     if (supdata.size() < 1) {
                         zkt.setVisibility(View.VISIBLE);
@@ -104,6 +104,11 @@ public class GetTimeFragment extends BaseFragment {
 
     }
 
+
+    /** The part of the answer this list shows; this one shows the got lesson times ("get"). */
+    protected List<CardListActivityBean.DataBean.AllBean> list(CardListActivityBean.DataBean data) {
+        return data.getGet();
+    }
 
     @Override
     public int getContentView() {

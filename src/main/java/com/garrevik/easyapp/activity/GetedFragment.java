@@ -76,7 +76,7 @@ public class GetedFragment extends BaseFragment {
             public void requestSuccess(CardListActivityBean bean) {
                 // Any code but "200" leaves the list and the empty view as they were.
                 if (bean.getCode().equals("200")) {
-                    supdata = bean.getData().getGet();
+                    supdata = list(bean.getData());
                     // zkt is shown only for an empty list; a null list throws here.
                     if (supdata.size() < 1) {
                         zkt.setVisibility(View.VISIBLE);
@@ -105,6 +105,11 @@ public class GetedFragment extends BaseFragment {
     }
 
 
+
+    /** The part of the answer this list shows; this one shows the got cards ("get"). */
+    protected List<CardListActivityBean.DataBean.AllBean> list(CardListActivityBean.DataBean data) {
+        return data.getGet();
+    }
 
     @Override
     public int getContentView() {

@@ -1,15 +1,7 @@
 package com.garrevik.easyapp.activity;
 
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Handler;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,13 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrevik.easyapp.R;
 import com.garrevik.easyapp.adapter.MyCreateRingAdapter;
-import com.garrevik.easyapp.base.BaseFragment;
 import com.garrevik.easyapp.base.net.RequestCallBack;
 import com.garrevik.easyapp.bean.MyRingBean;
 import com.garrevik.easyapp.utils.PreferenceUtil;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.mcxtzhang.indexlib.IndexBar.helper.Content;
 
 import java.util.ArrayList;
@@ -32,27 +20,14 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Lists the rings the user manages (the "manage" part of Connection/myself_connection), as
- * MyInjoyRingFragment lists the joined ones. The list is fetched again on every resume and on
- * pull-to-refresh.
+ * Lists the rings the user manages (the "manage" part of Connection/myself_connection); the
+ * screen, its pull-to-refresh and the reload on every resume are MyInjoyRingFragment's, which
+ * lists the joined ones.
  */
-public class MyCreateRingFragment extends BaseFragment {
+public class MyCreateRingFragment extends MyInjoyRingFragment {
 
-    RecyclerView recyclerView;
-    TwinklingRefreshLayout refreshLayout;
-    FrameLayout mContainer;
-    LinearLayout zkt;
-    RecyclerView toprecyler;
-    ImageView imageView;
-    ProgressBar submit;
-    LinearLayout state;
-    FloatingActionButton join;
-    int page = 2;
     private MyCreateRingAdapter huoDongAdapter;
     private List<MyRingBean.DataBean.ManageBean> data = new ArrayList<>();
-
-    private int mCountDown = 5;
-    private int mExLoadPos = -1;
     private static MyCreateRingFragment huoDongFragment;
 
     /**
@@ -67,54 +42,7 @@ public class MyCreateRingFragment extends BaseFragment {
     }
 
     @Override
-    public void setlist() {
-        super.setlist();
-        // The join button is hidden on this screen.
-        join.setVisibility(View.GONE);
-        initpost();
-        refreshLayout.setAutoLoadMore(true);
-        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
-            @Override
-            public void onRefresh(final TwinklingRefreshLayout layout) {
-                // Waits 1000 ms, then starts a new request and ends the refresh animation at once,
-                // without waiting for the response.
-                final Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        initpost();
-                        page = 2;
-                        refreshLayout.finishRefreshing();
-                    }
-                }, 1000);
-            }
-
-            @Override
-            public void onLoadMore(TwinklingRefreshLayout layout) {
-                Handler handle = new Handler();
-                // A zero delay still defers the work to a later turn of the main loop. It only
-                // stops the load-more indicator.
-                handle.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-
-                        refreshLayout.finishLoadmore();
-
-                    }
-                }, 0);
-            }
-        });
-
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        // Reloading on every resume shows current membership after returning from a ring page.
-        initpost();
-    }
-
-    private void initpost() {
+    protected void initpost() {
         Map<String, String> params = new HashMap<>();
         // If the preference is missing, the value "0" is sent.
         params.put("user_id", PreferenceUtil.getString("userid", "0"));
@@ -150,25 +78,4 @@ public class MyCreateRingFragment extends BaseFragment {
             }
         });
     }
-
-    @Override
-    public int getContentView() {
-        return R.layout.fragment_ring;
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        recyclerView = view.findViewById(R.id.recycler_view);
-        refreshLayout = view.findViewById(R.id.refreshLayout);
-        mContainer = view.findViewById(R.id.listPlayContainer);
-        zkt = view.findViewById(R.id.zkt);
-        toprecyler = view.findViewById(R.id.toprecyler);
-        imageView = view.findViewById(R.id.image_view);
-        submit = view.findViewById(R.id.submit);
-        state = view.findViewById(R.id.state);
-        join = view.findViewById(R.id.join);
-        return view;
-    }
-
 }

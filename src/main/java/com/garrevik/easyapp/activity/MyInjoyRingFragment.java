@@ -121,7 +121,8 @@ public class MyInjoyRingFragment extends BaseFragment {
         initpost();
     }
 
-    private void initpost() {
+    /** Loads the list; this one shows the joined rings ("join"). */
+    protected void initpost() {
         Map<String, String> params = new HashMap<>();
         // If the preference is missing, the value "0" is sent.
         params.put("user_id", PreferenceUtil.getString("userid", "0"));

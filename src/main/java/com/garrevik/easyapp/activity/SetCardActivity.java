@@ -1,47 +1,22 @@
 package com.garrevik.easyapp.activity;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.garrevik.easyapp.R;
-import com.garrevik.easyapp.base.BaseActivity;
 import com.garrevik.easyapp.base.net.RequestCallBack;
 import com.garrevik.easyapp.bean.CardBean;
-import com.garrevik.easyapp.bean.MailBean;
-import com.garrevik.easyapp.helper.Config;
 import com.garrevik.easyapp.ui.SampleCoverVideo;
 import com.garrevik.easyapp.utils.PreferenceUtil;
-import com.garrevik.easyapp.utils.PublicStatics;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.mcxtzhang.indexlib.IndexBar.helper.Content;
-import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -49,72 +24,8 @@ import java.util.Map;
  * filled from Myself/myself_mini_card and sent back through Myself/create_mini_card with the id.
  * The delete marks drop the card's video.
  */
-public class SetCardActivity extends BaseActivity {
+public class SetCardActivity extends CreateCardActivity {
 
-    @BindView(R.id.left_image)
-    ImageView leftImage;
-    @BindView(R.id.common_back)
-    RelativeLayout commonBack;
-    @BindView(R.id.iv_common_title)
-    ImageView ivCommonTitle;
-    @BindView(R.id.tv_common_title)
-    TextView tvCommonTitle;
-    @BindView(R.id.common_right_image)
-    TextView commonRightImage;
-    @BindView(R.id.share)
-    ImageView share;
-    @BindView(R.id.line)
-    View line;
-    @BindView(R.id.avatar)
-    CircleImageView avatar;
-    @BindView(R.id.name)
-    EditText name;
-    @BindView(R.id.job)
-    EditText job;
-    @BindView(R.id.commpany)
-    EditText commpany;
-    @BindView(R.id.company_type)
-    TextView companyType;
-    @BindView(R.id.ln_company)
-    LinearLayout lnCompany;
-    @BindView(R.id.phone)
-    EditText phone;
-    @BindView(R.id.im_phone)
-    ImageView imPhone;
-    @BindView(R.id.recyler_phone)
-    RecyclerView recylerPhone;
-    @BindView(R.id.wechat)
-    EditText wechat;
-    @BindView(R.id.im_wechat)
-    ImageView imWechat;
-    @BindView(R.id.recycler_wechat)
-    RecyclerView recyclerWechat;
-    @BindView(R.id.place)
-    EditText place;
-    @BindView(R.id.im_place)
-    ImageView imPlace;
-    @BindView(R.id.recycler_place)
-    RecyclerView recyclerPlace;
-    @BindView(R.id.recycler)
-    RecyclerView recycler;
-    @BindView(R.id.set)
-    LinearLayout set;
-    @BindView(R.id.content)
-    EditText content;
-    @BindView(R.id.im1)
-    ImageView im1;
-    @BindView(R.id.recycler_im)
-    RecyclerView recyclerIm;
-    @BindView(R.id.addiamge)
-    ImageView addiamge;
-    @BindView(R.id.recycler_vd)
-    RecyclerView recyclerVd;
-    @BindView(R.id.submit)
-    ProgressBar pb_main_download;
-    @BindView(R.id.tx_submit)
-    TextView txSubmit;
-    @BindView(R.id.submit1)
-    LinearLayout submit;
     @BindView(R.id.detail_player)
     SampleCoverVideo detailPlayer;
     @BindView(R.id.detail_player1)
@@ -130,18 +41,9 @@ public class SetCardActivity extends BaseActivity {
     @BindView(R.id.srtate)
     ImageView srtate;
 
-    private static final int REQUEST_AVATAR = 1;
-    private static final int REQUEST_IMAGES = 2;
-    private static final String[] TYPES = {"有限责任公司", "股份有限公司", "个人独资企业", "合伙企业", "个体工商户"};
-    private final List<String> phones = new ArrayList<>();
-    private final List<String> wechats = new ArrayList<>();
-    private final List<String> places = new ArrayList<>();
-    private LocalMedia avatarMedia;
-    private List<LocalMedia> images = new ArrayList<>();
     private String cardid;
     private String avatarUrl = "";
     private String videoUrl = "";
-    private boolean open = true;
 
     @Override
     public int getLayoutId() {
@@ -150,12 +52,9 @@ public class SetCardActivity extends BaseActivity {
 
     @Override
     protected void createView() {
+        super.createView();
         tvCommonTitle.setText("编辑名片");
-        commonRightImage.setVisibility(View.GONE);
         cardid = getIntent().getStringExtra("cardid");
-        list(recylerPhone, phones);
-        list(recyclerWechat, wechats);
-        list(recyclerPlace, places);
         frame.setVisibility(View.GONE);
         frame1.setVisibility(View.GONE);
         Map<String, String> map = new HashMap<>();
@@ -183,133 +82,42 @@ public class SetCardActivity extends BaseActivity {
         });
     }
 
-    /**
-     * Shows the entries of a list, one text row each.
-     */
-    private void list(RecyclerView recyclerView, List<String> data) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1, data) {
-            @Override
-            protected void convert(BaseViewHolder helper, String item) {
-                helper.setText(android.R.id.text1, item);
-            }
-        });
-    }
-
-    private void add(EditText editText, List<String> data, RecyclerView recyclerView) {
-        if (!editText.getText().toString().equals("")) {
-            data.add(editText.getText().toString());
-            editText.setText("");
-            recyclerView.getAdapter().notifyDataSetChanged();
-        }
-    }
-
-    @OnClick({R.id.common_back, R.id.avatar, R.id.ln_company, R.id.im_phone, R.id.im_wechat, R.id.im_place, R.id.set, R.id.addiamge, R.id.submit1, R.id.iv_del, R.id.iv_del1})
+    @OnClick({R.id.iv_del, R.id.iv_del1})
+    @Override
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.common_back:
-                finish();
-                break;
-            case R.id.avatar:
-                PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
-                        .selectionMode(PictureConfig.SINGLE).compress(true).forResult(REQUEST_AVATAR);
-                break;
-            case R.id.ln_company:
-                new AlertDialog.Builder(mContext).setItems(TYPES, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        companyType.setText(TYPES[which]);
-                    }
-                }).show();
-                break;
-            case R.id.im_phone:
-                add(phone, phones, recylerPhone);
-                break;
-            case R.id.im_wechat:
-                add(wechat, wechats, recyclerWechat);
-                break;
-            case R.id.im_place:
-                add(place, places, recyclerPlace);
-                break;
-            case R.id.set:
-                open = !open;
-                Toast.makeText(mContext, open ? "名片公开" : "名片不公开", Toast.LENGTH_SHORT).show();
-                break;
-            case R.id.addiamge:
-                PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
-                        .selectionMode(PictureConfig.MULTIPLE).compress(true).selectionMedia(images).forResult(REQUEST_IMAGES);
-                break;
             case R.id.iv_del:
             case R.id.iv_del1:
                 videoUrl = "";
                 frame.setVisibility(View.GONE);
                 frame1.setVisibility(View.GONE);
                 break;
-            case R.id.submit1:
-                if (name.getText().toString().equals("")) {
-                    Toast.makeText(mContext, "请填写姓名", Toast.LENGTH_SHORT).show();
-                    return;
-                }
-                add(phone, phones, recylerPhone);
-                add(wechat, wechats, recyclerWechat);
-                add(place, places, recyclerPlace);
-                initpost();
-                break;
+            default:
+                super.onViewClicked(view);
         }
     }
 
+    /**
+     * An edited card needs only its name.
+     */
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK) {
-            return;
+    protected boolean filled() {
+        if (name.getText().toString().equals("")) {
+            Toast.makeText(mContext, "请填写姓名", Toast.LENGTH_SHORT).show();
+            return false;
         }
-        if (requestCode == REQUEST_AVATAR) {
-            avatarMedia = PictureSelector.obtainMultipleResult(data).get(0);
-            Glide.with(mContext).load(avatarMedia.getCompressPath()).into(avatar);
-        } else if (requestCode == REQUEST_IMAGES) {
-            images = PictureSelector.obtainMultipleResult(data);
-            if (images.size() > 0) {
-                Glide.with(mContext).load(images.get(0).getCompressPath()).into(addiamge);
-            }
-        }
+        return true;
     }
 
-    private String upload(LocalMedia media) {
-        String path = media.getCompressPath();
-        Config.uploadPhoto(PublicStatics.getFileName(path), path, this);
-        return Content.imageurl + PublicStatics.getFileName(path);
-    }
-
-    private void initpost() {
-        List<String> urls = new ArrayList<>();
-        for (LocalMedia media : images) {
-            urls.add(upload(media));
-        }
-        Map<String, String> map = new HashMap<>();
-        map.put("user_id", PreferenceUtil.getString("userid", "0"));
-        map.put("token", PreferenceUtil.getString("token", "0"));
+    /**
+     * Sends the card's id and video, and keeps the loaded avatar when no new one was picked.
+     */
+    @Override
+    protected void putCard(Map<String, String> map) {
         map.put("id", cardid);
-        map.put("avatar", avatarMedia != null ? upload(avatarMedia) : avatarUrl);
-        map.put("name", name.getText().toString());
-        map.put("job", job.getText().toString());
-        map.put("company", commpany.getText().toString());
-        map.put("company_type", companyType.getText().toString());
-        map.put("mobile", TextUtils.join(",", phones));
-        map.put("wechat", TextUtils.join(",", wechats));
-        map.put("address", TextUtils.join(",", places));
-        map.put("content", content.getText().toString());
-        map.put("images", TextUtils.join(",", urls));
         map.put("video_url", videoUrl);
-        map.put("is_open", open ? "1" : "0");
-        postHttpMessage(Content.url + "Myself/create_mini_card", map, MailBean.class, new RequestCallBack<MailBean>() {
-            @Override
-            public void requestSuccess(MailBean bean) {
-                Toast.makeText(mContext, bean.getMsg(), Toast.LENGTH_SHORT).show();
-                if (bean.getCode().equals("200")) {
-                    finish();
-                }
-            }
-        });
+        if (avatarMedia == null) {
+            map.put("avatar", avatarUrl);
+        }
     }
 }

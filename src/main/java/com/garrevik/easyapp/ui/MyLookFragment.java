@@ -111,7 +111,7 @@ public class MyLookFragment extends BaseFragment {
         Map<String, String> map = new HashMap<>();
         map.put("user_id", PreferenceUtil.getString("userid","0"));
         map.put("token", PreferenceUtil.getString("token","0"));
-        map.put("type", "1");
+        map.put("type", type());
         map.put("page", "1");
         postHttpMessage(Content.url + "Opportunity/myself_vote", map, MyLookBean.class, new RequestCallBack<MyLookBean>() {
             @Override
@@ -149,7 +149,7 @@ public class MyLookFragment extends BaseFragment {
         Map<String, String> map = new HashMap<>();
         map.put("user_id", PreferenceUtil.getString("userid","0"));
         map.put("token", PreferenceUtil.getString("token","0"));
-        map.put("type", "1");
+        map.put("type", type());
         map.put("page", ""+page);
         postHttpMessage(Content.url + "Opportunity/myself_vote", map, MyLookBean.class, new RequestCallBack<MyLookBean>() {
             @Override
@@ -164,6 +164,11 @@ public class MyLookFragment extends BaseFragment {
                 }
             }
         });
+    }
+
+    /** The entries this list shows: type 1, the user's votes. */
+    protected String type() {
+        return "1";
     }
 
     @Override

@@ -54,11 +54,11 @@ public class SCDialog {
                 map.put("token", PreferenceUtil.getString("token", "0"));
                 map.put("id", id);
                 // The same vote endpoint toggles the collection; "1039" means it was removed.
-                BasePostUtles.postHttpMessage(Content.url + "Opportunity/vote", map, MailBean.class, new RequestCallBack<MailBean>() {
+                BasePostUtles.postHttpMessage(Content.url + vote(), map, MailBean.class, new RequestCallBack<MailBean>() {
                     @Override
                     public void requestSuccess(MailBean mailBean) {
                         if (mailBean.getCode().equals("1039")) {
-                            listner.delete(position);
+                            removed(position);
                         }
                         Toast.makeText(context, mailBean.getMsg(), Toast.LENGTH_SHORT).show();
                     }
@@ -72,5 +72,15 @@ public class SCDialog {
                 dialog.dismiss();
             }
         });
+    }
+
+    /** The path that takes the item out of the collection: a project's. */
+    protected String vote() {
+        return "Opportunity/vote";
+    }
+
+    /** Tells the listener that the item at position was taken out. */
+    protected void removed(int position) {
+        listner.delete(position);
     }
 }

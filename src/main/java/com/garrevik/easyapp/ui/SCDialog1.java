@@ -1,29 +1,12 @@
 package com.garrevik.easyapp.ui;
 
-import android.app.Dialog;
-import android.content.Context;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
-import android.widget.Toast;
-
-import com.garrevik.easyapp.R;
-import com.garrevik.easyapp.base.net.RequestCallBack;
-import com.garrevik.easyapp.bean.MailBean;
 import com.garrevik.easyapp.decoration.MyProDeleteListner2;
-import com.garrevik.easyapp.utils.BasePostUtles;
-import com.garrevik.easyapp.utils.PreferenceUtil;
-import com.mcxtzhang.indexlib.IndexBar.helper.Content;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /**
- * Bottom sheet on a collected (收藏) exhibition item: takes it out of the user's collection.
+ * Bottom sheet on a collected (收藏) exhibition item: takes it out of the user's collection, as
+ * SCDialog does for a project (BottomDialog's id is the exhibition id).
  */
-public class SCDialog1 {
-    private View view;
+public class SCDialog1 extends SCDialog {
     /**
      * Static, so the last setListner call serves every instance.
      */
@@ -33,44 +16,13 @@ public class SCDialog1 {
         SCDialog1.listner = listner;
     }
 
-    /**
-     * id is the exhibition id; position is handed back to listner.delete once the server confirms.
-     */
-    public void BottomDialog(Context context, String id, String is_sale_out, int position) {
-        final Dialog dialog = new Dialog(context, R.style.DialogTheme);
-        view = View.inflate(context, R.layout.pop_sc, null);
-        dialog.setContentView(view);
-        Window window = dialog.getWindow();
-        window.setGravity(Gravity.BOTTOM);
-        window.setWindowAnimations(R.style.main_menu_animStyle);
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog.show();
-        //取消收藏
-        dialog.findViewById(R.id.imtalk).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Map<String, String> map = new HashMap<>();
-                map.put("user_id", PreferenceUtil.getString("userid", "0"));
-                map.put("token", PreferenceUtil.getString("token", "0"));
-                map.put("id", id);
-                // The same vote endpoint toggles the collection; "1039" means it was removed.
-                BasePostUtles.postHttpMessage(Content.url + "Exhibitions/vote", map, MailBean.class, new RequestCallBack<MailBean>() {
-                    @Override
-                    public void requestSuccess(MailBean mailBean) {
-                        if (mailBean.getCode().equals("1039")) {
-                            listner.delete(position);
-                        }
-                        Toast.makeText(context, mailBean.getMsg(), Toast.LENGTH_SHORT).show();
-                    }
-                }, context);
-                dialog.dismiss();
-            }
-        });
-        dialog.findViewById(R.id.cancel_take_photo).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
+    @Override
+    protected String vote() {
+        return "Exhibitions/vote";
+    }
+
+    @Override
+    protected void removed(int position) {
+        listner.delete(position);
     }
 }

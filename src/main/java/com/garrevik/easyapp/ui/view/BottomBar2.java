@@ -61,7 +61,7 @@ String color="#BC1E22";
         // The layout is attached to this view, which lets the findViewById calls in initId
         // resolve. initId must run before onBottomBarClick, because that method attaches listeners
         // to the fields initId fills.
-        LayoutInflater.from(context).inflate(R.layout.layout_bottom2, this, true);
+        LayoutInflater.from(context).inflate(layout(), this, true);
         initId();
         onBottomBarClick();
 
@@ -69,6 +69,15 @@ String color="#BC1E22";
     }
 
     private int x=0;
+
+    /** The bar's layout, with the five tabs initId looks up. */
+    protected int layout() {
+        return R.layout.layout_bottom2;
+    }
+
+    /** Runs after the fifth tab was clicked and highlighted; this bar does nothing more. */
+    protected void onFiveSelected() {
+    }
 
     private void initId() {
         mFirst_bottom = (FrameLayout) findViewById(R.id.first);
@@ -139,6 +148,7 @@ String color="#BC1E22";
                 if (mOnBottonbarClick != null) {
                     mOnBottonbarClick.onFiveClick();
                     selectImage(4);
+                    onFiveSelected();
                 }
             }
         });

@@ -1,44 +1,19 @@
 package com.garrevik.easyapp.ui.view;
 
-import android.annotation.SuppressLint;
-import android.app.AlertDialog;
-import android.content.Context;
-import android.content.DialogInterface;
-import android.graphics.drawable.BitmapDrawable;
-import android.view.Gravity;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.PopupWindow;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrevik.easyapp.R;
-import com.garrevik.easyapp.bean.PositionClubBean;
 import com.garrevik.easyapp.adapter.PopPositionClubAdapter;
 import com.garrevik.easyapp.helper.SetPeopleRefreshListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Singleton popup listing the selected clubs, with removal by tap and a delete action, as
- * PopupPersonUtil does for people (it uses that popup's layout, one club name per row). Changes
- * are reported through the static listener.
+ * PopupPersonUtil does for people (it uses that popup's layout, one club name per row; _show takes
+ * PositionClubBean.DataBean elements). Changes are reported through this popup's own static
+ * listener.
  */
-public class PopupClubUtil {
-
-    private PopupWindow popupWindow;
-    private RecyclerView recyclerView;
-    private View rootVew;
-    private LinearLayout delete;
-    private List<PositionClubBean.DataBean> list = new ArrayList<>();
-    @SuppressLint("StaticFieldLeak")
-    private TextView num;
+public class PopupClubUtil extends PopupPersonUtil {
     /**
      * Static and shared by all users. It must be set through setlistner before delete or an item
      * removal runs.
@@ -51,97 +26,17 @@ public class PopupClubUtil {
         return MenuUtilHolder.INSTANCE;
     }
 
-    private void _createView(Context context) {
-        rootVew = LayoutInflater.from(context).inflate(R.layout.popup_person, null);
-        popupWindow = new PopupWindow(rootVew, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        popupWindow.setFocusable(false);
-        popupWindow.setBackgroundDrawable(new BitmapDrawable());
-        popupWindow.setOutsideTouchable(false);
-        initLayout(context);
-    }
-
-    /**
-     * The adapter wraps the list that _show assigned, so _show must set list before calling
-     * _createView.
-     */
-    private void initLayout(final Context context) {
-        recyclerView = rootVew.findViewById(R.id.recycler);
-        num = rootVew.findViewById(R.id.num);
-        delete = rootVew.findViewById(R.id.delete);
-        delete.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // The listener is notified before the popup is dismissed.
-                setRefreshListener.setrefresh();
-                _close();
-            }
-        });
-        num.setText("已选择("+list.size()+")");
-        LinearLayoutManager manager = new LinearLayoutManager(context);
-        manager.setOrientation(RecyclerView.VERTICAL);
-        recyclerView.setLayoutManager(manager);
-        final PopPositionClubAdapter authAdapter = new PopPositionClubAdapter(R.layout.positionpopclub_item, list);
-        recyclerView.setAdapter(authAdapter);
-
-
-        //单项点击
-        authAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, final int position) {
-                // position is captured when the item is tapped and used as-is once the dialog is
-                // confirmed.
-                new AlertDialog.Builder(context)
-                        .setTitle("提示")
-                        .setMessage("确认删除?")
-                        .setPositiveButton("确定", new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialogInterface, int i) {
-                                // This removes from the caller's own list object, because _show
-                                // stores the reference rather than a copy.
-                                list.remove(position);
-                                num.setText("已选择("+list.size()+")");
-                                setRefreshListener.setrefresh();
-                                // A full refresh follows the removal, after the count label and
-                                // listener are updated.
-                                authAdapter.notifyDataSetChanged();
-                            }
-                        }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
-
-                    }
-                }).create().show();
-            }
-        });
-    }
-
-
-
     public static void setlistner(SetPeopleRefreshListener nativeLogRefreshListener) {
         setRefreshListener = nativeLogRefreshListener;
     }
 
-    /**
-     * Raw List. The elements are expected to be PositionClubBean.DataBean for the adapter.
-     */
-    public void _show( Context context, View ensor_listener, List list ){
-        this.list = list;
-        _createView(context);
-        if (( popupWindow != null )&&( !popupWindow.isShowing() )) {
-            popupWindow.showAtLocation(ensor_listener, Gravity.NO_GRAVITY, 0, 0);
-        }
-    }
-    public void _close(){
-        if (( popupWindow != null )&&( popupWindow.isShowing() )) {
-            popupWindow.dismiss();
-            popupWindow = null;
-        }
+    @Override
+    protected BaseQuickAdapter adapter(List list) {
+        return new PopPositionClubAdapter(R.layout.positionpopclub_item, list);
     }
 
-    public boolean _isShowing(){
-        if( popupWindow == null ){
-            return false;
-        }
-        return popupWindow.isShowing();
+    @Override
+    protected void refresh() {
+        setRefreshListener.setrefresh();
     }
 }

@@ -89,7 +89,7 @@ public class PopupPersonUtil {
             @Override
             public void onClick(View v) {
                 // The listener is notified before the popup is dismissed.
-                setRefreshListener.setrefresh();
+                refresh();
                 _close();
             }
         });
@@ -97,7 +97,7 @@ public class PopupPersonUtil {
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(manager);
-        final PopPositionPersonAdapter authAdapter = new PopPositionPersonAdapter(R.layout.positionpoppeople_item, list);
+        final BaseQuickAdapter authAdapter = adapter(list);
         recyclerView.setAdapter(authAdapter);
 
 
@@ -117,7 +117,7 @@ public class PopupPersonUtil {
                                 // stores the reference rather than a copy.
                                 list.remove(position);
                                 num.setText("已选择("+list.size()+")");
-                                setRefreshListener.setrefresh();
+                                refresh();
                                 // A full refresh follows the removal, after the count label and
                                 // listener are updated.
                                 authAdapter.notifyDataSetChanged();
@@ -133,6 +133,16 @@ public class PopupPersonUtil {
     }
 
 
+
+    /** The rows of the popup: one person each. */
+    protected BaseQuickAdapter adapter(List list) {
+        return new PopPositionPersonAdapter(R.layout.positionpoppeople_item, list);
+    }
+
+    /** Tells this popup's listener that the selection changed. */
+    protected void refresh() {
+        setRefreshListener.setrefresh();
+    }
 
     public static void setlistner(SetPeopleRefreshListener nativeLogRefreshListener) {
         setRefreshListener = nativeLogRefreshListener;
