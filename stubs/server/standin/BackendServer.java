@@ -87,7 +87,9 @@ public class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/{2,}", "/");
+        // a request line "//Controller/action" parses with "Controller" as the URI's authority
+        String authority = exchange.getRequestURI().getRawAuthority();
+        String path = ((authority == null ? "" : authority) + exchange.getRequestURI().getPath()).replaceAll("^/+", "").replaceAll("/{2,}", "/");
         byte[] body = readAll(exchange.getRequestBody());
         Map<String, String> fields = new LinkedHashMap<>();
         parseUrlEncoded(exchange.getRequestURI().getRawQuery(), fields);

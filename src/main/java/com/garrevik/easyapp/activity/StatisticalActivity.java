@@ -113,8 +113,8 @@ public class StatisticalActivity extends BaseActivity {
         clubid = getIntent().getIntExtra("clubid", 0);
         club_branch_id = getIntent().getIntExtra("club_branch_id", 0);
         club_area_id = getIntent().getIntExtra("club_area_id", 0);
-        // The overseas row shows only when the flag is exactly 1. A missing extra counts as 0.
-        if (getIntent().getIntExtra("overseas_data_auth", 0) == 1) {
+        // The overseas row shows only when the flag is true. A missing extra counts as false.
+        if (getIntent().getBooleanExtra("overseas_data_auth", false)) {
             haiwai.setVisibility(View.VISIBLE);
         } else {
             haiwai.setVisibility(View.GONE);

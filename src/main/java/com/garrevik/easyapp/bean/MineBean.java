@@ -152,11 +152,11 @@ public class MineBean {
         public static class DataApprovalArrBean {
             private String city_name;
             private String club_area_abc_id;
-            private String club_area_id;
+            private int club_area_id;
             private String club_area_ids_str;
-            private String club_branch_id;
-            private String club_id;
-            private String type;
+            private int club_branch_id;
+            private int club_id;
+            private int type;
 
             public String getCity_name() {
                 return city_name;
@@ -166,7 +166,7 @@ public class MineBean {
                 return club_area_abc_id;
             }
 
-            public String getClub_area_id() {
+            public int getClub_area_id() {
                 return club_area_id;
             }
 
@@ -174,15 +174,15 @@ public class MineBean {
                 return club_area_ids_str;
             }
 
-            public String getClub_branch_id() {
+            public int getClub_branch_id() {
                 return club_branch_id;
             }
 
-            public String getClub_id() {
+            public int getClub_id() {
                 return club_id;
             }
 
-            public String getType() {
+            public int getType() {
                 return type;
             }
         }

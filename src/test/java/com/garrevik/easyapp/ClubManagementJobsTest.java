@@ -1,0 +1,307 @@
+package com.garrevik.easyapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrevik.easyapp.activity.AllClubActivity;
+import com.garrevik.easyapp.activity.Create_JFActivity;
+import com.garrevik.easyapp.activity.EnrollDetailsActivity;
+import com.garrevik.easyapp.activity.EnrollmentActivity;
+import com.garrevik.easyapp.activity.Fund_listActivity;
+import com.garrevik.easyapp.activity.MainActivity;
+import com.garrevik.easyapp.activity.Member_ManagementActivity;
+import com.garrevik.easyapp.activity.NewReportActivity;
+import com.garrevik.easyapp.activity.NewUnEnrollMentActivity;
+import com.garrevik.easyapp.activity.PositionActivity;
+import com.garrevik.easyapp.activity.QXGLActivity;
+import com.garrevik.easyapp.activity.RegradeActivity;
+import com.garrevik.easyapp.activity.SelectePeopleActivity1;
+import com.garrevik.easyapp.activity.SendNoticeActivity;
+import com.garrevik.easyapp.activity.StatisticalActivity;
+import com.garrevik.easyapp.activity.SupperClubMainActivity;
+import com.garrevik.easyapp.activity.TopActivity;
+import com.garrevik.easyapp.adapter.AuthAdapter;
+import com.garrevik.easyapp.adapter.ClubAdapter;
+import com.garrevik.easyapp.adapter.EnrollmentAdapter;
+import com.garrevik.easyapp.adapter.HomePageAdapter;
+import com.garrevik.easyapp.adapter.ManagementPeopleAdapter;
+import com.garrevik.easyapp.adapter.PositionAdapter;
+import com.garrevik.easyapp.adapter.RegradeAdapter;
+import com.garrevik.easyapp.adapter.SelectPeopleAdapter;
+import com.garrevik.easyapp.adapter.UnEnrollmentAdapter;
+import com.garrevik.easyapp.fragment.CluabManageFragment;
+import com.garrevik.easyapp.ui.SecondFragment;
+import com.garrevik.easyapp.utils.PreferenceUtil;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Club management as a club officer uses it: the management grid of the club screen (TopActivity's third tab) and
+ * the screens its entries open, the club's main page and the statistics page of the Mine tab.
+ */
+@Config(qualifiers = "w360dp-h1400dp")
+public class ClubManagementJobsTest extends AppTest {
+
+    @Before
+    public void signIn() {
+        PreferenceUtil.commitString("userid", "8801");
+        PreferenceUtil.commitString("token", "token1");
+    }
+
+    @Test
+    public void managementGridShowsTheOfficersEntriesAndHidesTransferForADirector() throws Exception {
+        TopActivity top = openGrid();
+        View grid = gridFragment(top).getView();
+        String shown = shown(top);
+        assertTrue(shown, shown.contains("加入审核") && shown.contains("退出审核") && shown.contains("成员管理") && shown.contains("经费申请"));
+        assertTrue(shown, shown.contains("创建俱乐部") && shown.contains("俱乐部二维码"));
+        // the user is a director (CDR 1): the transfer entry is left out; no promotion rights: that card stays hidden
+        assertFalse(shown, shown.contains("转出俱乐部"));
+        assertEquals(View.GONE, grid.findViewById(R.id.card).getVisibility());
+        assertEquals("8801", request("Clubmanage/city_index_v2").fields.get("user_id"));
+
+        Intent members = tapEntry(top, R.id.recycler3, "成员管理");
+        assertEquals(Member_ManagementActivity.class.getName(), members.getComponent().getClassName());
+        assertEquals("142", members.getStringExtra("club_id"));
+    }
+
+    @Test
+    public void membersListShowsTheMembersAndRemovingOneSendsItsId() throws Exception {
+        Member_ManagementActivity screen = launch(Member_ManagementActivity.class, fromGrid(R.id.recycler3, "成员管理"));
+        assertEquals("142", request("clubmanage/member_management").fields.get("club_id"));
+        JsonObject first = data("clubmanage/member_management").getAsJsonObject().getAsJsonArray("club_people").get(0).getAsJsonObject();
+        assertTrue(shown(screen), shown(screen).contains(first.get("nickname").getAsString()));
+
+        row(screen, ManagementPeopleAdapter.class, 0).findViewById(R.id.delete).performClick();
+        Host.settle(screen, 1500);
+
+        Map<String, String> sent = request("Clubmanage/member_management_del").fields;
+        assertEquals(first.get("user_id").getAsString(), sent.get("del_id"));
+        assertEquals(first.get("club_id").getAsString(), sent.get("club_id"));
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(shown(screen), shown(screen).contains(first.get("nickname").getAsString()));
+    }
+
+    @Test
+    public void joinApprovalsAgreeAndRefuseSendTheRequestIds() throws Exception {
+        Intent next = fromGrid(R.id.recycler2, "加入审核");
+        assertEquals(EnrollmentActivity.class.getName(), next.getComponent().getClassName());
+        EnrollmentActivity screen = launch(EnrollmentActivity.class, next);
+        assertEquals("143", request("Clubmanage/join_club_check_v2").fields.get("club_id"));
+        assertTrue(shown(screen), shown(screen).contains("已拒绝"));
+
+        row(screen, EnrollmentAdapter.class, 0).findViewById(R.id.agree).performClick();
+        Host.settle(screen, 1500);
+        assertEquals("141", request("Clubmanage/join_club_agree").fields.get("id"));
+        row(screen, EnrollmentAdapter.class, 1).findViewById(R.id.refuse).performClick();
+        Host.settle(screen, 1500);
+        assertEquals("142", request("Clubmanage/join_club_refuse").fields.get("id"));
+    }
+
+    @Test
+    public void quitApprovalOpensAPendingRequestAndAgreeingSendsItsId() throws Exception {
+        Intent next = fromGrid(R.id.recycler2, "退出审核");
+        NewUnEnrollMentActivity list = launch(NewUnEnrollMentActivity.class, next);
+        assertEquals("143", request("Clubmanage/remove_club_check_v2").fields.get("club_id"));
+        Intent opened = tap(list, UnEnrollmentAdapter.class, 0);
+        assertEquals(EnrollDetailsActivity.class.getName(), opened.getComponent().getClassName());
+
+        EnrollDetailsActivity details = launch(EnrollDetailsActivity.class, opened);
+        String shown = shown(details);
+        assertTrue(shown, shown.contains("待审核"));
+        assertTrue(shown, shown.contains(data("Clubmanage/remove_club_detail").getAsJsonObject().get("nickname").getAsString()));
+        click(details, R.id.agree);
+
+        assertEquals("141", request("Clubmanage/remove_club_agree").fields.get("id"));
+        assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void appointingAMemberToAPositionSendsTheChosenIds() throws Exception {
+        Intent next = fromGrid(R.id.recycler2, "权限管理");
+        assertEquals(QXGLActivity.class.getName(), next.getComponent().getClassName());
+        QXGLActivity positions = launch(QXGLActivity.class, next);
+        RegradeActivity position = launch(RegradeActivity.class, tap(positions, HomePageAdapter.class, 0));
+        RecyclerView holders = row(position, RegradeAdapter.class, 0).findViewById(R.id.recycler);
+        // after the two holders comes the "add" cell
+        holders.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.touxiang).performClick();
+        Intent pick = shadowOf(position).getNextStartedActivity();
+        assertEquals(PositionActivity.class.getName(), pick.getComponent().getClassName());
+
+        PositionActivity picker = launch(PositionActivity.class, pick);
+        row(picker, PositionAdapter.class, 1).findViewById(R.id.check).performClick();
+        click(picker, R.id.common_right_image);
+
+        Map<String, String> sent = request("Clubmanage/club_user_choose").fields;
+        assertEquals("1822", sent.get("uids"));
+        assertEquals("143", sent.get("club_id"));
+        assertEquals("141", sent.get("duty_id"));
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void aNoticeNeedsTitleAndContentAndSendsThem() throws Exception {
+        SendNoticeActivity notice = launch(SendNoticeActivity.class, fromGrid(R.id.recycler3, "消息通知"));
+        ((EditText) notice.findViewById(R.id.et_title)).setText("三月例会");
+        click(notice, R.id.common_right_image);
+        assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(received("Clubmanage/create_notice"));
+
+        ((EditText) notice.findViewById(R.id.et_content)).setText("本周五下午三点在会所召开例会。");
+        click(notice, R.id.common_right_image);
+
+        Map<String, String> sent = request("Clubmanage/create_notice").fields;
+        assertEquals("三月例会", sent.get("title"));
+        assertEquals("本周五下午三点在会所召开例会。", sent.get("content"));
+        assertEquals("142", sent.get("club_id"));
+        assertTrue(notice.isFinishing());
+    }
+
+    @Test
+    public void aFundApplicationNeedsAnApproverAndSendsItsFields() throws Exception {
+        Fund_listActivity funds = launch(Fund_listActivity.class, fromGrid(R.id.recycler3, "经费申请"));
+        click(funds, R.id.create);
+        Create_JFActivity create = launch(Create_JFActivity.class, shadowOf(funds).getNextStartedActivity());
+        ((EditText) create.findViewById(R.id.name)).setText("场地租赁");
+        ((EditText) create.findViewById(R.id.money)).setText("3000");
+        click(create, R.id.submit);
+        assertEquals("请填写事由、金额并选择审批人", ShadowToast.getTextOfLatestToast());
+        assertFalse(received("Clubmanage/create_fund"));
+
+        row(create, AuthAdapter.class, 0).performClick();
+        ShadowActivity.IntentForResult choose = shadowOf(create).getNextStartedActivityForResult();
+        SelectePeopleActivity1 people = launch(SelectePeopleActivity1.class, choose.intent);
+        row(people, SelectPeopleAdapter.class, 1).performClick();
+        click(people, R.id.common_right_image);
+        shadowOf(create).receiveResult(choose.intent, Activity.RESULT_OK, shadowOf(people).getResultIntent());
+        click(create, R.id.submit);
+
+        Map<String, String> sent = request("Clubmanage/create_fund").fields;
+        assertEquals("场地租赁", sent.get("name"));
+        assertEquals("3000", sent.get("money"));
+        assertEquals(data("Clubmanage/auth_club_user_info").getAsJsonArray().get(1).getAsJsonObject().get("user_id").getAsString(), sent.get("check_user_ids"));
+        assertEquals("142", sent.get("club_id"));
+        assertTrue(create.isFinishing());
+    }
+
+    @Test
+    public void clubMainPageShowsTheClubAndItsActivities() throws Exception {
+        AllClubActivity clubs = launch(AllClubActivity.class);
+        Intent opened = tap(clubs, ClubAdapter.class, 0);
+        assertEquals(SupperClubMainActivity.class.getName(), opened.getComponent().getClassName());
+
+        SupperClubMainActivity club = launch(SupperClubMainActivity.class, opened);
+        assertEquals("141", request("Club/club_homepage_v2_s").fields.get("club_id"));
+        String name = data("Club/club_homepage_v2_s").getAsJsonObject().get("name").getAsString();
+        assertTrue(shown(club), shown(club).contains(name));
+        RecyclerView activities = club.findViewById(R.id.recycler6);
+        assertEquals(data("Club/club_homepage_v2_z").getAsJsonObject().getAsJsonArray("active").size(), activities.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void statisticsOfTheMineTabOpenTheReportOfTheUsersCity() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        click(main, R.id.five);
+        Fragment mine = main.getSupportFragmentManager().findFragmentByTag(SecondFragment.class.getName());
+        mine.getView().findViewById(R.id.jiaonang).performClick();
+        StatisticalActivity statistics = launch(StatisticalActivity.class, shadowOf(main).getNextStartedActivity());
+
+        // type 1 (a city) shows the statistics row; no overseas right hides the overseas row
+        assertEquals(View.VISIBLE, statistics.findViewById(R.id.ln1).getVisibility());
+        assertEquals(View.GONE, statistics.findViewById(R.id.haiwai).getVisibility());
+        click(statistics, R.id.ln1);
+        Intent report = shadowOf(statistics).getNextStartedActivity();
+        assertEquals(NewReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(1, report.getIntExtra("type", 0));
+        assertEquals("上海市", report.getStringExtra("city"));
+    }
+
+    /** The club screen with its management tab shown. */
+    private TopActivity openGrid() throws Exception {
+        TopActivity top = launch(TopActivity.class);
+        top.findViewById(R.id.bottomBar).findViewById(R.id.third).performClick();
+        Host.settle(top, 800);
+        return top;
+    }
+
+    private static CluabManageFragment gridFragment(TopActivity top) {
+        for (Fragment root : top.getSupportFragmentManager().getFragments()) {
+            for (Fragment tab : root.getChildFragmentManager().getFragments()) {
+                if (tab instanceof CluabManageFragment) {
+                    return (CluabManageFragment) tab;
+                }
+            }
+        }
+        throw new AssertionError("no management tab");
+    }
+
+    /** Taps the entry with this title in one of the management grids, and returns the screen it starts. */
+    private static Intent tapEntry(TopActivity top, int grid, String title) throws Exception {
+        RecyclerView list = gridFragment(top).getView().findViewById(grid);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View entry = list.findViewHolderForAdapterPosition(i).itemView;
+            if (((TextView) entry.findViewById(R.id.text)).getText().toString().equals(title)) {
+                entry.performClick();
+                Host.settle(top, 500);
+                return shadowOf(top).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError(title + " not in the grid");
+    }
+
+    private Intent fromGrid(int grid, String title) throws Exception {
+        Intent next = tapEntry(openGrid(), grid, title);
+        assertNotNull(title + " started nothing", next);
+        return next;
+    }
+
+    private static Intent tap(Activity activity, Class<?> adapter, int position) throws Exception {
+        row(activity, adapter, position).performClick();
+        Host.settle(activity, 300);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static View row(Activity activity, Class<?> adapter, int position) {
+        RecyclerView list = find(activity.getWindow().getDecorView(), adapter);
+        assertNotNull("no shown list of " + adapter.getSimpleName(), list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static RecyclerView find(View view, Class<?> adapter) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = find(((ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
