@@ -3,6 +3,9 @@ package com.garrevik.easyapp;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -20,6 +23,9 @@ import java.nio.file.Files;
 import java.util.List;
 
 import standin.BackendServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The app as the host runs it, against the backend stand-in started for each test. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +80,36 @@ public abstract class AppTest {
 
     protected BackendServer.Request request(String path) {
         return backend.requests().stream().filter(r -> r.path.equals(path)).reduce((a, b) -> b).orElse(null);
+    }
+
+    /** Taps row position of the shown list whose adapter is of that class, and returns the activity it starts. */
+    protected static Intent tap(Activity activity, Class<?> adapter, int position) throws Exception {
+        row(activity, adapter, position).performClick();
+        Host.settle(activity, 300);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    protected static View row(Activity activity, Class<?> adapter, int position) {
+        RecyclerView list = find(activity.getWindow().getDecorView(), adapter);
+        assertNotNull("no shown list of " + adapter.getSimpleName(), list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static RecyclerView find(View view, Class<?> adapter) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = find(((ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -3,7 +3,6 @@ package com.garrevik.easyapp;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -273,35 +272,5 @@ public class ClubManagementJobsTest extends AppTest {
         Intent next = tapEntry(openGrid(), grid, title);
         assertNotNull(title + " started nothing", next);
         return next;
-    }
-
-    private static Intent tap(Activity activity, Class<?> adapter, int position) throws Exception {
-        row(activity, adapter, position).performClick();
-        Host.settle(activity, 300);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static View row(Activity activity, Class<?> adapter, int position) {
-        RecyclerView list = find(activity.getWindow().getDecorView(), adapter);
-        assertNotNull("no shown list of " + adapter.getSimpleName(), list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static RecyclerView find(View view, Class<?> adapter) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = find(((ViewGroup) view).getChildAt(i), adapter);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

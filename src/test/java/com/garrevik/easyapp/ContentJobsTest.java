@@ -5,13 +5,11 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrevik.easyapp.activity.CoffeeMainAcitivity;
 import com.garrevik.easyapp.activity.DetionTeacherActivity;
@@ -164,33 +162,4 @@ public class ContentJobsTest extends AppTest {
     }
 
     /** Taps a row of the shown list that the given adapter fills, and returns the screen it starts. */
-    private static Intent tap(Activity activity, Class<?> adapter, int position) throws Exception {
-        row(activity, adapter, position).performClick();
-        Host.settle(activity, 300);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static View row(Activity activity, Class<?> adapter, int position) {
-        RecyclerView list = find(activity.getWindow().getDecorView(), adapter);
-        assertNotNull("no shown list of " + adapter.getSimpleName(), list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static RecyclerView find(View view, Class<?> adapter) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = find(((ViewGroup) view).getChildAt(i), adapter);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

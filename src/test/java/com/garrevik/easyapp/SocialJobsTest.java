@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garrevik.easyapp.activity.AnswerDetailsActivity;
@@ -52,7 +51,6 @@ import standin.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -330,33 +328,4 @@ public class SocialJobsTest extends AppTest {
     }
 
     /** Taps a row of the shown list that the given adapter fills, and returns the screen it starts. */
-    private static Intent tap(Activity activity, Class<?> adapter, int position) throws Exception {
-        row(activity, adapter, position).performClick();
-        Host.settle(activity, 300);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static View row(Activity activity, Class<?> adapter, int position) {
-        RecyclerView list = find(activity.getWindow().getDecorView(), adapter);
-        assertNotNull("no shown list of " + adapter.getSimpleName(), list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static RecyclerView find(View view, Class<?> adapter) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = find(((ViewGroup) view).getChildAt(i), adapter);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
