@@ -207,9 +207,9 @@ public class SeekActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                // Positions 0–7 each push the current trimmed text to one listener. Position 8 and
-                // any other value fall through to default and push nothing.
-                switch (position) {
+                // Pages 1–8 each push the current trimmed text to their own listener; page 0's
+                // gets it from performAction.
+                switch (position - 1) {
                     case 0:
                         pylistener.setrmserch(search.getText().toString().trim());
                         break;

@@ -10,12 +10,12 @@ public class Conform_OrderBean {
     }
 
     public static class DataBean {
-        private List goods;
+        private List<GoodsBean> goods;
         private String total_freight;
         private String total_score;
         private String total_price;
 
-        public List getGoods() {
+        public List<GoodsBean> getGoods() {
             return goods;
         }
 

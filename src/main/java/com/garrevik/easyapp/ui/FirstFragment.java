@@ -221,7 +221,7 @@ public class FirstFragment extends BaseFragment {
                 startActivity(new Intent(getContext(), PlaceLifeActivity.class));
                 break;
             case R.id.vip_server:
-                startActivity(new Intent(getContext(), ServiceAllActicity.class));
+                startActivity(new Intent(getContext(), NewProjectActivity.class));
                 break;
             case R.id.lj_detion:
                 startActivity(new Intent(getContext(), AboutActivity.class));
@@ -230,7 +230,7 @@ public class FirstFragment extends BaseFragment {
                 startActivity(new Intent(getContext(), TurnoverActivity.class));
                 break;
             case R.id.shaixuan:
-                startActivity(new Intent(getContext(), NewProjectActivity.class));
+                startActivity(new Intent(getContext(), NewProjectActivity.class).putExtra("type", 1));
                 break;
         }
     }

@@ -1,0 +1,366 @@
+package com.garrevik.easyapp;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garrevik.easyapp.activity.ChanceDetailsActivity;
+import com.garrevik.easyapp.activity.Confirm_OrderActivity;
+import com.garrevik.easyapp.activity.CreatePlaceActivity;
+import com.garrevik.easyapp.activity.LuDingActivity;
+import com.garrevik.easyapp.activity.LuProjectDetailsActivity;
+import com.garrevik.easyapp.activity.MainActivity;
+import com.garrevik.easyapp.activity.MedalWallActivity;
+import com.garrevik.easyapp.activity.MessageActicity;
+import com.garrevik.easyapp.activity.NewAddressActivity;
+import com.garrevik.easyapp.activity.NewProjectActivity;
+import com.garrevik.easyapp.activity.PaySucess_Activity;
+import com.garrevik.easyapp.activity.PlaceListActivity;
+import com.garrevik.easyapp.activity.ProviderActivity;
+import com.garrevik.easyapp.activity.SeekActivity;
+import com.garrevik.easyapp.activity.SendMyProjectActivity;
+import com.garrevik.easyapp.activity.Set_ProjectActivity;
+import com.garrevik.easyapp.activity.ShopDetailActivity;
+import com.garrevik.easyapp.activity.ShoppingActivity;
+import com.garrevik.easyapp.adapter.MyPlaceAdapter;
+import com.garrevik.easyapp.adapter.ProjectAdapter;
+import com.garrevik.easyapp.adapter.ProjectnumAdapter;
+import com.garrevik.easyapp.adapter.ShopCateAdapter;
+import com.garrevik.easyapp.adapter.Sp_RecommendAdapter;
+import com.garrevik.easyapp.ui.FirstFragment;
+import com.garrevik.easyapp.ui.SecondFragment;
+import com.garrevik.easyapp.utils.PreferenceUtil;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The points shop and its orders, projects and roadshows, services, search, messages and medals. */
+@Config(qualifiers = "w360dp-h1400dp")
+public class ShopProjectsAndServicesTest extends AppTest {
+
+    @Before
+    public void signIn() {
+        PreferenceUtil.commitString("userid", "8801");
+        PreferenceUtil.commitString("token", "token1");
+    }
+
+    @Test
+    public void shopListsItsGoodsSayingWhichThePointsBuyAndOpensOne() throws Exception {
+        ShoppingActivity shop = launch(ShoppingActivity.class, fromHome(R.id.detion_shop, ShoppingActivity.class));
+
+        JsonArray goods = data("Integral/integral_shop_goods_index").getAsJsonArray();
+        int points = data("Integral/integral_index").getAsJsonObject().getAsJsonObject("myself").get("score").getAsInt();
+        for (int i = 0; i < goods.size(); i++) {
+            JsonObject item = goods.get(i).getAsJsonObject();
+            View row = scrolledTo(shop, ShopCateAdapter.class, i);
+            assertEquals(item.get("title").getAsString(), text(row, R.id.name));
+            // goods costing more points than the user has say so instead of offering to buy
+            assertEquals(item.get("default_score").getAsInt() > points ? "积分不足" : "  购买  ", text(row, R.id.tx_state));
+        }
+        scrolledTo(shop, ShopCateAdapter.class, 0);
+        Intent opened = tap(shop, ShopCateAdapter.class, 0);
+        assertEquals(ShopDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(goods.get(0).getAsJsonObject().get("id").getAsString(), opened.getStringExtra("id"));
+    }
+
+    @Test
+    public void buyingWithPointsTakesTheChosenSpecToTheOrderWithTheDefaultAddress() throws Exception {
+        Confirm_OrderActivity order = launch(Confirm_OrderActivity.class, orderFromGoodsDetail());
+
+        assertEquals("301", request("Integral/check_sku").fields.get("sku_id"));
+        String goods = request("Integral/confirm_order_v2").fields.get("goods");
+        assertTrue(goods, goods.contains("\"goods_id\":141") && goods.contains("\"sku_id\":301") && goods.contains("\"quantity\":1"));
+        assertEquals("1", request("Integral/confirm_order_v2").fields.get("type"));
+        JsonObject address = data("Integral/default_address").getAsJsonObject();
+        String shown = shown(order);
+        assertTrue(shown, shown.contains(address.get("name").getAsString() + address.get("mobile").getAsString()));
+        assertTrue(shown, shown.contains(address.get("address").getAsString()));
+    }
+
+    @Test
+    public void anOrderIsPaidToTheAddressChosenFromTheList() throws Exception {
+        Confirm_OrderActivity order = launch(Confirm_OrderActivity.class, orderFromGoodsDetail());
+        click(order, R.id.haveplace);
+        PlaceListActivity places = launch(PlaceListActivity.class, shadowOf(order).getNextStartedActivity());
+        row(places, MyPlaceAdapter.class, 1).performClick();
+        assertTrue(places.isFinishing());
+        shadowOf(order).receiveResult(new Intent(order, PlaceListActivity.class), shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        JsonObject chosen = data("Integral/address_list").getAsJsonArray().get(1).getAsJsonObject();
+        assertTrue(shown(order), shown(order).contains(chosen.get("address").getAsString()));
+
+        click(order, R.id.submit);
+        PopupWindow pay = shadowOf(order.getApplication()).getLatestPopupWindow();
+        pay.getContentView().findViewById(R.id.tv_confirm).performClick();
+        Host.settle(order, 1500);
+
+        assertEquals(chosen.get("id").getAsString(), request("Payway/integral_shop_pay_v2").fields.get("address_id"));
+        assertEquals("alipayapp", request("Payway/integral_shop_pay_v2").fields.get("pay_way"));
+        assertTrue(request("Payway/integral_shop_pay_v2").fields.get("goods").contains("\"sku_id\":301"));
+        assertNotStarted(order, PaySucess_Activity.class);
+    }
+
+    @Test
+    public void aSpecOutOfStockIsNotOrdered() throws Exception {
+        ShopDetailActivity detail = launch(ShopDetailActivity.class, new Intent().putExtra("id", "141"));
+        click(detail, R.id.duihuan);
+        View popup = shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView();
+        Host.settle(detail, 500);
+        RecyclerView groups = popup.findViewById(R.id.recycler);
+        for (int group = 0; group < 2; group++) {
+            RecyclerView options = groups.findViewHolderForAdapterPosition(group).itemView.findViewById(R.id.recycler);
+            options.findViewHolderForAdapterPosition(1).itemView.performClick();
+            Host.settle(detail, 300);
+        }
+        // 珍珠白 with 礼盒版 is the stand-in's spec with no stock left
+        assertEquals("珍珠白,礼盒版", text(popup, R.id.guige));
+        assertEquals("0", text(popup, R.id.kucun));
+
+        popup.findViewById(R.id.duihuan).performClick();
+        Host.settle(detail, 1000);
+        assertEquals("购买不得大于库存", ShadowToast.getTextOfLatestToast());
+        assertFalse(received("Integral/check_sku"));
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void addingAnAddressNeedsItAllAndSendsItsFields() throws Exception {
+        PlaceListActivity places = launch(PlaceListActivity.class);
+        click(places, R.id.addplace);
+        CreatePlaceActivity add = launch(CreatePlaceActivity.class, shadowOf(places).getNextStartedActivity());
+        click(add, R.id.submit);
+        assertEquals("请填写完整的地址信息", ShadowToast.getTextOfLatestToast());
+        assertFalse(received("Integral/add_address"));
+
+        ((EditText) add.findViewById(R.id.name)).setText("王磊");
+        ((EditText) add.findViewById(R.id.phone)).setText("13800135028");
+        click(add, R.id.place);
+        Intent pick = shadowOf(add).getNextStartedActivity();
+        NewAddressActivity street = launch(NewAddressActivity.class, pick);
+        ((EditText) street.findViewById(R.id.adress)).setText("科技园南路18号");
+        click(street, R.id.common_right_image);
+        shadowOf(add).receiveResult(pick, shadowOf(street).getResultCode(), shadowOf(street).getResultIntent());
+        click(add, R.id.submit);
+
+        Map<String, String> sent = request("Integral/add_address").fields;
+        assertEquals("王磊", sent.get("name"));
+        assertEquals("13800135028", sent.get("mobile"));
+        assertEquals("科技园南路18号", sent.get("address"));
+        assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void roadshowProjectsListAndOpenOnesDetails() throws Exception {
+        Activity roadshows = launch(LuDingActivity.class, fromHome(R.id.luding, LuDingActivity.class));
+
+        JsonArray projects = data("Resource/ppt").getAsJsonArray();
+        assertEquals("1", request("Resource/ppt").fields.get("type"));
+        assertTrue(shown(roadshows), shown(roadshows).contains(projects.get(1).getAsJsonObject().get("title").getAsString()));
+        Intent opened = tap(roadshows, ProjectnumAdapter.class, 1);
+        assertEquals(LuProjectDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(projects.get(1).getAsJsonObject().get("id").getAsString(), opened.getStringExtra("id"));
+
+        Activity details = launch(LuProjectDetailsActivity.class, opened);
+        assertEquals(opened.getStringExtra("id"), request("Resource/ppt_detail").fields.get("id"));
+        assertTrue(shown(details), shown(details).contains(data("Resource/ppt_detail").getAsJsonObject().get("title").getAsString()));
+    }
+
+    @Test
+    public void projectFilterListsTheProjectsOfALabelAndOpensOne() throws Exception {
+        Activity projects = launch(NewProjectActivity.class, fromHome(R.id.shaixuan, NewProjectActivity.class));
+        assertEquals(1, ((ViewPager) projects.findViewById(R.id.view_pager)).getCurrentItem());
+
+        String label = data("Opportunity/default_label").getAsJsonArray().get(0).getAsString();
+        assertTrue(shown(projects), shown(projects).contains(label));
+        assertEquals(label, request("Opportunity/opportunity_list").fields.get("cate_name"));
+        JsonObject first = data("Opportunity/opportunity_list").getAsJsonArray().get(0).getAsJsonObject();
+        Intent opened = tap(projects, ProjectAdapter.class, 0);
+        assertEquals(ChanceDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(first.get("id").getAsString(), opened.getStringExtra("id"));
+
+        Activity details = launch(ChanceDetailsActivity.class, opened);
+        assertEquals(first.get("id").getAsString(), request("Opportunity/detail").fields.get("id"));
+        assertTrue(shown(details), shown(details).contains(data("Opportunity/detail").getAsJsonObject().get("content").getAsString()));
+    }
+
+    @Test
+    public void publishingAProjectRefusesSensitiveWordsAndSendsTheForm() throws Exception {
+        Activity projects = launch(NewProjectActivity.class, fromHome(R.id.shaixuan, NewProjectActivity.class));
+        click(projects, R.id.join);
+        Activity release = launch(SendMyProjectActivity.class, shadowOf(projects).getNextStartedActivity());
+        click(release, R.id.first);
+        Activity form = launch(Set_ProjectActivity.class, shadowOf(release).getNextStartedActivity());
+        JsonObject project = data("Opportunity/detail").getAsJsonObject();
+        assertEquals(project.get("content").getAsString(), ((TextView) form.findViewById(R.id.content)).getText().toString());
+
+        ((EditText) form.findViewById(R.id.title)).setText("社区团购融资");
+        click(form, R.id.login);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("发布内容不得包含"));
+        ((EditText) form.findViewById(R.id.title)).setText("社区团购平台");
+        click(form, R.id.login);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle(form, 1500);
+
+        Map<String, String> sent = request("Opportunity/update_op").fields;
+        assertEquals("社区团购平台", sent.get("title"));
+        assertEquals(project.get("money").getAsString(), sent.get("money"));
+        assertEquals(project.get("content").getAsString(), sent.get("content"));
+        assertEquals(project.get("provincename").getAsString(), sent.get("province"));
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void servicesShowTheCategoriesAndTheFirstOnesProvidersWhichOpen() throws Exception {
+        Activity services = launch(NewProjectActivity.class, fromHome(R.id.vip_server, NewProjectActivity.class));
+        assertEquals(0, ((ViewPager) services.findViewById(R.id.view_pager)).getCurrentItem());
+
+        JsonObject category = data("Service/newcate_list").getAsJsonObject().getAsJsonArray("cate").get(0).getAsJsonObject();
+        assertTrue(shown(services), shown(services).contains(category.get("name").getAsString()));
+        assertEquals(category.get("id").getAsString(), request("Service/hot_company").fields.get("cate_id"));
+        JsonObject provider = data("Service/hot_company").getAsJsonArray().get(1).getAsJsonObject();
+        assertTrue(shown(services), shown(services).contains(provider.get("name").getAsString()));
+        scrolledTo(services, Sp_RecommendAdapter.class, 1);
+        Intent opened = tap(services, Sp_RecommendAdapter.class, 1);
+        assertEquals(ProviderActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(provider.get("id").getAsString(), opened.getStringExtra("id"));
+    }
+
+    @Test
+    public void providerShowsItsCompanyAndConsultingItIsForMembers() throws Exception {
+        Activity provider = launch(ProviderActivity.class, new Intent().putExtra("id", "142"));
+        JsonObject company = data("Service/company_detail").getAsJsonObject().getAsJsonObject("data");
+        int consulted = company.get("contact_amount").getAsInt();
+        assertEquals("142", request("Service/company_detail").fields.get("id"));
+        assertTrue(shown(provider), shown(provider).contains(company.get("name").getAsString()));
+        assertTrue(shown(provider), shown(provider).contains("咨询:" + consulted));
+
+        click(provider, R.id.im_message);
+        assertEquals("您还不是会员请缴费", ShadowToast.getTextOfLatestToast());
+        assertFalse(received("Service/company_add_count"));
+
+        PreferenceUtil.commitString("isvip", "1");
+        click(provider, R.id.im_message);
+        assertEquals("142", request("Service/company_add_count").fields.get("id"));
+        assertTrue(shown(provider), shown(provider).contains("咨询:" + (consulted + 1)));
+    }
+
+    @Test
+    public void searchSendsTheQueryToEachTabsEndpointAndRefusesAnEmptyOne() throws Exception {
+        Activity seek = launch(SeekActivity.class, fromHome(R.id.serch, SeekActivity.class));
+        click(seek, R.id.message);
+        assertEquals("请输入要搜索的内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(received("Resource/search_user_v2"));
+
+        ((EditText) seek.findViewById(R.id.search)).setText("物流");
+        click(seek, R.id.message);
+        assertEquals("物流", request("Resource/search_user_v2").fields.get("search"));
+        String person = data("Resource/search_user_v2").getAsJsonArray().get(0).getAsJsonObject().get("nickname").getAsString();
+        assertTrue(shown(seek), shown(seek).contains(person));
+
+        // the projects tab asks for projects with the same query
+        ((ViewPager) seek.findViewById(R.id.view_pager)).setCurrentItem(4);
+        Host.settle(seek, 1500);
+        assertEquals("物流", request("Opportunity/opportunity_list").fields.get("search"));
+        String project = data("Opportunity/opportunity_list").getAsJsonArray().get(0).getAsJsonObject().get("title").getAsString();
+        assertTrue(shown(seek), shown(seek).contains(project));
+    }
+
+    @Test
+    public void messageCentreCountsEachKindAndOpeningMessagesMarksThemRead() throws Exception {
+        Activity messages = launch(MessageActicity.class, fromMine(R.id.message, MessageActicity.class));
+
+        JsonObject counts = data("Myself/count_cxz").getAsJsonObject();
+        View tabs = messages.findViewById(R.id.tab_layout);
+        assertEquals(Arrays.asList(" 公告 ", counts.get("gg_count").getAsString(), "俱乐部", counts.get("club_count").getAsString(),
+                " 消息 ", counts.get("dy_count").getAsString()), StartExample.visibleText(tabs));
+        assertFalse(received("News/message_box_dy_readed"));
+
+        ((ViewPager) messages.findViewById(R.id.view_pager)).setCurrentItem(2);
+        Host.settle(messages, 1500);
+        assertEquals("8801", request("News/message_box_dy_readed").fields.get("user_id"));
+        assertEquals(Arrays.asList(" 公告 ", counts.get("gg_count").getAsString(), "俱乐部", counts.get("club_count").getAsString(),
+                " 消息 "), StartExample.visibleText(tabs));
+    }
+
+    @Test
+    public void medalWallShowsTheUsersMedals() throws Exception {
+        Activity wall = launch(MedalWallActivity.class, fromMine(R.id.huizhang, MedalWallActivity.class));
+
+        assertEquals("8801", request("Medal/index_v2").fields.get("follow_id"));
+        JsonObject medals = data("Medal/index_v2").getAsJsonObject();
+        String shown = shown(wall);
+        assertTrue(shown, shown.contains("徽章总数: " + medals.get("medal_count").getAsString()));
+        assertTrue(shown, shown.contains(medals.getAsJsonArray("list").get(0).getAsJsonObject().get("name").getAsString()));
+    }
+
+    /** From the shop's first goods, the buy button's spec popup confirmed with its first spec: the order screen it opens. */
+    private Intent orderFromGoodsDetail() throws Exception {
+        ShopDetailActivity detail = launch(ShopDetailActivity.class, new Intent().putExtra("id", "141"));
+        click(detail, R.id.duihuan);
+        PopupWindow specs = shadowOf(detail.getApplication()).getLatestPopupWindow();
+        assertTrue(specs.isShowing());
+        Host.settle(detail, 500);
+        specs.getContentView().findViewById(R.id.duihuan).performClick();
+        Host.settle(detail, 1500);
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Confirm_OrderActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Opens the hub and taps a tile of its home tab; returns the screen the tile starts. */
+    private Intent fromHome(int tile, Class<? extends Activity> expected) throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        main.getSupportFragmentManager().findFragmentByTag(FirstFragment.class.getName()).getView().findViewById(tile).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Opens the hub's Mine tab and taps one of its entries; returns the screen it starts. */
+    private Intent fromMine(int entry, Class<? extends Activity> expected) throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        click(main, R.id.five);
+        main.getSupportFragmentManager().findFragmentByTag(SecondFragment.class.getName()).getView().findViewById(entry).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static void assertNotStarted(Activity activity, Class<? extends Activity> screen) {
+        for (Intent next = shadowOf(activity).getNextStartedActivity(); next != null; next = shadowOf(activity).getNextStartedActivity()) {
+            assertFalse(screen.getName().equals(next.getComponent().getClassName()));
+        }
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The row at position of the shown list the adapter fills, once the list is scrolled to it. */
+    private static View scrolledTo(Activity activity, Class<?> adapter, int position) throws Exception {
+        find(activity.getWindow().getDecorView(), adapter).scrollToPosition(position);
+        Host.settle(activity, 200);
+        return row(activity, adapter, position);
+    }
+}
