@@ -20,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
+import java.util.stream.Stream;
 
 import standin.BackendServer;
 
@@ -80,6 +83,28 @@ public abstract class AppTest {
 
     protected BackendServer.Request request(String path) {
         return backend.requests().stream().filter(r -> r.path.equals(path)).reduce((a, b) -> b).orElse(null);
+    }
+
+    /** Restarts the backend stand-in on a copy of its data in which each given path answers the json after it. */
+    protected void answers(String... pathsAndJson) throws Exception {
+        Path from = new File("stubs/server/data").toPath();
+        Path copy = Files.createTempDirectory("backend");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Files.copy(file, copy.resolve(from.relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        for (int i = 0; i < pathsAndJson.length; i += 2) {
+            Files.write(copy.resolve(pathsAndJson[i] + ".json"), pathsAndJson[i + 1].getBytes(StandardCharsets.UTF_8));
+        }
+        backend.stop();
+        System.setProperty("backend.data", copy.toString());
+        try {
+            backend = BackendServer.start(0);
+        } finally {
+            System.clearProperty("backend.data");
+        }
+        Content.setServer(backend.url());
     }
 
     /** Taps row position of the shown list whose adapter is of that class, and returns the activity it starts. */

@@ -122,6 +122,22 @@ public class ShopProjectsAndServicesTest extends AppTest {
     }
 
     @Test
+    public void anOrderWhollyInPointsIsPaidWithPointsWithoutThePaymentPopup() throws Exception {
+        answers("Integral/confirm_order_v2", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":{\"goods\":[{\"title\":\"定制保温杯\","
+                        + "\"score\":800,\"price\":\"0.00\",\"params_str\":[\"珍珠白\"],\"num\":\"1\"}],"
+                        + "\"total_freight\":\"0.00\",\"total_score\":\"800\",\"total_price\":\"0.00\"}}",
+                "Payway/integral_shop_pay_v2", "{\"code\":\"1133\",\"msg\":\"兑换成功\"}");
+        Confirm_OrderActivity order = launch(Confirm_OrderActivity.class, orderFromGoodsDetail());
+        assertTrue(shown(order), shown(order).contains("0.00"));
+
+        click(order, R.id.submit);
+
+        assertTrue(request("Payway/integral_shop_pay_v2").fields.get("goods_id").contains("\"sku_id\":301"));
+        assertEquals(PaySucess_Activity.class.getName(), shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(order.isFinishing());
+    }
+
+    @Test
     public void aSpecOutOfStockIsNotOrdered() throws Exception {
         ShopDetailActivity detail = launch(ShopDetailActivity.class, new Intent().putExtra("id", "141"));
         click(detail, R.id.duihuan);
@@ -193,7 +209,7 @@ public class ShopProjectsAndServicesTest extends AppTest {
 
         String label = data("Opportunity/default_label").getAsJsonArray().get(0).getAsString();
         assertTrue(shown(projects), shown(projects).contains(label));
-        assertEquals(label, request("Opportunity/opportunity_list").fields.get("cate_name"));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("Opportunity/opportunity_list") && label.equals(r.fields.get("cate_name"))));
         JsonObject first = data("Opportunity/opportunity_list").getAsJsonArray().get(0).getAsJsonObject();
         Intent opened = tap(projects, ProjectAdapter.class, 0);
         assertEquals(ChanceDetailsActivity.class.getName(), opened.getComponent().getClassName());

@@ -29,7 +29,6 @@ import com.garrevik.easyapp.adapter.VideoListAdapter;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.mcxtzhang.indexlib.IndexBar.helper.Content;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,16 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.util.Map;
-import java.util.stream.Stream;
 
-import standin.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -288,28 +280,6 @@ public class SocialJobsTest extends AppTest {
 
     private long asked(String path) {
         return backend.requests().stream().filter(r -> r.path.equals(path)).count();
-    }
-
-    /** Restarts the backend stand-in on a copy of its data in which each given path answers the json after it. */
-    private void answers(String... pathsAndJson) throws Exception {
-        Path from = new File("stubs/server/data").toPath();
-        Path copy = Files.createTempDirectory("backend");
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Files.copy(file, copy.resolve(from.relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
-            }
-        }
-        for (int i = 0; i < pathsAndJson.length; i += 2) {
-            Files.write(copy.resolve(pathsAndJson[i] + ".json"), pathsAndJson[i + 1].getBytes(StandardCharsets.UTF_8));
-        }
-        backend.stop();
-        System.setProperty("backend.data", copy.toString());
-        try {
-            backend = BackendServer.start(0);
-        } finally {
-            System.clearProperty("backend.data");
-        }
-        Content.setServer(backend.url());
     }
 
     private static View withText(View view, String text) {

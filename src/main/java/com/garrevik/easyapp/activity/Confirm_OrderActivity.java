@@ -265,7 +265,7 @@ public class Confirm_OrderActivity extends BaseActivity {
         Map mapdialog = new HashMap<>();
         mapdialog.put("user_id", PreferenceUtil.getString("userid", "0"));
         mapdialog.put("token", PreferenceUtil.getString("token", "0"));
-        mapdialog.put("goods_id", goodslist);
+        mapdialog.put("goods_id", new Gson().toJson(goodslist));
         mapdialog.put("address_id", id);
         if(note.getText().toString()!=null){
             mapdialog.put("note",note.getText().toString());

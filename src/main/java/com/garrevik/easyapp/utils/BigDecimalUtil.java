@@ -7,8 +7,9 @@ import java.math.BigDecimal;
  */
 public class BigDecimalUtil {
 
-    public static double add(String v1, String v2) {
-        return new BigDecimal(v1).add(new BigDecimal(v2)).doubleValue();
+    /** Keeps the amounts' scale, so that "0.00" + "0.00" shows as "0.00". */
+    public static BigDecimal add(String v1, String v2) {
+        return new BigDecimal(v1).add(new BigDecimal(v2));
     }
 
     public static double mul(String v1, String v2) {
