@@ -44,5 +44,16 @@ final class Host {
         Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
         used.setAccessible(true);
         used.setBoolean(null, false);
+        // a tapped view keeps further taps off until the main thread runs again (ButterKnife's debouncing)
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clears the single instance each of these tab fragments keeps in a static field, as a new process would. */
+    static void forgetKeptTabs(Class<?>... tabs) throws ReflectiveOperationException {
+        for (Class<?> tab : tabs) {
+            Field kept = tab.getDeclaredField("huoDongFragment");
+            kept.setAccessible(true);
+            kept.set(null, null);
+        }
     }
 }

@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 
@@ -63,11 +62,7 @@ public class SocialJobsTest extends AppTest {
     /** Android starts a new process for each test; the ring page keeps its tabs in static fields that Robolectric keeps. */
     @After
     public void dropRingTabs() throws ReflectiveOperationException {
-        for (Class<?> tab : new Class<?>[]{DynamicFragment.class, AnswerFragment.class, RefindFragment.class}) {
-            Field kept = tab.getDeclaredField("huoDongFragment");
-            kept.setAccessible(true);
-            kept.set(null, null);
-        }
+        Host.forgetKeptTabs(DynamicFragment.class, AnswerFragment.class, RefindFragment.class);
     }
 
     @Test

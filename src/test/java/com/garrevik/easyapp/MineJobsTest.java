@@ -1,0 +1,380 @@
+package com.garrevik.easyapp;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.garrevik.easyapp.activity.ActivityDetailsActivity;
+import com.garrevik.easyapp.activity.ActivityPhotoActivity;
+import com.garrevik.easyapp.activity.DingDingActivity;
+import com.garrevik.easyapp.activity.DownLoadActivity;
+import com.garrevik.easyapp.activity.FenSiFragment;
+import com.garrevik.easyapp.activity.Fund_CeateActivity;
+import com.garrevik.easyapp.activity.HuGuanFragment;
+import com.garrevik.easyapp.activity.MailSuccessActivity;
+import com.garrevik.easyapp.activity.MainActivity;
+import com.garrevik.easyapp.activity.MyActiveActivity;
+import com.garrevik.easyapp.activity.MyCreateRingFragment;
+import com.garrevik.easyapp.activity.MyFenActivity;
+import com.garrevik.easyapp.activity.MyInjoyRingFragment;
+import com.garrevik.easyapp.activity.MyRingActicity;
+import com.garrevik.easyapp.activity.MySendedActivity;
+import com.garrevik.easyapp.activity.MyShouCActivity;
+import com.garrevik.easyapp.activity.PhotoInActivity;
+import com.garrevik.easyapp.activity.RingMainActivity;
+import com.garrevik.easyapp.activity.UserRecommendActivity;
+import com.garrevik.easyapp.adapter.AllActivityAdapter;
+import com.garrevik.easyapp.adapter.DongTaiPicAdapter;
+import com.garrevik.easyapp.adapter.DownAdapter;
+import com.garrevik.easyapp.adapter.MyCreateRingAdapter;
+import com.garrevik.easyapp.adapter.RecommendAdapter;
+import com.garrevik.easyapp.adapter.Sp_ServiceAdapter;
+import com.garrevik.easyapp.adapter.VideoListAdapter2;
+import com.garrevik.easyapp.ui.SecondFragment;
+import com.garrevik.easyapp.ui.view.activity.MyRecoommendFragment;
+import com.garrevik.easyapp.ui.view.activity.NewUserFragment;
+import com.garrevik.easyapp.ui.view.ludi.MyActivityFragment;
+import com.garrevik.easyapp.ui.view.ludi.MyActivityFragment1;
+import com.garrevik.easyapp.utils.AlarmReceiver;
+import com.garrevik.easyapp.utils.PreferenceUtil;
+import com.garrevik.easyapp.activity.CreatePhotoActivity;
+import com.garrevik.easyapp.activity.MyPlaceListActivity;
+import com.garrevik.easyapp.adapter.MyPlaceAdapter;
+import com.garrevik.easyapp.ui.view.activity.QuestionActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.mcxtzhang.indexlib.IndexBar.helper.Content;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The mine tab's own entries: collections, posts, rings, events, album, fans, recommendations, downloads, subscriptions, proposals. */
+@Config(qualifiers = "w360dp-h1400dp")
+public class MineJobsTest extends AppTest {
+
+    @Before
+    public void signIn() {
+        PreferenceUtil.commitString("userid", "8801");
+        PreferenceUtil.commitString("token", "token1");
+    }
+
+    /** Android starts a new process for each test; these tabs keep their one instance in a static field that Robolectric keeps. */
+    @After
+    public void dropKeptTabs() throws ReflectiveOperationException {
+        Host.forgetKeptTabs(FenSiFragment.class, HuGuanFragment.class, MyCreateRingFragment.class, MyInjoyRingFragment.class,
+                MyActivityFragment.class, MyActivityFragment1.class, NewUserFragment.class, MyRecoommendFragment.class);
+    }
+
+    @Test
+    public void collectionsListTheFollowedCompaniesAndRemovingOneSendsItsId() throws Exception {
+        MyShouCActivity collections = launch(MyShouCActivity.class, fromMine(R.id.my_sc, MyShouCActivity.class));
+        JsonArray companies = data("Service/my_attention_company").getAsJsonArray();
+        assertTrue(shown(collections), shown(collections).contains(companies.get(1).getAsJsonObject().get("name").getAsString()));
+
+        row(collections, Sp_ServiceAdapter.class, 1).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle(collections, 1500);
+
+        assertEquals(companies.get(1).getAsJsonObject().get("id").getAsString(), request("Service/attention_company").fields.get("id"));
+        assertEquals("0", request("Service/attention_company").fields.get("type"));
+        assertEquals(companies.size() - 1, find(collections.getWindow().getDecorView(), Sp_ServiceAdapter.class).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void publishedPostsAreCountedInTheirTabAndTheUserDeletesHisOwn() throws Exception {
+        answers("Myself/user_dynamic_v2", ownPosts());
+        MySendedActivity posts = launch(MySendedActivity.class, fromMine(R.id.myfabu, MySendedActivity.class));
+        String count = data("Myself/personal_homepage_v2").getAsJsonObject().get("dy_num").getAsString();
+        assertTrue(shown(posts), shown(posts).contains(posts.getString(R.string.Infosphere) + count));
+        assertEquals("8801", request("Myself/user_dynamic_v2").fields.get("other_id"));
+
+        deletePost(posts, 1);
+
+        assertEquals("152", request("Myself/del_user_dynamic").fields.get("dynamic_id"));
+        assertEquals(1, find(posts.getWindow().getDecorView(), VideoListAdapter2.class).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPostTheServerRefusesToDeleteStaysWithItsWord() throws Exception {
+        answers("Myself/user_dynamic_v2", ownPosts(), "Myself/del_user_dynamic", "{\"code\":\"1002\",\"msg\":\"动态不存在\"}");
+        MySendedActivity posts = launch(MySendedActivity.class, fromMine(R.id.myfabu, MySendedActivity.class));
+
+        deletePost(posts, 0);
+
+        assertEquals("动态不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, find(posts.getWindow().getDecorView(), VideoListAdapter2.class).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void myRingsListTheRingsIManageAndOpenOne() throws Exception {
+        MyRingActicity rings = launch(MyRingActicity.class, fromMine(R.id.myring, MyRingActicity.class));
+        JsonArray managed = data("Connection/myself_connection").getAsJsonObject().getAsJsonArray("manage");
+        assertTrue(shown(rings), shown(rings).contains(managed.get(2).getAsJsonObject().get("name").getAsString()));
+
+        Intent opened = tap(rings, MyCreateRingAdapter.class, 2);
+        assertEquals(RingMainActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(managed.get(2).getAsJsonObject().get("id").getAsString(), opened.getStringExtra("id"));
+    }
+
+    @Test
+    public void myEventsListTheUsersMeetingsAndOpenOne() throws Exception {
+        MyActiveActivity events = launch(MyActiveActivity.class, fromMine(R.id.myinjoy, MyActiveActivity.class));
+        assertEquals("8801", request("Myself/personage_my_activity_v2").fields.get("follow_id"));
+        JsonObject first = data("Myself/personage_my_activity_v2").getAsJsonArray().get(0).getAsJsonObject();
+        assertTrue(shown(events), shown(events).contains(first.get("name").getAsString()));
+
+        Intent opened = tap(events, AllActivityAdapter.class, 0);
+        assertEquals(ActivityDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(first.get("id").getAsString(), opened.getStringExtra("id"));
+        assertEquals(first.get("name").getAsString(), opened.getStringExtra("name"));
+    }
+
+    @Test
+    public void albumListsTheUsersAlbumsAndOpensOne() throws Exception {
+        ActivityPhotoActivity album = launch(ActivityPhotoActivity.class, fromMine(R.id.photo, ActivityPhotoActivity.class));
+        JsonObject second = data("Knowdetion/myself_album_list").getAsJsonArray().get(1).getAsJsonObject();
+        assertTrue(shown(album), shown(album).contains(second.get("name").getAsString()));
+
+        Intent opened = tap(album, DongTaiPicAdapter.class, 1);
+        assertEquals(PhotoInActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(second.get("id").getAsString(), opened.getStringExtra("id"));
+    }
+
+    @Test
+    public void aNewAlbumNeedsANameAndAPictureAndSendsTheUploadedPicturesUrl() throws Exception {
+        ActivityPhotoActivity album = launch(ActivityPhotoActivity.class, fromMine(R.id.photo, ActivityPhotoActivity.class));
+        click(album, R.id.creatphoto);
+        CreatePhotoActivity form = launch(CreatePhotoActivity.class, shadowOf(album).getNextStartedActivity());
+        click(form, R.id.submit);
+        assertEquals("请填写相册名称并选择图片", ShadowToast.getTextOfLatestToast());
+
+        File picture = File.createTempFile("cover", ".jpg");
+        Files.write(picture.toPath(), new byte[2048]);
+        click(form, R.id.addiamge);
+        LocalMedia chosen = new LocalMedia(picture.getPath(), 0, PictureMimeType.ofImage(), "image/jpeg");
+        chosen.setCompressPath(picture.getPath());
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(chosen))));
+        ((EditText) form.findViewById(R.id.name)).setText("年会合影");
+        click(form, R.id.submit);
+        Host.settle(album, 1500);
+
+        assertEquals(Content.imageurl + "android/" + picture.getName(), request("Knowdetion/create_photo_album").fields.get("avatar"));
+        assertEquals("年会合影", request("Knowdetion/create_photo_album").fields.get("name"));
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void theAlbumEntryIsHiddenFromAUserWithoutAlbumRights() throws Exception {
+        answers("Knowdetion/album_auth", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":3}");
+        View mine = mineTab(launch(MainActivity.class));
+        assertEquals(View.GONE, mine.findViewById(R.id.photo).getVisibility());
+    }
+
+    @Test
+    public void mutualFollowsAreListedAndUnfollowingOneSendsItsId() throws Exception {
+        answers("News/follow", "{\"code\":\"1041\",\"msg\":\"取消关注成功\"}");
+        MyFenActivity follows = launch(MyFenActivity.class, fromMine(R.id.ln_huguan, MyFenActivity.class));
+        assertEquals("8801", request("Myself/friend_list_v2").fields.get("follow_id"));
+        JsonObject second = data("Myself/friend_list_v2").getAsJsonArray().get(1).getAsJsonObject();
+        assertTrue(shown(follows), shown(follows).contains(second.get("nickname").getAsString()));
+
+        row(follows, RecommendAdapter.class, 1).findViewById(R.id.state3).performClick();
+        Host.settle(follows, 1500);
+
+        assertEquals(second.get("user_id").getAsString(), request("News/follow").fields.get("follow_id"));
+        // the button turns back to "follow" once the server has dropped the follow
+        assertEquals(View.VISIBLE, row(follows, RecommendAdapter.class, 1).findViewById(R.id.state1).getVisibility());
+        assertEquals(View.GONE, row(follows, RecommendAdapter.class, 1).findViewById(R.id.state3).getVisibility());
+    }
+
+    @Test
+    public void recommendedUsersShowTheNewUsers() throws Exception {
+        UserRecommendActivity users = launch(UserRecommendActivity.class, fromMine(R.id.tuijian, UserRecommendActivity.class));
+        JsonObject first = data("Imapi/new_users").getAsJsonArray().get(0).getAsJsonObject();
+        assertTrue(shown(users), shown(users).contains(first.get("nickname").getAsString()));
+    }
+
+    @Test
+    public void downloadsMailTheChosenFilesAndRefuseAnEmptyChoiceOrAddress() throws Exception {
+        DownLoadActivity downloads = launch(DownLoadActivity.class, fromMine(R.id.mydown, DownLoadActivity.class));
+        click(downloads, R.id.submit);
+        assertEquals("请选择要下载的内容", ShadowToast.getTextOfLatestToast());
+
+        tap(downloads, DownAdapter.class, 0); // select all
+        click(downloads, R.id.submit);
+        Dialog mail = ShadowDialog.getLatestDialog();
+        okOf(mail).performClick();
+        assertEquals("不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(received("Datadown/send_mail_v2"));
+        ((EditText) first(mail.getWindow().getDecorView(), EditText.class)).setText("me@example.com");
+        okOf(mail).performClick();
+        Host.settle(downloads, 1500);
+
+        assertEquals("141,142,143", request("Datadown/send_mail_v2").fields.get("ids"));
+        assertEquals("me@example.com", request("Datadown/send_mail_v2").fields.get("mail"));
+        assertEquals(MailSuccessActivity.class.getName(), shadowOf(downloads).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void invitingOffersTheSharePanelOverADimmedScreen() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        mineTab(main).findViewById(R.id.yaoqing).performClick();
+        PopupWindow share = shadowOf(main.getApplication()).getLatestPopupWindow();
+        assertTrue(share.isShowing());
+        assertEquals(0.5f, main.getWindow().getAttributes().alpha, 0.01f);
+
+        share.getContentView().findViewById(R.id.fp_cancel).performClick();
+        assertFalse(share.isShowing());
+        assertEquals(1f, main.getWindow().getAttributes().alpha, 0.01f);
+    }
+
+    @Test
+    public void myAddressesAreListedAndOneIsMadeTheDefault() throws Exception {
+        MyPlaceListActivity places = launch(MyPlaceListActivity.class, fromMine(R.id.myplace, MyPlaceListActivity.class));
+        JsonObject third = data("Integral/address_list").getAsJsonArray().get(2).getAsJsonObject();
+        assertTrue(shown(places), shown(places).contains(third.get("address").getAsString()));
+
+        row(places, MyPlaceAdapter.class, 2).findViewById(R.id.check).performClick();
+        Host.settle(places, 1500);
+
+        assertEquals(third.get("id").getAsString(), request("Integral/set_default_address").fields.get("id"));
+        assertEquals(View.VISIBLE, row(places, MyPlaceAdapter.class, 2).findViewById(R.id.stateplace).getVisibility());
+        assertEquals(View.VISIBLE, row(places, MyPlaceAdapter.class, 0).findViewById(R.id.state).getVisibility());
+    }
+
+    @Test
+    public void theUserBookOpensTheManual() throws Exception {
+        QuestionActivity book = launch(QuestionActivity.class, fromMine(R.id.user_book, QuestionActivity.class));
+        assertTrue(shown(book), shown(book).contains("用户手册"));
+    }
+
+    @Test
+    public void subscribingSetsADailyReminder() throws Exception {
+        DingDingActivity subscriptions = launch(DingDingActivity.class, fromMine(R.id.dingding, DingDingActivity.class));
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(subscriptions.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.triggerAtTime);
+        assertEquals(14, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(36, at.get(Calendar.MINUTE));
+        assertEquals(AlarmReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void proposalsAreOfferedToMembersOnlyAndOpenForThoseWithTheRight() throws Exception {
+        View mine = mineTab(launch(MainActivity.class));
+        assertEquals(View.GONE, mine.findViewById(R.id.tysq).getVisibility());
+
+        answers("Myself/index", member(0));
+        MainActivity main = launch(MainActivity.class);
+        mine = mineTab(main);
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.tysq).getVisibility());
+        mine.findViewById(R.id.tysq).performClick();
+        assertEquals("暂无权限", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        answers("Myself/index", member(1));
+        main = launch(MainActivity.class);
+        mineTab(main).findViewById(R.id.tysq).performClick();
+        assertEquals(Fund_CeateActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Opens the hub's Mine tab and taps one of its entries; returns the screen it starts. */
+    private Intent fromMine(int entry, Class<? extends Activity> expected) throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        mineTab(main).findViewById(entry).performClick();
+        Host.settle(main, 300);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static View mineTab(MainActivity main) throws Exception {
+        click(main, R.id.five);
+        return main.getSupportFragmentManager().findFragmentByTag(SecondFragment.class.getName()).getView();
+    }
+
+    /** The row's delete mark, the popup's delete word, then the confirmation. */
+    private static void deletePost(Activity posts, int position) throws Exception {
+        row(posts, VideoListAdapter2.class, position).findViewById(R.id.delete).performClick();
+        Host.settle(posts, 1500);
+        PopupWindow menu = shadowOf(posts.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.tv_1).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle(posts, 1500);
+    }
+
+    /** Two posts of the signed-in user, shaped as the stand-in's other posts. */
+    private static String ownPosts() throws Exception {
+        JsonArray posts = new JsonArray();
+        for (int i = 0; i < 2; i++) {
+            JsonObject post = data("Myself/user_dynamic_v2").getAsJsonArray().get(i).getAsJsonObject().deepCopy();
+            post.addProperty("id", 151 + i);
+            post.addProperty("user_id", 8801);
+            post.addProperty("is_creator", 1);
+            posts.add(post);
+        }
+        return "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + posts + "}";
+    }
+
+    /** The profile of a member whose membership runs for another year, with or without the right to propose. */
+    private static String member(int generalAuth) throws Exception {
+        JsonObject profile = data("Myself/index").getAsJsonObject().deepCopy();
+        long inAYear = System.currentTimeMillis() / 1000 + 365L * 24 * 3600;
+        profile.addProperty("is_vip", 1);
+        profile.addProperty("general_auth", generalAuth);
+        profile.addProperty("vip_ended_at_3", inAYear);
+        profile.addProperty("vip_ended_at_6", inAYear);
+        return "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + profile + "}";
+    }
+
+    private static Button okOf(Dialog dialog) {
+        Button cancel = (Button) first(dialog.getWindow().getDecorView(), Button.class);
+        ViewGroup buttons = (ViewGroup) cancel.getParent();
+        return (Button) buttons.getChildAt(buttons.getChildCount() - 1);
+    }
+
+    private static View first(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
