@@ -30,7 +30,7 @@ public class AnswerListBean {
             private String job;
             private String avatar;
             private String content;
-            private String transpond;
+            private int transpond;
             private String comments;
             private int upvotes;
             private boolean is_upvotes;
@@ -88,11 +88,11 @@ public class AnswerListBean {
                 return content;
             }
 
-            public String getTranspond() {
+            public int getTranspond() {
                 return transpond;
             }
 
-            public void setTranspond(String transpond) {
+            public void setTranspond(int transpond) {
                 this.transpond = transpond;
             }
 

@@ -15,7 +15,7 @@ public class ConsultDetailsBean {
         private String job;
         private String created_at;
         private String answers_count;
-        private String transpond;
+        private int transpond;
         private String type;
         private String add_v_type;
         private String vip_level;
@@ -67,11 +67,11 @@ public class ConsultDetailsBean {
             return answers_count;
         }
 
-        public String getTranspond() {
+        public int getTranspond() {
             return transpond;
         }
 
-        public void setTranspond(String transpond) {
+        public void setTranspond(int transpond) {
             this.transpond = transpond;
         }
 

@@ -26,7 +26,7 @@ public class GlobalBean {
         private SizeBean size;
         private int connection_duty_id;
         private String answers_count;
-        private String transpond;
+        private int transpond;
         private List<LabelBean> label;
         private String address;
         private String latitude;
@@ -114,11 +114,11 @@ public class GlobalBean {
             return answers_count;
         }
 
-        public String getTranspond() {
+        public int getTranspond() {
             return transpond;
         }
 
-        public void setTranspond(String transpond) {
+        public void setTranspond(int transpond) {
             this.transpond = transpond;
         }
 

@@ -19,7 +19,7 @@ public class MyGlobalBean {
         private String nickname;
         private SizeBean size;
         private int status;
-        private String transpond;
+        private int transpond;
         private String type;
         private int upvotes;
         private int user_id;
@@ -89,11 +89,11 @@ public class MyGlobalBean {
             return status;
         }
 
-        public String getTranspond() {
+        public int getTranspond() {
             return transpond;
         }
 
-        public void setTranspond(String transpond) {
+        public void setTranspond(int transpond) {
             this.transpond = transpond;
         }
 

@@ -118,7 +118,7 @@ public class PopupActivityPayUtil {
 
                     @Override
                     public void onResponse(final String response, int id) {
-                        MailBean bean = JsonUtil.jsonToBean(response, MailBean.class);
+                        MailBean bean = response.trim().startsWith("{") ? JsonUtil.jsonToBean(response, MailBean.class) : null;
                         if (bean != null && bean.getCode() != null) {
                             Toast.makeText(activity, bean.getMsg(), Toast.LENGTH_SHORT).show();
                         } else if (payway.equals("wxpayapp")) {

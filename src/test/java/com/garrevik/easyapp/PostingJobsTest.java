@@ -1,0 +1,282 @@
+package com.garrevik.easyapp;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.garrevik.easyapp.activity.ConsultDetailsActivity;
+import com.garrevik.easyapp.activity.MainActivity;
+import com.garrevik.easyapp.activity.SendDongTaiActivity;
+import com.garrevik.easyapp.activity.SendRenMaiActivity;
+import com.garrevik.easyapp.activity.SendVideoActivity;
+import com.garrevik.easyapp.activity.TopActivity;
+import com.garrevik.easyapp.adapter.GridImageAdapter;
+import com.garrevik.easyapp.adapter.GridVideoAdapter;
+import com.garrevik.easyapp.adapter.VideoListAdapter1;
+import com.garrevik.easyapp.ui.PyqFragment;
+import com.garrevik.easyapp.ui.SelectPopupWindow1;
+import com.garrevik.easyapp.ui.ThirdFragment;
+import com.garrevik.easyapp.ui.view.ExpandableTextView1;
+import com.garrevik.easyapp.utils.PreferenceUtil;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Posting to the infosphere, videos and club dynamics, and the friends feed: its posts, praise, sharing, copying and
+ * deleting one's own post. A tall screen, as the feed's rows need the height.
+ */
+@Config(qualifiers = "w360dp-h1400dp")
+public class PostingJobsTest extends AppTest {
+
+    @Before
+    public void signIn() {
+        PreferenceUtil.commitString("userid", "8801");
+        PreferenceUtil.commitString("token", "token1");
+    }
+
+    @Test
+    public void infosphereButtonRefusesANonMemberAndOpensTheEditorThatSendsAMembersPost() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.bottomBar).findViewById(R.id.third).performClick();
+        Host.settle(main, 500);
+        View send = main.getSupportFragmentManager().findFragmentByTag(ThirdFragment.class.getName()).getView().findViewById(R.id.common_right_image);
+        shadowOf(main).clearNextStartedActivities();
+        send.performClick();
+        assertEquals("您还不是会员请缴费", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        PreferenceUtil.commitString("isvip", "1");
+        send.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(SendRenMaiActivity.class.getName(), opened.getComponent().getClassName());
+        SendRenMaiActivity editor = launch(SendRenMaiActivity.class, opened);
+        ((EditText) editor.findViewById(R.id.et_content)).setText("周末读书会欢迎新朋友");
+        String label = data("News/label").getAsJsonArray().get(1).getAsString();
+        withText(editor.findViewById(R.id.warpLinearLayout), label).performClick();
+        click(editor, R.id.common_right_image);
+
+        Map<String, String> sent = request("News/create_user_dynamics").fields;
+        assertEquals("周末读书会欢迎新朋友", sent.get("content"));
+        assertEquals(label, sent.get("label"));
+        assertEquals("", sent.get("images"));
+        assertEquals("", sent.get("connection_id"));
+        assertEquals("8801", sent.get("user_id"));
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void friendsFeedShowsThePostsAndPraisingOneSendsItsIdAndCountsIt() throws Exception {
+        MainActivity main = feed();
+        JsonObject first = data("News/news_circle_v2").getAsJsonArray().get(0).getAsJsonObject();
+        assertTrue(shown(main), shown(main).contains(first.get("nickname").getAsString()));
+        View row = row(main, VideoListAdapter1.class, 1);
+        assertEquals(first.get("upvotes").getAsString(), ((TextView) row.findViewById(R.id.zan)).getText().toString());
+
+        row.findViewById(R.id.praise).performClick();
+        Host.settle(main, 1500);
+
+        assertEquals(first.get("id").getAsString(), request("News/upvotes").fields.get("id"));
+        String counted = String.valueOf(first.get("upvotes").getAsInt() + 1);
+        assertEquals(counted, ((TextView) row(main, VideoListAdapter1.class, 1).findViewById(R.id.zan)).getText().toString());
+    }
+
+    @Test
+    public void sharingAFeedPostOpensTheSharePanelAndCountsTheShare() throws Exception {
+        MainActivity main = feed();
+        JsonObject first = data("News/news_circle_v2").getAsJsonArray().get(0).getAsJsonObject();
+
+        row(main, VideoListAdapter1.class, 1).findViewById(R.id.ln_share).performClick();
+        Host.settle(main, 1500);
+
+        PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(panel instanceof SelectPopupWindow1 && panel.isShowing());
+        assertEquals(first.get("id").getAsString(), request("News/transpond").fields.get("id"));
+        String counted = String.valueOf(first.get("transpond").getAsInt() + 1);
+        assertEquals(counted, ((TextView) row(main, VideoListAdapter1.class, 1).findViewById(R.id.share)).getText().toString());
+    }
+
+    @Test
+    public void longPressingAFeedPostCopiesItsText() throws Exception {
+        MainActivity main = feed();
+        ExpandableTextView1 text = row(main, VideoListAdapter1.class, 1).findViewById(R.id.count);
+        text.performLongClick();
+
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        String content = data("News/news_circle_v2").getAsJsonArray().get(0).getAsJsonObject().get("content").getAsString();
+        assertEquals(content, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("已复制到剪贴板", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deletingOwnPostFromItsDetailRemovesItFromTheFeed() throws Exception {
+        JsonArray posts = data("News/news_circle_v2").getAsJsonArray().deepCopy();
+        posts.get(0).getAsJsonObject().addProperty("user_id", 8801);
+        JsonObject detail = data("News/user_dynamics_detail_v2").getAsJsonObject().deepCopy();
+        detail.addProperty("user_id", 8801);
+        answers("News/news_circle_v2", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + posts + "}",
+                "News/user_dynamics_detail_v2", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + detail + "}");
+        MainActivity main = feed();
+        int rows = find(main.getWindow().getDecorView(), VideoListAdapter1.class).getAdapter().getItemCount();
+        row(main, VideoListAdapter1.class, 1).findViewById(R.id.count).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        ConsultDetailsActivity post = launch(ConsultDetailsActivity.class, opened);
+
+        click(post, R.id.share);
+        TextView delete = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_1);
+        assertEquals("删除", delete.getText().toString());
+        delete.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle(post, 1500);
+
+        assertEquals(opened.getStringExtra("id"), request("Myself/del_user_dynamic").fields.get("dynamic_id"));
+        assertTrue(post.isFinishing());
+        Host.settle(main, 300);
+        assertEquals(rows - 1, find(main.getWindow().getDecorView(), VideoListAdapter1.class).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void videoEditorFromTheFeedMenuRefusesAnEmptyPostAndTakesAPickedVideoBackToTheFirstTab() throws Exception {
+        MainActivity main = feed();
+        View feed = main.getSupportFragmentManager().findFragmentByTag(PyqFragment.class.getName()).getView();
+        ViewPager tabs = feed.findViewById(R.id.view_pager);
+        tabs.setCurrentItem(2);
+        // the feed's own publish button, not the one of the ring tab inside its pager that findViewById meets first
+        ViewGroup bar = (ViewGroup) feed.findViewById(R.id.find).getParent();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i).getId() == R.id.join) {
+                bar.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_2).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(SendVideoActivity.class.getName(), opened.getComponent().getClassName());
+        SendVideoActivity editor = launch(SendVideoActivity.class, opened);
+
+        click(editor, R.id.common_right_image);
+        assertFalse(editor.isFinishing());
+        assertEquals(2, tabs.getCurrentItem());
+
+        File video = File.createTempFile("clip", ".mp4");
+        pick(editor, GridVideoAdapter.class, new LocalMedia(video.getPath(), 3000, PictureMimeType.ofVideo(), "video/mp4"));
+        click(editor, R.id.common_right_image);
+        assertTrue(editor.isFinishing());
+        assertEquals(0, tabs.getCurrentItem());
+    }
+
+    @Test
+    public void clubDynamicFromTheManagementGridNeedsTextAndAPictureAndSendsThemWithTheClub() throws Exception {
+        answers("Clubmanage/index", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":{\"upload_action_plan\":false,\"list\":["
+                + "{\"id\":1,\"title\":\"发布动态\",\"name\":\"发布动态\",\"red_dian\":0,\"category_id\":590,\"icon_img\":\"{{base}}uploads/icon1.jpg\"},"
+                + "{\"id\":4,\"title\":\"加入审核\",\"name\":\"加入审核\",\"red_dian\":1,\"category_id\":591,\"icon_img\":\"{{base}}uploads/icon2.jpg\"}]}}");
+        TopActivity top = launch(TopActivity.class);
+        top.findViewById(R.id.bottomBar).findViewById(R.id.third).performClick();
+        Host.settle(top, 800);
+        RecyclerView grid = top.findViewById(R.id.recycler2);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = shadowOf(top).getNextStartedActivity();
+        assertEquals(SendDongTaiActivity.class.getName(), opened.getComponent().getClassName());
+        SendDongTaiActivity editor = launch(SendDongTaiActivity.class, opened);
+
+        click(editor, R.id.common_right_image);
+        assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) editor.findViewById(R.id.et_content)).setText("俱乐部三月例会圆满结束");
+        click(editor, R.id.common_right_image);
+        assertEquals("请添加活动图片", ShadowToast.getTextOfLatestToast());
+        assertFalse(received("Clubmanage/create_dynamics"));
+
+        File picture = File.createTempFile("meeting", ".jpg");
+        Files.write(picture.toPath(), new byte[2048]);
+        LocalMedia chosen = new LocalMedia(picture.getPath(), 0, PictureMimeType.ofImage(), "image/jpeg");
+        chosen.setCompressPath(picture.getPath());
+        pick(editor, GridImageAdapter.class, chosen);
+        click(editor, R.id.common_right_image);
+
+        Map<String, String> sent = request("Clubmanage/create_dynamics").fields;
+        assertEquals(opened.getStringExtra("club_id"), sent.get("club_id"));
+        assertEquals("俱乐部三月例会圆满结束", sent.get("content"));
+        assertTrue(sent.get("images"), sent.get("images").contains(picture.getName()));
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void sensitiveWordsAndRefusedPostsKeepTheEditorWithTheirWord() throws Exception {
+        answers("News/create_user_dynamics", "{\"code\":\"1010\",\"msg\":\"内容含有敏感词\"}");
+        SendRenMaiActivity editor = launch(SendRenMaiActivity.class);
+        EditText content = editor.findViewById(R.id.et_content);
+        content.setText("欢迎咨询投资项目");
+        click(editor, R.id.common_right_image);
+        assertEquals("发布内容不得包含“投资”、“融资”、“分销”、“投融资”等敏感词汇", ShadowToast.getTextOfLatestToast());
+        assertFalse(received("News/create_user_dynamics"));
+
+        content.setText("欢迎新朋友");
+        click(editor, R.id.common_right_image);
+        assertEquals("内容含有敏感词", ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.isFinishing());
+    }
+
+    /** The hub with its friends feed tab shown. */
+    private MainActivity feed() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.bottomBar).findViewById(R.id.second).performClick();
+        Host.settle(main, 500);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag(PyqFragment.class.getName()).isVisible());
+        return main;
+    }
+
+    /** Taps the editor's add cell and answers the gallery it opens with the picked file. */
+    private static void pick(Activity editor, Class<?> grid, LocalMedia media) throws Exception {
+        row(editor, grid, 0).performClick();
+        Intent gallery = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(media))));
+        Host.settle(editor, 300);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
