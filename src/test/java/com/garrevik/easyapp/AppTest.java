@@ -4,9 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrevik.easyapp.activity.MainActivity;
+import com.garrevik.easyapp.ui.FirstFragment;
+import com.garrevik.easyapp.ui.SecondFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.mcxtzhang.indexlib.IndexBar.helper.Content;
@@ -27,6 +31,7 @@ import java.util.stream.Stream;
 
 import standin.BackendServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +110,42 @@ public abstract class AppTest {
             System.clearProperty("backend.data");
         }
         Content.setServer(backend.url());
+    }
+
+    /** Opens the hub and taps a tile of its home tab; returns the screen the tile starts. */
+    protected Intent fromHome(int tile, Class<? extends Activity> expected) throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        main.getSupportFragmentManager().findFragmentByTag(FirstFragment.class.getName()).getView().findViewById(tile).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Opens the hub's Mine tab and taps one of its entries; returns the screen it starts. */
+    protected Intent fromMine(int entry, Class<? extends Activity> expected) throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        click(main, R.id.five);
+        main.getSupportFragmentManager().findFragmentByTag(SecondFragment.class.getName()).getView().findViewById(entry).performClick();
+        Host.settle(main, 300);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** The first shown text view below view whose text is text. */
+    protected static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps row position of the shown list whose adapter is of that class, and returns the activity it starts. */

@@ -29,7 +29,6 @@ import com.garrevik.easyapp.adapter.GrowRecyclerViewAdapter;
 import com.garrevik.easyapp.adapter.PlaceLifeAdapter;
 import com.garrevik.easyapp.adapter.StretchlShopAdapter;
 import com.garrevik.easyapp.ui.FirstFragment;
-import com.garrevik.easyapp.ui.SecondFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -264,24 +263,5 @@ public class HomeTilesJobsTest extends AppTest {
 
     private static View home(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentByTag(FirstFragment.class.getName()).getView();
-    }
-
-    /** Opens the hub and taps a tile of its home tab; returns the screen the tile starts. */
-    private Intent fromHome(int tile, Class<? extends Activity> expected) throws Exception {
-        MainActivity main = launch(MainActivity.class);
-        home(main).findViewById(tile).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    /** Opens the hub's Mine tab and taps one of its entries; returns the screen it starts. */
-    private Intent fromMine(int entry, Class<? extends Activity> expected) throws Exception {
-        MainActivity main = launch(MainActivity.class);
-        click(main, R.id.five);
-        main.getSupportFragmentManager().findFragmentByTag(SecondFragment.class.getName()).getView().findViewById(entry).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
     }
 }

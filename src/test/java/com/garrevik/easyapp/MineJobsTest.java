@@ -308,16 +308,6 @@ public class MineJobsTest extends AppTest {
         assertEquals(Fund_CeateActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Opens the hub's Mine tab and taps one of its entries; returns the screen it starts. */
-    private Intent fromMine(int entry, Class<? extends Activity> expected) throws Exception {
-        MainActivity main = launch(MainActivity.class);
-        mineTab(main).findViewById(entry).performClick();
-        Host.settle(main, 300);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
     private static View mineTab(MainActivity main) throws Exception {
         click(main, R.id.five);
         return main.getSupportFragmentManager().findFragmentByTag(SecondFragment.class.getName()).getView();

@@ -17,7 +17,6 @@ import com.garrevik.easyapp.activity.Confirm_OrderActivity;
 import com.garrevik.easyapp.activity.CreatePlaceActivity;
 import com.garrevik.easyapp.activity.LuDingActivity;
 import com.garrevik.easyapp.activity.LuProjectDetailsActivity;
-import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.MedalWallActivity;
 import com.garrevik.easyapp.activity.MessageActicity;
 import com.garrevik.easyapp.activity.NewAddressActivity;
@@ -35,8 +34,6 @@ import com.garrevik.easyapp.adapter.ProjectAdapter;
 import com.garrevik.easyapp.adapter.ProjectnumAdapter;
 import com.garrevik.easyapp.adapter.ShopCateAdapter;
 import com.garrevik.easyapp.adapter.Sp_RecommendAdapter;
-import com.garrevik.easyapp.ui.FirstFragment;
-import com.garrevik.easyapp.ui.SecondFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -341,25 +338,6 @@ public class ShopProjectsAndServicesTest extends AppTest {
         Host.settle(detail, 1500);
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(Confirm_OrderActivity.class.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    /** Opens the hub and taps a tile of its home tab; returns the screen the tile starts. */
-    private Intent fromHome(int tile, Class<? extends Activity> expected) throws Exception {
-        MainActivity main = launch(MainActivity.class);
-        main.getSupportFragmentManager().findFragmentByTag(FirstFragment.class.getName()).getView().findViewById(tile).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    /** Opens the hub's Mine tab and taps one of its entries; returns the screen it starts. */
-    private Intent fromMine(int entry, Class<? extends Activity> expected) throws Exception {
-        MainActivity main = launch(MainActivity.class);
-        click(main, R.id.five);
-        main.getSupportFragmentManager().findFragmentByTag(SecondFragment.class.getName()).getView().findViewById(entry).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
     }
 
