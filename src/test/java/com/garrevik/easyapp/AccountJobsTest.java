@@ -14,6 +14,8 @@ import com.garrevik.easyapp.activity.AlterpwActivity;
 import com.garrevik.easyapp.activity.AmendMineActivity;
 import com.garrevik.easyapp.activity.Apply_invoiceActivity;
 import com.garrevik.easyapp.activity.Authentication_CommitActivity;
+import com.garrevik.easyapp.activity.BindSmsActivity;
+import com.garrevik.easyapp.activity.BindWeChatActivity;
 import com.garrevik.easyapp.activity.FindPwActivity;
 import com.garrevik.easyapp.activity.InvoiceFinishActivity;
 import com.garrevik.easyapp.activity.Invoice_order_listActivity;
@@ -26,9 +28,11 @@ import com.garrevik.easyapp.activity.RetroactionActivity;
 import com.garrevik.easyapp.activity.SetBingPhoneActivity;
 import com.garrevik.easyapp.activity.SettingActivity;
 import com.garrevik.easyapp.activity.SpecoalAuthenticationActivity;
+import com.garrevik.easyapp.bean.WeChatBean;
 import com.garrevik.easyapp.ui.SecondFragment;
 import com.garrevik.easyapp.ui.view.activity.SmsFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureConfig;
@@ -144,6 +148,25 @@ public class AccountJobsTest extends AppTest {
         assertEquals("2468", sent.get("captcha"));
         assertEquals("8801", sent.get("user_id"));
         assertTrue(bind.isFinishing());
+    }
+
+    @Test
+    public void weChatSignInWithoutAnAccountSendsTheBindingCodeBeforeAskingForIt() throws Exception {
+        answers("user/third_detion", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":{\"is_set_acc\":0}}");
+        PwLoginActivity login = launch(PwLoginActivity.class);
+        // what WXEntryActivity hands on once WeChat has signed the user in
+        login.event(new Gson().fromJson("{\"openid\":\"o-5150\",\"unionid\":\"u-5150\",\"nickname\":\"林舟\",\"sex\":\"1\",\"headimgurl\":\"\"}", WeChatBean.class));
+        Host.settle(login, 1500);
+        BindWeChatActivity bind = launch(BindWeChatActivity.class, shadowOf(login).getNextStartedActivity());
+        ((EditText) bind.findViewById(R.id.username)).setText("13600005150");
+        click(bind, R.id.login);
+        Map<String, String> sent = request("Sms/send_dssqj").fields;
+        assertEquals("bind_mobile", sent.get("event"));
+        assertEquals("13600005150", sent.get("mobile"));
+        assertEquals("86", sent.get("coucode"));
+        Intent code = shadowOf(bind).getNextStartedActivity();
+        assertEquals(BindSmsActivity.class.getName(), code.getComponent().getClassName());
+        assertEquals("u-5150", code.getStringExtra("unionid"));
     }
 
     @Test

@@ -2,8 +2,11 @@ package com.garrevik.easyapp;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +22,7 @@ import com.garrevik.easyapp.activity.Member_ManagementActivity;
 import com.garrevik.easyapp.activity.NewReportActivity;
 import com.garrevik.easyapp.activity.NewUnEnrollMentActivity;
 import com.garrevik.easyapp.activity.PositionActivity;
+import com.garrevik.easyapp.activity.PositionShareActivty;
 import com.garrevik.easyapp.activity.QXGLActivity;
 import com.garrevik.easyapp.activity.RegradeActivity;
 import com.garrevik.easyapp.activity.SelectePeopleActivity1;
@@ -34,11 +38,17 @@ import com.garrevik.easyapp.adapter.ManagementPeopleAdapter;
 import com.garrevik.easyapp.adapter.PositionAdapter;
 import com.garrevik.easyapp.adapter.RegradeAdapter;
 import com.garrevik.easyapp.adapter.SelectPeopleAdapter;
+import com.garrevik.easyapp.adapter.ShareClubListAdapter;
 import com.garrevik.easyapp.adapter.UnEnrollmentAdapter;
 import com.garrevik.easyapp.fragment.CluabManageFragment;
 import com.garrevik.easyapp.ui.SecondFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.mcxtzhang.indexlib.IndexBar.helper.Content;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,6 +92,21 @@ public class ClubManagementJobsTest extends AppTest {
         Intent members = tapEntry(top, R.id.recycler3, "成员管理");
         assertEquals(Member_ManagementActivity.class.getName(), members.getComponent().getClassName());
         assertEquals("142", members.getStringExtra("club_id"));
+    }
+
+    @Test
+    public void clubQrCodeShowsTheChosenClubsInvitationLink() throws Exception {
+        PositionShareActivty share = launch(PositionShareActivty.class, fromGrid(R.id.recycler1, "俱乐部二维码"));
+        String club = data("Myself/club_share_list").getAsJsonArray().get(1).getAsJsonObject().get("club_id").getAsString();
+        row(share, ShareClubListAdapter.class, 1).performClick();
+        Host.settle(share, 300);
+        ImageView code = shadowOf(share.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.fp_code);
+        assertEquals(View.VISIBLE, code.getVisibility());
+        Bitmap qr = ((BitmapDrawable) code.getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        BinaryBitmap read = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
+        assertEquals(Content.share + "ClubShare/" + club + "/8801", new QRCodeReader().decode(read).getText());
     }
 
     @Test

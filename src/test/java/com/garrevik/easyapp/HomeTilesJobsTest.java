@@ -180,12 +180,20 @@ public class HomeTilesJobsTest extends AppTest {
 
         SetCardActivity set = launch(SetCardActivity.class, edit);
         assertEquals(card.get("job").getAsString(), ((EditText) set.findViewById(R.id.job)).getText().toString());
+        JsonArray contact = card.getAsJsonArray("contact");
+        String phone = contact.get(0).getAsJsonObject().get("val").getAsString();
+        assertTrue(shown(set), shown(set).contains(phone));
         ((EditText) set.findViewById(R.id.job)).setText("董事长");
         click(set, R.id.submit1);
         Map<String, String> sent = request("Myself/create_mini_card").fields;
         assertEquals(card.get("id").getAsString(), sent.get("id"));
         assertEquals(card.get("name").getAsString(), sent.get("name"));
         assertEquals("董事长", sent.get("job"));
+        // the loaded contacts and pictures go back unchanged
+        assertEquals(phone, sent.get("mobile"));
+        assertEquals(contact.get(1).getAsJsonObject().get("val").getAsString(), sent.get("wechat"));
+        assertEquals(contact.get(2).getAsJsonObject().get("val").getAsString(), sent.get("address"));
+        assertEquals(card.getAsJsonArray("images").size(), sent.get("images").split(",").length);
         assertTrue(set.isFinishing());
     }
 

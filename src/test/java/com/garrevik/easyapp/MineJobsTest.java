@@ -30,12 +30,15 @@ import com.garrevik.easyapp.activity.MySendedActivity;
 import com.garrevik.easyapp.activity.MyShouCActivity;
 import com.garrevik.easyapp.activity.PhotoInActivity;
 import com.garrevik.easyapp.activity.RingMainActivity;
+import com.garrevik.easyapp.activity.SelectePeopleActivity;
 import com.garrevik.easyapp.activity.UserRecommendActivity;
 import com.garrevik.easyapp.adapter.AllActivityAdapter;
 import com.garrevik.easyapp.adapter.DongTaiPicAdapter;
 import com.garrevik.easyapp.adapter.DownAdapter;
 import com.garrevik.easyapp.adapter.MyCreateRingAdapter;
 import com.garrevik.easyapp.adapter.RecommendAdapter;
+import com.garrevik.easyapp.adapter.SelectPeopleAdapter;
+import com.garrevik.easyapp.adapter.SeletePeopleAdapter;
 import com.garrevik.easyapp.adapter.Sp_ServiceAdapter;
 import com.garrevik.easyapp.adapter.VideoListAdapter2;
 import com.garrevik.easyapp.ui.SecondFragment;
@@ -60,6 +63,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -306,6 +310,26 @@ public class MineJobsTest extends AppTest {
         main = launch(MainActivity.class);
         mineTab(main).findViewById(R.id.tysq).performClick();
         assertEquals(Fund_CeateActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aProposalShowsThePickedApproverAndSendsThem() throws Exception {
+        answers("Myself/index", member(1));
+        Fund_CeateActivity fund = launch(Fund_CeateActivity.class, fromMine(R.id.tysq, Fund_CeateActivity.class));
+        row(fund, SeletePeopleAdapter.class, 0).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(fund).getNextStartedActivityForResult();
+        SelectePeopleActivity people = launch(SelectePeopleActivity.class, pick.intent);
+        tap(people, SelectPeopleAdapter.class, 2);
+        click(people, R.id.common_right_image);
+        shadowOf(fund).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(people).getResultIntent());
+        Host.settle(fund, 300);
+        JsonObject approver = data("Clubmanage/general_check_user_list").getAsJsonArray().get(2).getAsJsonObject();
+        assertTrue(shown(fund), shown(fund).contains(approver.get("nickname").getAsString()));
+
+        ((EditText) fund.findViewById(R.id.content)).setText("申请五月读书会场地费 1200 元");
+        click(fund, R.id.submit);
+        assertEquals(approver.get("user_id").getAsString(), request("Clubmanage/general_create").fields.get("check_user_id"));
+        assertEquals("申请五月读书会场地费 1200 元", request("Clubmanage/general_create").fields.get("content"));
     }
 
     private static View mineTab(MainActivity main) throws Exception {

@@ -8,11 +8,18 @@ import android.widget.Toast;
 
 import com.garrevik.easyapp.R;
 import com.garrevik.easyapp.base.BaseActivity;
+import com.garrevik.easyapp.base.net.RequestCallBack;
+import com.garrevik.easyapp.bean.MailBean;
+import com.garrevik.easyapp.utils.PreferenceUtil;
+import com.mcxtzhang.indexlib.IndexBar.helper.Content;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * First step of binding a phone number to a WeChat login: the number and its region code, then
- * BindSmsActivity sends the code and binds. The "unionid" extra is kept across the trip to the
- * region list, which comes back with the code as the "id" extra.
+ * First step of binding a phone number to a WeChat login: the number and its region code; once the
+ * code is sent, BindSmsActivity takes it and binds. The "unionid" extra is kept across the trip to
+ * the region list, which comes back with the code as the "id" extra.
  */
 public class BindWeChatActivity extends BaseActivity implements View.OnClickListener {
     private static String unionid;
@@ -61,11 +68,22 @@ public class BindWeChatActivity extends BaseActivity implements View.OnClickList
                     Toast.makeText(mContext, "请填写手机号", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Intent intent = new Intent(this, BindSmsActivity.class);
-                intent.putExtra("unionid", unionid);
-                intent.putExtra("listAdd", listAdd.getText().toString());
-                intent.putExtra("phone", username.getText().toString());
-                startActivity(intent);
+                Map<String, String> map = new HashMap<>();
+                map.put("mobile", username.getText().toString());
+                map.put("coucode", listAdd.getText().toString());
+                map.put("event", "bind_mobile");
+                postHttpMessage(Content.url + "Sms/" + PreferenceUtil.getString("SMS", "send_dssqj"), map, MailBean.class, new RequestCallBack<MailBean>() {
+                    @Override
+                    public void requestSuccess(MailBean bean) {
+                        if (bean.getCode().equals("200")) {
+                            Intent intent = new Intent(BindWeChatActivity.this, BindSmsActivity.class);
+                            intent.putExtra("unionid", unionid);
+                            intent.putExtra("listAdd", listAdd.getText().toString());
+                            intent.putExtra("phone", username.getText().toString());
+                            startActivity(intent);
+                        }
+                    }
+                });
                 break;
         }
     }

@@ -114,11 +114,11 @@ public class CreateCardActivity extends BaseActivity {
     private static final int REQUEST_AVATAR = 1;
     private static final int REQUEST_IMAGES = 2;
     private static final String[] TYPES = {"有限责任公司", "股份有限公司", "个人独资企业", "合伙企业", "个体工商户"};
-    private final List<String> phones = new ArrayList<>();
-    private final List<String> wechats = new ArrayList<>();
-    private final List<String> places = new ArrayList<>();
+    final List<String> phones = new ArrayList<>();
+    final List<String> wechats = new ArrayList<>();
+    final List<String> places = new ArrayList<>();
     LocalMedia avatarMedia;
-    private List<LocalMedia> images = new ArrayList<>();
+    List<LocalMedia> images = new ArrayList<>();
     /**
      * Whether the card is shown to everyone; set toggles it.
      */

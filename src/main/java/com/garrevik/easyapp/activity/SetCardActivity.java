@@ -16,7 +16,9 @@ import com.garrevik.easyapp.ui.SampleCoverVideo;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.mcxtzhang.indexlib.IndexBar.helper.Content;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -44,6 +46,7 @@ public class SetCardActivity extends CreateCardActivity {
     private String cardid;
     private String avatarUrl = "";
     private String videoUrl = "";
+    private final List<String> imageUrls = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -78,6 +81,28 @@ public class SetCardActivity extends CreateCardActivity {
                 }
                 videoUrl = data.getVideo_url() == null ? "" : data.getVideo_url();
                 frame.setVisibility(videoUrl.equals("") ? View.GONE : View.VISIBLE);
+                for (CardBean.DataBean.ContactBean contact : data.getContact()) {
+                    if (contact.getVal().equals("")) {
+                        continue;
+                    }
+                    // The keys are those ShowCardActivity's TextAdapter tells apart.
+                    if (contact.getKey().equals("手机")) {
+                        phones.add(contact.getVal());
+                    } else if (contact.getKey().equals("地址")) {
+                        places.add(contact.getVal());
+                    } else {
+                        wechats.add(contact.getVal());
+                    }
+                }
+                recylerPhone.getAdapter().notifyDataSetChanged();
+                recyclerWechat.getAdapter().notifyDataSetChanged();
+                recyclerPlace.getAdapter().notifyDataSetChanged();
+                for (CardBean.DataBean.ImagesBean image : data.getImages()) {
+                    imageUrls.add(image.getUrl_image());
+                }
+                if (!imageUrls.isEmpty()) {
+                    Glide.with(mContext).load(imageUrls.get(0)).into(addiamge);
+                }
             }
         });
     }
@@ -110,7 +135,8 @@ public class SetCardActivity extends CreateCardActivity {
     }
 
     /**
-     * Sends the card's id and video, and keeps the loaded avatar when no new one was picked.
+     * Sends the card's id and video, and keeps the loaded avatar and pictures when no new ones were
+     * picked.
      */
     @Override
     protected void putCard(Map<String, String> map) {
@@ -118,6 +144,9 @@ public class SetCardActivity extends CreateCardActivity {
         map.put("video_url", videoUrl);
         if (avatarMedia == null) {
             map.put("avatar", avatarUrl);
+        }
+        if (images.isEmpty()) {
+            map.put("images", android.text.TextUtils.join(",", imageUrls));
         }
     }
 }

@@ -102,6 +102,8 @@ public class Create_FundFragment extends BaseFragment {
         if (requestCode == REQUEST_PEOPLE && resultCode == Activity.RESULT_OK && data != null) {
             userid = data.getStringExtra("userid");
             people.get(0).setUser_id(Integer.parseInt(userid));
+            people.get(0).setAvatar(data.getStringExtra("path"));
+            people.get(0).setNickname(data.getStringExtra("name"));
             peopleAdapter.notifyDataSetChanged();
         }
     }

@@ -27,7 +27,7 @@ public class SelectPopupWindow extends PopupWindow {
     protected View mMenuView;
     private final String description;
     private final String title;
-    private final String url;
+    protected final String url;
     private final String imageUrl;
     private final IWXAPI api;
     private final View.OnClickListener itemListener;
