@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -24,20 +25,26 @@ import com.garrevik.easyapp.activity.VideoInActivity;
 import com.garrevik.easyapp.activity.ViewPagerLayoutManagerActivity;
 import com.garrevik.easyapp.adapter.DetionNewsAdapter;
 import com.garrevik.easyapp.adapter.MyShopAdapter;
+import com.garrevik.easyapp.adapter.NewsCommentAdapter;
 import com.garrevik.easyapp.adapter.RecommentTodayAdapter;
 import com.garrevik.easyapp.adapter.StudyTeachherAdapter;
 import com.garrevik.easyapp.adapter.TracklListAdapter;
 import com.garrevik.easyapp.adapter.VideoItemAdapter;
 import com.garrevik.easyapp.ui.InformationFragment;
 import com.garrevik.easyapp.ui.InterviewFragment;
+import com.garrevik.easyapp.ui.SelectPopupWindow;
 import com.garrevik.easyapp.ui.ThirdFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -71,6 +78,47 @@ public class ContentJobsTest extends AppTest {
         Intent opened = tap(main, DetionNewsAdapter.class, 0);
         assertEquals(NewsDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(first.get("id").getAsString(), opened.getStringExtra("id"));
+    }
+
+    @Test
+    public void newsArticleFromTheNewsTabShowsItsCommentsAndSendsOne() throws Exception {
+        NewsDetailsActivity article = article();
+        String id = article.getIntent().getStringExtra("id");
+        assertEquals(id, request("News/detion_news_comments").fields.get("id"));
+        String commenter = data("News/detion_news_comments").getAsJsonArray().get(0).getAsJsonObject().get("nickname").getAsString();
+        assertTrue(shown(article), shown(article).contains(commenter));
+
+        EditText box = article.findViewById(R.id.pinglun);
+        box.setText("欢迎新会员加入");
+        click(article, R.id.tv_fb);
+        Map<String, String> sent = request("News/d_n_comment").fields;
+        assertEquals(id, sent.get("id"));
+        assertEquals("欢迎新会员加入", sent.get("content"));
+        assertEquals("", box.getText().toString());
+    }
+
+    @Test
+    public void deletingOwnNewsCommentSendsItsIdAndRemovesItsRow() throws Exception {
+        NewsDetailsActivity article = article();
+        JsonObject own = data("News/detion_news_comments").getAsJsonArray().get(1).getAsJsonObject();
+        row(article, NewsCommentAdapter.class, 1).findViewById(R.id.juese).performLongClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.delete).performClick();
+        Host.settle(article, 1500);
+
+        assertEquals(own.get("id").getAsString(), request("News/detion_news_comments_del").fields.get("id"));
+        assertEquals(1, find(article.getWindow().getDecorView(), NewsCommentAdapter.class).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void sharingANewsArticleOffersItsTitle() throws Exception {
+        NewsDetailsActivity article = article();
+        click(article, R.id.share);
+
+        PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(panel instanceof SelectPopupWindow && panel.isShowing());
+        Field text = SelectPopupWindow.class.getDeclaredField("description");
+        text.setAccessible(true);
+        assertEquals(data("News/detion_news").getAsJsonArray().get(0).getAsJsonObject().get("title").getAsString(), text.get(panel));
     }
 
     @Test
@@ -158,6 +206,18 @@ public class ContentJobsTest extends AppTest {
 
         assertEquals("141", request("Integral/integral_goods_cancel_order").fields.get("order_id"));
         assertTrue(shown(screen), shown(screen).contains("交易关闭"));
+    }
+
+    /** The first article of the information tab's news list, opened by a user whose profile is complete. */
+    private NewsDetailsActivity article() throws Exception {
+        PreferenceUtil.commitString("info", "1");
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.bottomBar).findViewById(R.id.third).performClick();
+        Host.settle(main, 500);
+        main.getSupportFragmentManager().findFragmentByTag(ThirdFragment.class.getName()).getView().findViewById(R.id.left_image).performClick();
+        click(launch(Tab_PopuActivity.class, shadowOf(main).getNextStartedActivity()), R.id.news);
+        Host.settle(main, 500);
+        return launch(NewsDetailsActivity.class, tap(main, DetionNewsAdapter.class, 0));
     }
 
     /** Taps a row of the shown list that the given adapter fills, and returns the screen it starts. */

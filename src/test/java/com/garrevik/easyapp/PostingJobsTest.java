@@ -168,7 +168,7 @@ public class PostingJobsTest extends AppTest {
     }
 
     @Test
-    public void videoEditorFromTheFeedMenuRefusesAnEmptyPostAndTakesAPickedVideoBackToTheFirstTab() throws Exception {
+    public void videoEditorFromTheFeedMenuRefusesAnEmptyPostAndUploadsAPickedVideoToTheServer() throws Exception {
         MainActivity main = feed();
         View feed = main.getSupportFragmentManager().findFragmentByTag(PyqFragment.class.getName()).getView();
         ViewPager tabs = feed.findViewById(R.id.view_pager);
@@ -190,10 +190,21 @@ public class PostingJobsTest extends AppTest {
         assertEquals(2, tabs.getCurrentItem());
 
         File video = File.createTempFile("clip", ".mp4");
+        Files.write(video.toPath(), new byte[4096]);
         pick(editor, GridVideoAdapter.class, new LocalMedia(video.getPath(), 3000, PictureMimeType.ofVideo(), "video/mp4"));
+        ((EditText) editor.findViewById(R.id.et_content)).setText("年会精彩瞬间");
         click(editor, R.id.common_right_image);
-        assertTrue(editor.isFinishing());
         assertEquals(0, tabs.getCurrentItem());
+
+        assertEquals(video.getName(), request("Aliyunoss/get_video_credentials").fields.get("filename"));
+        Map<String, String> sent = request("Aliyunoss/add_video").fields;
+        assertEquals(data("Aliyunoss/get_video_credentials").getAsJsonObject().get("videoId").getAsString(), sent.get("VideoId"));
+        assertEquals("年会精彩瞬间", sent.get("content"));
+        AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("视频已发布，请等待审核", shadowOf(notice).getMessage().toString());
+        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle(editor, 300);
+        assertTrue(editor.isFinishing());
     }
 
     @Test

@@ -8,17 +8,20 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.garrevik.easyapp.activity.AnswerDetailsActivity;
 import com.garrevik.easyapp.activity.AnswerFragment;
+import com.garrevik.easyapp.activity.BlackListActivity;
 import com.garrevik.easyapp.activity.ConsultDetailsActivity;
 import com.garrevik.easyapp.activity.DynamicFragment;
 import com.garrevik.easyapp.activity.JuBaoCauseActivity;
 import com.garrevik.easyapp.activity.JuBaoSuccesedActivity;
 import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.NewPersonal_homepageActivity;
+import com.garrevik.easyapp.activity.Personal_homepageActivity;
 import com.garrevik.easyapp.activity.RefindFragment;
 import com.garrevik.easyapp.activity.RingMainActivity;
 import com.garrevik.easyapp.activity.SendAnswerActivity;
 import com.garrevik.easyapp.activity.SendDynamicsActivity;
 import com.garrevik.easyapp.activity.SendQuestionActivity;
+import com.garrevik.easyapp.activity.SetBlackActivity;
 import com.garrevik.easyapp.adapter.AnswerAdapter;
 import com.garrevik.easyapp.adapter.JuBaoAdapter;
 import com.garrevik.easyapp.adapter.MyInJoyRingAdapter;
@@ -153,6 +156,22 @@ public class SocialJobsTest extends AppTest {
         click(page, R.id.follow);
         assertEquals(author, request("News/follow").fields.get("follow_id"));
         assertEquals("互相关注", ((TextView) page.findViewById(R.id.tx_guanzhu)).getText().toString());
+    }
+
+    @Test
+    public void blockingAUserFromTheirHomepageMenuSendsTheirIdAndListsThem() throws Exception {
+        JsonObject blocked = data("Myself/set_block_list").getAsJsonArray().get(0).getAsJsonObject();
+        String id = blocked.get("passive_user_id").getAsString();
+        PreferenceUtil.commitString("isvip", "1");
+        Personal_homepageActivity page = launch(Personal_homepageActivity.class, new Intent().putExtra("id", id));
+        click(page, R.id.share2);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_2).performClick();
+        SetBlackActivity settings = launch(SetBlackActivity.class, shadowOf(page).getNextStartedActivity());
+
+        click(settings, R.id.phone);
+        assertEquals(id, request("Myself/set_block").fields.get("passive_user_id"));
+        BlackListActivity list = launch(BlackListActivity.class, shadowOf(settings).getNextStartedActivity());
+        assertTrue(shown(list), shown(list).contains(blocked.get("nickname").getAsString()));
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.alibaba.sdk.android.vod.upload.VODUploadCallback;
 import com.alibaba.sdk.android.vod.upload.VODUploadClient;
 import com.alibaba.sdk.android.vod.upload.VODUploadClientImpl;
 import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo;
+import com.alibaba.sdk.android.vod.upload.model.VodInfo;
 import com.garrevik.easyapp.MyAppliction;
 import com.garrevik.easyapp.R;
 import com.garrevik.easyapp.adapter.GridVideoAdapter;
@@ -377,10 +378,15 @@ public class SendVideoActivity extends AppCompatActivity {
                 break;
             case R.id.common_right_image:
                 // Acts only when the first selected item has a non-null, non-empty path. Otherwise
-                // the tap does nothing and the screen stays open.
+                // the tap does nothing and the screen stays open. The picked video is queued, then
+                // setpath asks for credentials and starts the upload; the notice after
+                // Aliyunoss/add_video closes the screen.
                 if (!selectList.isEmpty() && selectList.get(0).getPath() != null && !selectList.get(0).getPath().equals("")) {
                     setOneListener.setone();
-                    finish();
+                    VodInfo vodInfo = new VodInfo();
+                    vodInfo.setTitle(title);
+                    uploader.addFile(selectList.get(0).getPath(), vodInfo);
+                    setpath();
                 }
                 break;
         }
