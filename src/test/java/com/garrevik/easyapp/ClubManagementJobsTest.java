@@ -1,6 +1,7 @@
 package com.garrevik.easyapp;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garrevik.easyapp.activity.ActivityDemoListActivity;
 import com.garrevik.easyapp.activity.AllClubActivity;
 import com.garrevik.easyapp.activity.Create_JFActivity;
 import com.garrevik.easyapp.activity.EnrollDetailsActivity;
@@ -16,6 +18,7 @@ import com.garrevik.easyapp.activity.EnrollmentActivity;
 import com.garrevik.easyapp.activity.Fund_listActivity;
 import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.Member_ManagementActivity;
+import com.garrevik.easyapp.activity.MembershipActivity;
 import com.garrevik.easyapp.activity.NewReportActivity;
 import com.garrevik.easyapp.activity.NewUnEnrollMentActivity;
 import com.garrevik.easyapp.activity.PositionActivity;
@@ -44,6 +47,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -51,6 +55,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +87,26 @@ public class ClubManagementJobsTest extends AppTest {
         Intent members = tapEntry(top, R.id.recycler3, "成员管理");
         assertEquals(Member_ManagementActivity.class.getName(), members.getComponent().getClassName());
         assertEquals("142", members.getStringExtra("club_id"));
+    }
+
+    @Test
+    public void eventEntryOffersPublishingAnEventAndTheClubsTemplates() throws Exception {
+        TopActivity top = openGrid();
+        assertNull(tapEntry(top, R.id.recycler2, "发布活动"));
+        Dialog choices = ShadowDialog.getLatestDialog();
+        assertEquals("发布活动", ((TextView) choices.findViewById(R.id.phone)).getText().toString());
+        choices.findViewById(R.id.phone).performClick();
+        Intent publish = shadowOf(top).getNextStartedActivity();
+        assertEquals(MembershipActivity.class.getName(), publish.getComponent().getClassName());
+        assertEquals("143", publish.getStringExtra("club_id"));
+        assertEquals("1", publish.getStringExtra("type"));
+
+        tapEntry(top, R.id.recycler2, "发布活动");
+        ShadowDialog.getLatestDialog().findViewById(R.id.imtalk).performClick();
+        ActivityDemoListActivity templates = launch(ActivityDemoListActivity.class, shadowOf(top).getNextStartedActivity());
+        assertEquals("143", request("Clubmanage/activity_template_list").fields.get("club_id"));
+        String template = data("Clubmanage/activity_template_list").getAsJsonArray().get(0).getAsJsonObject().get("name").getAsString();
+        assertTrue(shown(templates), shown(templates).contains(template));
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.garrevik.easyapp.activity.Et_detailActivity;
 import com.garrevik.easyapp.activity.HaveGoodActivity;
 import com.garrevik.easyapp.activity.LocalLifeDetailActivity;
 import com.garrevik.easyapp.activity.MainActivity;
+import com.garrevik.easyapp.activity.MembershipActivity;
 import com.garrevik.easyapp.activity.PlaceLifeActivity;
 import com.garrevik.easyapp.activity.SetCardActivity;
 import com.garrevik.easyapp.activity.ShowCardActivity;
@@ -24,6 +25,7 @@ import com.garrevik.easyapp.activity.StretchActivity;
 import com.garrevik.easyapp.activity.ThursdayActivity;
 import com.garrevik.easyapp.activity.VideoDetailsActivity;
 import com.garrevik.easyapp.activity.WeiCardNullActivity;
+import com.garrevik.easyapp.activity.WelfareActivity;
 import com.garrevik.easyapp.adapter.CalculateShopAdapter;
 import com.garrevik.easyapp.adapter.GrowRecyclerViewAdapter;
 import com.garrevik.easyapp.adapter.PlaceLifeAdapter;
@@ -143,6 +145,22 @@ public class HomeTilesJobsTest extends AppTest {
         click(detail, R.id.shoucang);
         assertEquals(place.get("id").getAsString(), request("Resource/local_life_vote").fields.get("id"));
         assertTrue(shown(detail), shown(detail).contains("已收藏"));
+    }
+
+    @Test
+    public void welfareTileShowsThePublicBenefitEventsAndATeamCaptainPublishesOne() throws Exception {
+        Activity welfare = launch(WelfareActivity.class, fromHome(R.id.welfare, WelfareActivity.class));
+        String event = data("News/public_benefit_activity_index").getAsJsonArray().get(0).getAsJsonObject().get("name").getAsString();
+        assertTrue(shown(welfare), shown(welfare).contains(event));
+
+        // the user captains a service team (Connection/myself_index): the Mine tab publishes the team's events
+        welfare.findViewById(R.id.bottomBar).findViewById(R.id.five).performClick();
+        Host.settle(welfare, 800);
+        click(welfare, R.id.fbhd);
+        Intent publish = shadowOf(welfare).getNextStartedActivity();
+        assertEquals(MembershipActivity.class.getName(), publish.getComponent().getClassName());
+        assertEquals("4", publish.getStringExtra("type"));
+        assertEquals("141", publish.getStringExtra("connections_id"));
     }
 
     @Test

@@ -217,6 +217,14 @@ public class MineJobsTest extends AppTest {
     }
 
     @Test
+    public void followsTabListsTheUsersTheUserFollows() throws Exception {
+        MyFenActivity follows = launch(MyFenActivity.class, fromMine(R.id.ln_guanzhu, MyFenActivity.class));
+        assertEquals("8801", request("Myself/follow_list_v2").fields.get("follow_id"));
+        JsonObject first = data("Myself/follow_list_v2").getAsJsonArray().get(0).getAsJsonObject();
+        assertTrue(shown(follows), shown(follows).contains(first.get("nickname").getAsString()));
+    }
+
+    @Test
     public void recommendedUsersShowTheNewUsers() throws Exception {
         UserRecommendActivity users = launch(UserRecommendActivity.class, fromMine(R.id.tuijian, UserRecommendActivity.class));
         JsonObject first = data("Imapi/new_users").getAsJsonArray().get(0).getAsJsonObject();

@@ -1,6 +1,7 @@
 package com.garrevik.easyapp;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start: does the host's part and no more. It starts the backend stand-in, points the app at it, launches the
  * launcher activity that the manifest names (Android has already created MyAppliction), follows the activities it
- * starts, and prints each screen's visible text, saving a screenshot of each under target/screens/.
+ * starts, and prints each screen's visible text (with that of a dialog it shows), saving a screenshot of each under
+ * target/screens/.
  * Run: mvn -B -q test -Dtest=StartExample -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +50,21 @@ public class StartExample {
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(launch, 0);
             Intent next = launch.setClassName(app, launchers.get(0).activityInfo.name);
+            Dialog shownBefore = null;
             for (int step = 1; next != null && step <= 5; step++) {
                 Activity activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
                 Host.settle(activity, 3000);
                 System.out.println("== " + step + ": " + activity.getClass().getSimpleName());
                 for (String text : visibleText(activity.getWindow().getDecorView())) {
                     System.out.println("   " + text);
+                }
+                // a screen that asks in a dialog (the consent on a first start) shows it in a window of its own
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing() && dialog != shownBefore) {
+                    for (String text : visibleText(dialog.getWindow().getDecorView())) {
+                        System.out.println("   " + text);
+                    }
+                    shownBefore = dialog;
                 }
                 screenshot(activity, new File("target/screens/" + step + "-" + activity.getClass().getSimpleName() + ".png"));
                 next = shadowOf(activity).getNextStartedActivity();

@@ -111,7 +111,7 @@ public class FenSiFragment extends BaseFragment {
         map.put("token", PreferenceUtil.getString("token", "0"));
         map.put("page", "1");
         map.put("follow_id", userid);
-        postHttpMessage(Content.url + "Myself/fans_list_v2", map, ReferrerBean.class, new RequestCallBack<ReferrerBean>() {
+        postHttpMessage(Content.url + list(), map, ReferrerBean.class, new RequestCallBack<ReferrerBean>() {
             @Override
             public void requestSuccess(ReferrerBean response) {
                 // Only code "200" updates the screen; any other code leaves the current list as it
@@ -154,7 +154,7 @@ public class FenSiFragment extends BaseFragment {
         map.put("token", PreferenceUtil.getString("token", "0"));
         map.put("page", "" + page);
         map.put("follow_id", userid);
-        postHttpMessage(Content.url + "Myself/fans_list_v2", map, ReferrerBean.class, new RequestCallBack<ReferrerBean>() {
+        postHttpMessage(Content.url + list(), map, ReferrerBean.class, new RequestCallBack<ReferrerBean>() {
             @Override
             public void requestSuccess(ReferrerBean response) {
                 if (response.getCode().equals("200")) {
@@ -170,6 +170,11 @@ public class FenSiFragment extends BaseFragment {
 
             }
         });
+    }
+
+    /** The list this tab shows: the user's fans. */
+    protected String list() {
+        return "Myself/fans_list_v2";
     }
 
     Unbinder unbinder;

@@ -2,15 +2,12 @@ package com.garrevik.easyapp.activity;
 
 import android.os.Bundle;
 
-import com.garrevik.easyapp.R;
-import com.garrevik.easyapp.base.BaseFragment;
-
 /**
  * The "关注" tab of MyFenActivity, between the fans (FenSiFragment) and the mutual follows
- * (HuGuanFragment). The code names no endpoint for the users one follows, so the tab shows its
- * empty state.
+ * (HuGuanFragment): the users that the user follows, from Myself/follow_list_v2; the list itself
+ * is FenSiFragment's.
  */
-public class GuanZhuFragment extends BaseFragment {
+public class GuanZhuFragment extends FenSiFragment {
 
     public static GuanZhuFragment getInstance() {
         Bundle args = new Bundle();
@@ -20,7 +17,7 @@ public class GuanZhuFragment extends BaseFragment {
     }
 
     @Override
-    public int getContentView() {
-        return R.layout.guanzhu_fragment;
+    protected String list() {
+        return "Myself/follow_list_v2";
     }
 }

@@ -11,6 +11,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 /**
  * Launcher. Registers the WeChat API that the login screens use through MainActivity.api, then
  * opens MainActivity when a login is stored (the "userid" preference) and LoginActivity otherwise.
+ * Until the user has agreed to the privacy terms (the "permission4" flag that MyAppliction reads
+ * before it starts the IM and crash services), PermissionActivity asks for that on top of it.
  */
 public class SplashActivity extends BaseActivity {
 
@@ -24,6 +26,9 @@ public class SplashActivity extends BaseActivity {
             startActivity(new Intent(this, LoginActivity.class));
         } else {
             startActivity(new Intent(this, MainActivity.class));
+        }
+        if (!PreferenceUtil.getString("permission4", "0").equals("1")) {
+            startActivity(new Intent(this, PermissionActivity.class));
         }
         finish();
     }

@@ -35,6 +35,7 @@ import com.garrevik.easyapp.activity.ShoppingActivity;
 import com.garrevik.easyapp.activity.StretchActivity;
 import com.garrevik.easyapp.activity.ThursdayActivity;
 import com.garrevik.easyapp.activity.TurnoverActivity;
+import com.garrevik.easyapp.activity.WelfareActivity;
 import com.garrevik.easyapp.base.BaseFragment;
 import com.garrevik.easyapp.base.net.RequestCallBack;
 import com.garrevik.easyapp.bean.TopBean;
@@ -232,6 +233,9 @@ public class FirstFragment extends BaseFragment {
             case R.id.shaixuan:
                 startActivity(new Intent(getContext(), NewProjectActivity.class).putExtra("type", 1));
                 break;
+            case R.id.welfare:
+                startActivity(new Intent(getContext(), WelfareActivity.class));
+                break;
         }
     }
 
@@ -245,6 +249,8 @@ public class FirstFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
+        // 公益: the welfare section's entry, as NewZyFragment has it; FirstFragment_ViewBinding wires the others
+        view.findViewById(R.id.welfare).setOnClickListener(this::onViewClicked);
         return view;
     }
 

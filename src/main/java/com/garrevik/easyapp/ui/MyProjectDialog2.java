@@ -9,19 +9,19 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import com.garrevik.easyapp.R;
-import com.garrevik.easyapp.activity.MyProjectActivity;
-import com.garrevik.easyapp.activity.SendMyProjectActivity;
+import com.garrevik.easyapp.activity.ActivityDemoListActivity;
+import com.garrevik.easyapp.activity.MembershipActivity;
 
 /**
- * Bottom sheet of a club's "发悬赏" entry: publish a new project for the club, or open the list
- * of the user's projects.
+ * Bottom sheet of a club's event entry in the management grid: publish an event for the club, or
+ * start from one of its event templates.
  */
 public class MyProjectDialog2 {
     private View view;
 
     /**
-     * club_id is the club or city club the project is published for; type is "1" for a club and
-     * "3" for a city club. Both go to the publish screen unchanged.
+     * club_id is the club or city club the event is published for; type is "1" for a club and
+     * "3" for a city club. Both go to either screen unchanged.
      */
     public void BottomDialog(Context context, String club_id, String type) {
         final Dialog dialog = new Dialog(context, R.style.DialogTheme);
@@ -32,22 +32,25 @@ public class MyProjectDialog2 {
         window.setWindowAnimations(R.style.main_menu_animStyle);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.show();
-        //发布
+        //发布活动
         dialog.findViewById(R.id.phone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(context, SendMyProjectActivity.class);
+                Intent intent = new Intent(context, MembershipActivity.class);
                 intent.putExtra("club_id", club_id);
                 intent.putExtra("type", type);
                 context.startActivity(intent);
                 dialog.dismiss();
             }
         });
-        //我的发布
+        //活动模版
         dialog.findViewById(R.id.imtalk).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                context.startActivity(new Intent(context, MyProjectActivity.class));
+                Intent intent = new Intent(context, ActivityDemoListActivity.class);
+                intent.putExtra("club_id", club_id);
+                intent.putExtra("type", type);
+                context.startActivity(intent);
                 dialog.dismiss();
             }
         });
