@@ -22,4 +22,11 @@ public class WheelView extends View {
         this.cyclic = cyclic;
         invalidate();
     }
+
+    /** Draws no items, so wrap_content takes only its padding and minimum size, not all the room given. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
 }

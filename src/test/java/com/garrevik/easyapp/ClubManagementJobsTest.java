@@ -26,6 +26,8 @@ import com.garrevik.easyapp.activity.SendNoticeActivity;
 import com.garrevik.easyapp.activity.StatisticalActivity;
 import com.garrevik.easyapp.activity.SupperClubMainActivity;
 import com.garrevik.easyapp.activity.TopActivity;
+import com.garrevik.easyapp.adapter.ActiveTopAdapter;
+import com.garrevik.easyapp.adapter.Active_topActivity;
 import com.garrevik.easyapp.adapter.AuthAdapter;
 import com.garrevik.easyapp.adapter.ClubAdapter;
 import com.garrevik.easyapp.adapter.EnrollmentAdapter;
@@ -215,6 +217,25 @@ public class ClubManagementJobsTest extends AppTest {
         assertTrue(shown(club), shown(club).contains(name));
         RecyclerView activities = club.findViewById(R.id.recycler6);
         assertEquals(data("Club/club_homepage_v2_z").getAsJsonObject().getAsJsonArray("active").size(), activities.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void clubMembersActivityListsEachMembersCountAndMembershipEnd() throws Exception {
+        AllClubActivity clubs = launch(AllClubActivity.class);
+        SupperClubMainActivity club = launch(SupperClubMainActivity.class, tap(clubs, ClubAdapter.class, 0));
+        click(club, R.id.active);
+        Intent opened = shadowOf(club).getNextStartedActivity();
+        assertEquals(Active_topActivity.class.getName(), opened.getComponent().getClassName());
+
+        Activity active = launch(Active_topActivity.class, opened);
+        assertEquals("141", request("Club/club_user_active_top").fields.get("club_id"));
+        JsonObject member = data("Club/club_user_active_top").getAsJsonArray().get(1).getAsJsonObject();
+        View row = row(active, ActiveTopAdapter.class, 1);
+        assertEquals(member.get("nickname").getAsString(), ((TextView) row.findViewById(R.id.name)).getText().toString());
+        assertEquals(member.get("number").getAsString(), ((TextView) row.findViewById(R.id.num)).getText().toString());
+        String ends = member.get("vip_ended_at").getAsString();
+        assertEquals(ends.substring(0, 4), ((TextView) row.findViewById(R.id.year)).getText().toString());
+        assertEquals(ends.substring(5, 10), ((TextView) row.findViewById(R.id.riqi)).getText().toString());
     }
 
     @Test

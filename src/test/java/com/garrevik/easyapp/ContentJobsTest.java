@@ -3,6 +3,7 @@ package com.garrevik.easyapp;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -33,6 +34,7 @@ import com.garrevik.easyapp.ui.InterviewFragment;
 import com.garrevik.easyapp.ui.ThirdFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.JsonObject;
+import com.ximalaya.ting.android.opensdk.player.XmPlayerManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -125,6 +127,21 @@ public class ContentJobsTest extends AppTest {
         assertEquals(PlayBackActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("第2期：管理者的读书时间", play.getStringExtra("name"));
         assertEquals("141", PreferenceUtil.getString("uid", ""));
+    }
+
+    @Test
+    public void audioPlayerShowsThePlayingTrackWithItsControlsInTheWindowAndPauses() throws Exception {
+        CoffeeMainAcitivity coffee = launch(CoffeeMainAcitivity.class);
+        TrackListActivity tracks = launch(TrackListActivity.class, tap(coffee, RecommentTodayAdapter.class, 0));
+        PlayBackActivity player = launch(PlayBackActivity.class, tap(tracks, TracklListAdapter.class, 1));
+        assertTrue(shown(player), shown(player).contains("第2期：管理者的读书时间"));
+        View play = player.findViewById(R.id.play_or_pause);
+        Rect seen = new Rect();
+        assertTrue(play.getGlobalVisibleRect(seen) && seen.height() == play.getHeight());
+
+        assertTrue(XmPlayerManager.getInstance(player).isPlaying());
+        click(player, R.id.play_or_pause);
+        assertFalse(XmPlayerManager.getInstance(player).isPlaying());
     }
 
     @Test

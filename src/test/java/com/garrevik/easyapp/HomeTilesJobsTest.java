@@ -123,6 +123,21 @@ public class HomeTilesJobsTest extends AppTest {
     }
 
     @Test
+    public void sortingGoodThingsAsksForEachCategoryInTheChosenOrder() throws Exception {
+        Activity goods = launch(HaveGoodActivity.class, fromHome(R.id.have_friend, HaveGoodActivity.class));
+        click(goods, R.id.type);
+        PopupWindow sort = shadowOf(goods.getApplication()).getLatestPopupWindow();
+        sort.getContentView().findViewById(R.id.tv_3).performClick();
+        Host.settle(goods, 1500);
+
+        assertFalse(sort.isShowing());
+        String category = data("Exhibitions/category_list").getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path.equals("Exhibitions/et_index")
+                && category.equals(r.fields.get("category_id")) && "2".equals(r.fields.get("order_type"))));
+        assertEquals(data("Exhibitions/et_index").getAsJsonArray().size(), find(goods.getWindow().getDecorView(), StretchlShopAdapter.class).getAdapter().getItemCount());
+    }
+
+    @Test
     public void localLifeListsPlacesOpensOneAndFavouritingSendsItsId() throws Exception {
         PreferenceUtil.commitString("latitude", "31.23");
         Activity places = launch(PlaceLifeActivity.class, fromHome(R.id.place_life, PlaceLifeActivity.class));

@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -15,10 +18,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.garrevik.easyapp.activity.ChanceDetailsActivity;
 import com.garrevik.easyapp.activity.Confirm_OrderActivity;
 import com.garrevik.easyapp.activity.CreatePlaceActivity;
+import com.garrevik.easyapp.activity.Create_ProjectActivity;
 import com.garrevik.easyapp.activity.LuDingActivity;
 import com.garrevik.easyapp.activity.LuProjectDetailsActivity;
 import com.garrevik.easyapp.activity.MedalWallActivity;
 import com.garrevik.easyapp.activity.MessageActicity;
+import com.garrevik.easyapp.activity.MySendedActivity;
 import com.garrevik.easyapp.activity.NewAddressActivity;
 import com.garrevik.easyapp.activity.NewProjectActivity;
 import com.garrevik.easyapp.activity.PaySucess_Activity;
@@ -29,6 +34,8 @@ import com.garrevik.easyapp.activity.SendMyProjectActivity;
 import com.garrevik.easyapp.activity.Set_ProjectActivity;
 import com.garrevik.easyapp.activity.ShopDetailActivity;
 import com.garrevik.easyapp.activity.ShoppingActivity;
+import com.garrevik.easyapp.activity.TypeActivity;
+import com.garrevik.easyapp.adapter.DetailtypeAdapter;
 import com.garrevik.easyapp.adapter.MyPlaceAdapter;
 import com.garrevik.easyapp.adapter.ProjectAdapter;
 import com.garrevik.easyapp.adapter.ProjectnumAdapter;
@@ -41,6 +48,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -218,15 +226,25 @@ public class ShopProjectsAndServicesTest extends AppTest {
     }
 
     @Test
-    public void publishingAProjectRefusesSensitiveWordsAndSendsTheForm() throws Exception {
-        Activity projects = launch(NewProjectActivity.class, fromHome(R.id.shaixuan, NewProjectActivity.class));
-        click(projects, R.id.join);
-        Activity release = launch(SendMyProjectActivity.class, shadowOf(projects).getNextStartedActivity());
-        click(release, R.id.first);
-        Activity form = launch(Set_ProjectActivity.class, shadowOf(release).getNextStartedActivity());
+    public void editingAProjectRefusesSensitiveWordsAndSendsTheFormWithTheChosenAmount() throws Exception {
+        MySendedActivity posts = launch(MySendedActivity.class, fromMine(R.id.myfabu, MySendedActivity.class));
+        ((ViewPager) posts.findViewById(R.id.view_pager)).setCurrentItem(1);
+        Host.settle(posts, 500);
+        row(posts, ProjectAdapter.class, 0).findViewById(R.id.more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.phone).performClick();
+        Activity form = launch(Set_ProjectActivity.class, shadowOf(posts).getNextStartedActivity());
         JsonObject project = data("Opportunity/detail").getAsJsonObject();
+        assertEquals(data("Opportunity/personage_opportunity_list").getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString(),
+                request("Opportunity/detail").fields.get("id"));
         assertEquals(project.get("content").getAsString(), ((TextView) form.findViewById(R.id.content)).getText().toString());
 
+        // the amounts come after the picker is built; it shows them when opened
+        JsonArray amounts = data("Opportunity/money").getAsJsonArray();
+        click(form, R.id.setype);
+        NumberPicker wheel = wheel(form.getWindow().getDecorView());
+        assertEquals(amounts.get(1).getAsString(), wheel.getDisplayedValues()[1]);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, 1);
+        withText(form.getWindow().getDecorView(), "确定").performClick();
         ((EditText) form.findViewById(R.id.title)).setText("社区团购融资");
         click(form, R.id.login);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("发布内容不得包含"));
@@ -236,10 +254,46 @@ public class ShopProjectsAndServicesTest extends AppTest {
         Host.settle(form, 1500);
 
         Map<String, String> sent = request("Opportunity/update_op").fields;
+        assertEquals(request("Opportunity/detail").fields.get("id"), sent.get("id"));
         assertEquals("社区团购平台", sent.get("title"));
-        assertEquals(project.get("money").getAsString(), sent.get("money"));
+        assertEquals(amounts.get(1).getAsString(), sent.get("money"));
         assertEquals(project.get("content").getAsString(), sent.get("content"));
         assertEquals(project.get("provincename").getAsString(), sent.get("province"));
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void publishingANewProjectSendsOnlyItsOwnFormWhichFitsTheWindow() throws Exception {
+        Activity projects = launch(NewProjectActivity.class, fromHome(R.id.shaixuan, NewProjectActivity.class));
+        click(projects, R.id.join);
+        Activity release = launch(SendMyProjectActivity.class, shadowOf(projects).getNextStartedActivity());
+        click(release, R.id.first);
+        Intent opened = shadowOf(release).getNextStartedActivity();
+        assertEquals(Create_ProjectActivity.class.getName(), opened.getComponent().getClassName());
+        Activity form = launch(Create_ProjectActivity.class, opened);
+        View publish = form.findViewById(R.id.login);
+        Rect seen = new Rect();
+        assertTrue(publish.getGlobalVisibleRect(seen) && seen.height() == publish.getHeight());
+
+        ((EditText) form.findViewById(R.id.title)).setText("社区团购平台");
+        click(form, R.id.type);
+        ShadowActivity.IntentForResult choose = shadowOf(form).getNextStartedActivityForResult();
+        Activity labels = launch(TypeActivity.class, choose.intent);
+        tap(labels, DetailtypeAdapter.class, 1);
+        click(labels, R.id.common_right_image);
+        shadowOf(form).receiveResult(choose.intent, Activity.RESULT_OK, shadowOf(labels).getResultIntent());
+        click(form, R.id.setype);
+        withText(form.getWindow().getDecorView(), "确定").performClick();
+        ((EditText) form.findViewById(R.id.content)).setText("寻找社区团购的渠道合作伙伴");
+        click(form, R.id.login);
+
+        Map<String, String> sent = request("Opportunity/update_op").fields;
+        assertNull(sent.get("id"));
+        assertNull(sent.get("province"));
+        assertEquals("社区团购平台", sent.get("title"));
+        assertEquals(data("Opportunity/label").getAsJsonArray().get(1).getAsString(), sent.get("label"));
+        assertEquals(data("Opportunity/money").getAsJsonArray().get(0).getAsString(), sent.get("money"));
+        assertEquals("寻找社区团购的渠道合作伙伴", sent.get("content"));
         assertTrue(form.isFinishing());
     }
 
@@ -345,6 +399,20 @@ public class ShopProjectsAndServicesTest extends AppTest {
         for (Intent next = shadowOf(activity).getNextStartedActivity(); next != null; next = shadowOf(activity).getNextStartedActivity()) {
             assertFalse(screen.getName().equals(next.getComponent().getClassName()));
         }
+    }
+
+    /** The first shown wheel below view. */
+    private static NumberPicker wheel(View view) {
+        if (view instanceof NumberPicker && view.isShown()) {
+            return (NumberPicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static String text(View row, int id) {

@@ -72,6 +72,13 @@ public class OptionsPickerView<T> extends BasePickerView {
         refresh();
     }
 
+    /** Shows the lists as they are now: callers may fill them after setPicker. */
+    @Override
+    public void show() {
+        refresh();
+        super.show();
+    }
+
     private void onWheelChanged(int column, int value) {
         selected[column] = value;
         if (linked) {

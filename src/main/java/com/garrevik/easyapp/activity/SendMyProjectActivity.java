@@ -14,7 +14,7 @@ import com.garrevik.easyapp.R;
 import com.garrevik.easyapp.base.BaseActivity;
 
 /**
- * Starts a new release: the first row a new project (Set_ProjectActivity), the second the list of
+ * Starts a new release: the first row a new project (Create_ProjectActivity), the second the list of
  * one's own releases. The club ("club_id") and its kind ("type") of the caller go along.
  */
 public class SendMyProjectActivity extends BaseActivity {
@@ -54,7 +54,7 @@ public class SendMyProjectActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.first:
-                Intent intent = new Intent(this, Set_ProjectActivity.class);
+                Intent intent = new Intent(this, Create_ProjectActivity.class);
                 intent.putExtra("club_id", getIntent().getStringExtra("club_id"));
                 intent.putExtra("type", getIntent().getStringExtra("type"));
                 startActivity(intent);

@@ -23,6 +23,12 @@ public class ComFragmentAdapter extends FragmentPagerAdapter {
         return fragments.get(position);
     }
 
+    /** Each fragment its own id, so a new list of fragments replaces the pages instead of reusing the old ones. */
+    @Override
+    public long getItemId(int position) {
+        return fragments.get(position).hashCode();
+    }
+
     @Override
     public int getCount() {
         return fragments == null ? 0 : fragments.size();

@@ -71,6 +71,14 @@ public class GramophoneView extends View {
         invalidate();
     }
 
+    /** With wrap_content the record is as high as it is wide, at most 240dp, rather than all the room given. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
+        int disc = Math.min(width, Math.round(240 * getResources().getDisplayMetrics().density));
+        setMeasuredDimension(width, resolveSize(disc, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
