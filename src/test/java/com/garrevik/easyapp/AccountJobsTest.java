@@ -14,6 +14,7 @@ import com.garrevik.easyapp.activity.AlterpwActivity;
 import com.garrevik.easyapp.activity.AmendMineActivity;
 import com.garrevik.easyapp.activity.Apply_invoiceActivity;
 import com.garrevik.easyapp.activity.Authentication_CommitActivity;
+import com.garrevik.easyapp.activity.CertificationActivity;
 import com.garrevik.easyapp.activity.FindPwActivity;
 import com.garrevik.easyapp.activity.InvoiceFinishActivity;
 import com.garrevik.easyapp.activity.Invoice_order_listActivity;
@@ -21,11 +22,13 @@ import com.garrevik.easyapp.activity.LoginActivity;
 import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.Pay_recordActivity;
 import com.garrevik.easyapp.activity.Personal_homepageActivity;
+import com.garrevik.easyapp.activity.PhoneActivity;
 import com.garrevik.easyapp.activity.PwLoginActivity;
 import com.garrevik.easyapp.activity.RetroactionActivity;
 import com.garrevik.easyapp.activity.SetBingPhoneActivity;
 import com.garrevik.easyapp.activity.SettingActivity;
 import com.garrevik.easyapp.activity.SpecoalAuthenticationActivity;
+import com.garrevik.easyapp.adapter.CityAdapter;
 import com.garrevik.easyapp.ui.SecondFragment;
 import com.garrevik.easyapp.ui.view.activity.SmsFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
@@ -129,6 +132,22 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
+    public void aResetCodeGoesToTheCountryCodePickedFromTheRegionList() throws Exception {
+        answers("user/locales", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":{\"hot\":[{\"code\":\"86\",\"name_zh\":\"中国\"},"
+                + "{\"code\":\"852\",\"name_zh\":\"中国香港\"}],\"list\":[]}}");
+        FindPwActivity find = follow(launch(PwLoginActivity.class), R.id.forgetpw);
+        PhoneActivity regions = follow(find, R.id.list_add);
+        View hongKong = row(regions, CityAdapter.class, 1).findViewById(R.id.content);
+        assertTrue(hongKong.isShown() && hongKong.getWidth() > 0 && hongKong.getHeight() > 0);
+        tap(regions, hongKong);
+
+        FindPwActivity back = follow(regions, shadowOf(regions).getNextStartedActivity());
+        ((EditText) back.findViewById(R.id.username)).setText("51234567");
+        click(back, R.id.btn_verify_code);
+        assertEquals("852", request("Sms/send_dssqj").fields.get("coucode"));
+    }
+
+    @Test
     public void bindingAPhoneShowsTheCurrentOneAndSendsTheNewOne() throws Exception {
         SetBingPhoneActivity bind = follow(settings(), R.id.bind);
         String current = data("Myself/set_default_mobile_wechat").getAsJsonObject().get("username").getAsString();
@@ -182,6 +201,25 @@ public class AccountJobsTest extends AppTest {
         assertEquals("1", sent.get("type"));
         assertTrue(sent.get("images"), sent.get("images").contains("award.jpg"));
         assertTrue(commit.isFinishing());
+    }
+
+    @Test
+    public void companyCertificationSendsThePicturesNameAndChosenType() throws Exception {
+        CertificationActivity certify = launch(CertificationActivity.class);
+        pick(certify, certify.findViewById(R.id.state1), "/sdcard/DCIM/licence.jpg");
+        pick(certify, certify.findViewById(R.id.state2), "/sdcard/DCIM/letter.jpg");
+        ((EditText) certify.findViewById(R.id.company_name)).setText("示例科技有限公司");
+        View type = certify.findViewById(R.id.company_type);
+        assertTrue(type.isShown() && type.getWidth() > 0 && type.getHeight() > 0);
+        tap(certify, type);
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
+        click(certify, R.id.kaipiao);
+
+        Map<String, String> sent = request("Myself/company_authentication").fields;
+        assertEquals("示例科技有限公司", sent.get("name"));
+        assertEquals("股份有限公司", sent.get("type"));
+        assertTrue(sent.get("business_image"), sent.get("business_image").contains("licence.jpg"));
+        assertTrue(sent.get("certification_image"), sent.get("certification_image").contains("letter.jpg"));
     }
 
     @Test

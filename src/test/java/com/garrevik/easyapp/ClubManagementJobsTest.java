@@ -14,6 +14,7 @@ import com.garrevik.easyapp.activity.Create_JFActivity;
 import com.garrevik.easyapp.activity.EnrollDetailsActivity;
 import com.garrevik.easyapp.activity.EnrollmentActivity;
 import com.garrevik.easyapp.activity.Fund_listActivity;
+import com.garrevik.easyapp.activity.InviteActivity;
 import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.Member_ManagementActivity;
 import com.garrevik.easyapp.activity.NewReportActivity;
@@ -99,6 +100,19 @@ public class ClubManagementJobsTest extends AppTest {
         assertEquals(first.get("club_id").getAsString(), sent.get("club_id"));
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         assertFalse(shown(screen), shown(screen).contains(first.get("nickname").getAsString()));
+    }
+
+    @Test
+    public void inviteSearchLooksUpTheTypedName() throws Exception {
+        InviteActivity invite = launch(InviteActivity.class, new Intent().putExtra("club_id", "142"));
+        ((EditText) invite.findViewById(R.id.search_key)).setText("张伟");
+        View search = invite.findViewById(R.id.message);
+        assertTrue(search.isShown() && search.getWidth() > 0 && search.getHeight() > 0);
+        click(invite, R.id.message);
+
+        Map<String, String> sent = request("Clubmanage/club_invite_join_v3").fields;
+        assertEquals("张伟", sent.get("search_key"));
+        assertEquals("142", sent.get("club_id"));
     }
 
     @Test

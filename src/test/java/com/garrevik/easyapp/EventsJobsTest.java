@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -34,6 +35,8 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -176,6 +179,21 @@ public class EventsJobsTest extends AppTest {
         assertEquals(second.get("id").getAsString(), request("News/road_shows_detail").fields.get("id"));
         String comment = data("News/road_shows_comments").getAsJsonArray().get(0).getAsJsonObject().get("content").getAsString();
         assertTrue(shown(details), shown(details).contains(comment));
+    }
+
+    @Test
+    public void aRoadshowVideoCommentIsSentFromItsCommentBar() throws Exception {
+        PreferenceUtil.commitString("info", "1");
+        String id = data("News/road_shows_project").getAsJsonArray().get(1).getAsJsonObject().get("id").getAsString();
+        LuVideoDetailsActivity details = launch(LuVideoDetailsActivity.class, new Intent().putExtra("id", id));
+        ((EditText) details.findViewById(R.id.pinglun)).setText("项目很有前景");
+        View send = details.findViewById(R.id.tv_fb);
+        assertTrue(send.isShown() && send.getWidth() > 0 && send.getHeight() > 0);
+        click(details, R.id.tv_fb);
+
+        Map<String, String> sent = request("News/r_s_comment").fields;
+        assertEquals("项目很有前景", sent.get("content"));
+        assertEquals(id, sent.get("id"));
     }
 
     @Test

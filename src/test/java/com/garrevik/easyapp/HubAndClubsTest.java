@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.Switch;
 
@@ -64,6 +65,8 @@ public class HubAndClubsTest extends AppTest {
         assertTrue(received("Resource/index_up"));
         String nickname = data("Myself/index").getAsJsonObject().get("nickname").getAsString();
         assertFalse(shown(main).contains(nickname));
+        View mine = main.findViewById(R.id.five);
+        assertTrue(mine.isShown() && mine.getWidth() > 0 && mine.getHeight() > 0);
 
         click(main, R.id.five);
 

@@ -2,6 +2,8 @@ package com.garrevik.easyapp;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -32,6 +34,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -140,6 +144,21 @@ public class SchoolJobsTest extends AppTest {
         Intent result = shadowOf(quiz).getNextStartedActivity();
         assertEquals(QuestionSuccessActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(0, result.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void aLessonCommentIsSentFromTheBarUnderTheLesson() throws Exception {
+        GrowthActivity growth = launch(GrowthActivity.class);
+        Intent opened = tap(growth, HotClassAdapter.class, 1);
+        ClassDetailsActivity details = launch(ClassDetailsActivity.class, opened);
+        ((EditText) details.findViewById(R.id.pinglun)).setText("讲得很实用");
+        View send = details.findViewById(R.id.tv_fb);
+        assertTrue(send.isShown() && send.getWidth() > 0 && send.getHeight() > 0);
+        click(details, R.id.tv_fb);
+
+        Map<String, String> sent = request("School/lesson_comment").fields;
+        assertEquals("讲得很实用", sent.get("content"));
+        assertEquals(opened.getStringExtra("id"), sent.get("id"));
     }
 
     @Test

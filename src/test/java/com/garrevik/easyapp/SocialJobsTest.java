@@ -1,6 +1,7 @@
 package com.garrevik.easyapp;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -106,6 +107,8 @@ public class SocialJobsTest extends AppTest {
         assertTrue(shown, shown.contains(data("Newsfriend/comment_list").getAsJsonArray().get(0).getAsJsonObject().get("nickname").getAsString()));
         EditText box = post.findViewById(R.id.pinglun);
         box.setText("祝贺年会圆满成功");
+        View send = post.findViewById(R.id.tv_fb);
+        assertTrue(send.isShown() && send.getWidth() > 0 && send.getHeight() > 0);
         click(post, R.id.tv_fb);
 
         Map<String, String> sent = request("Newsfriend/comment_add").fields;
