@@ -15,7 +15,9 @@ import com.garrevik.easyapp.activity.EnrollDetailsActivity;
 import com.garrevik.easyapp.activity.EnrollmentActivity;
 import com.garrevik.easyapp.activity.Fund_listActivity;
 import com.garrevik.easyapp.activity.MainActivity;
+import com.garrevik.easyapp.activity.MyClubFragment;
 import com.garrevik.easyapp.activity.Member_ManagementActivity;
+import com.garrevik.easyapp.activity.NewCreatClubActivty;
 import com.garrevik.easyapp.activity.NewReportActivity;
 import com.garrevik.easyapp.activity.NewUnEnrollMentActivity;
 import com.garrevik.easyapp.activity.PositionActivity;
@@ -51,6 +53,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -218,6 +221,29 @@ public class ClubManagementJobsTest extends AppTest {
     }
 
     @Test
+    public void aNewClubFormWantsACountryBeforeItsProvincesAndIsRefusedUntilThePlaceIsPicked() throws Exception {
+        TopActivity top = launch(TopActivity.class);
+        ((View) withText(clubTab(top).getView(), "创建俱乐部").getParent()).performClick();
+        Host.settle(top, 1500);
+        Intent opened = shadowOf(top).getNextStartedActivity();
+        assertEquals(NewCreatClubActivty.class.getName(), opened.getComponent().getClassName());
+        NewCreatClubActivty form = launch(NewCreatClubActivty.class, opened);
+
+        click(form, R.id.shengfen1);
+        assertEquals("您还没有选择国家", ShadowToast.getTextOfLatestToast());
+        for (int field : new int[]{R.id.name, R.id.name1, R.id.name2, R.id.miaoshu, R.id.jianjie}) {
+            ((EditText) form.findViewById(field)).setText("启航");
+        }
+        click(form, R.id.biaoqian1);
+        withText(form.getWindow().getDecorView(), "确定").performClick();
+        assertEquals(data("Club/create_club_get_duty").getAsJsonArray().get(0).getAsJsonObject().get("tagname").getAsString(),
+                ((TextView) form.findViewById(R.id.biaoqian)).getText().toString());
+        click(form, R.id.login);
+        assertEquals("请填写遗漏处", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
     public void statisticsOfTheMineTabOpenTheReportOfTheUsersCity() throws Exception {
         MainActivity main = launch(MainActivity.class);
         click(main, R.id.five);
@@ -241,6 +267,18 @@ public class ClubManagementJobsTest extends AppTest {
         top.findViewById(R.id.bottomBar).findViewById(R.id.third).performClick();
         Host.settle(top, 800);
         return top;
+    }
+
+    /** The club screen's own-club tab. */
+    private static Fragment clubTab(TopActivity top) {
+        for (Fragment root : top.getSupportFragmentManager().getFragments()) {
+            for (Fragment tab : root.getChildFragmentManager().getFragments()) {
+                if (tab instanceof MyClubFragment) {
+                    return tab;
+                }
+            }
+        }
+        throw new AssertionError("no club tab");
     }
 
     private static CluabManageFragment gridFragment(TopActivity top) {

@@ -2,6 +2,8 @@ package com.garrevik.easyapp;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,21 +19,37 @@ import com.garrevik.easyapp.activity.NewStudentMainActivity;
 import com.garrevik.easyapp.activity.NewTeacherMainActivity;
 import com.garrevik.easyapp.activity.QuestionListActivity;
 import com.garrevik.easyapp.activity.QuestionSuccessActivity;
+import com.garrevik.easyapp.activity.SelecteActivityActivity;
+import com.garrevik.easyapp.activity.SelecteSerchClubActivity;
 import com.garrevik.easyapp.activity.StudyRankActivity;
 import com.garrevik.easyapp.activity.TeacherDaoMainActivity;
 import com.garrevik.easyapp.activity.TeacherTimeRankActivity;
 import com.garrevik.easyapp.activity.UploadsActivity;
+import com.garrevik.easyapp.adapter.GridImageAdapter;
 import com.garrevik.easyapp.adapter.HotClassAdapter;
+import com.garrevik.easyapp.adapter.OtherOtherAdapter1;
 import com.garrevik.easyapp.adapter.QuestionAdapter;
+import com.garrevik.easyapp.adapter.SelecteActivityAdapter;
 import com.garrevik.easyapp.ui.SecondFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import standin.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -143,6 +161,16 @@ public class SchoolJobsTest extends AppTest {
     }
 
     @Test
+    public void quizKeepsTheAnswerHiddenUntilTheQuestionIsSubmitted() throws Exception {
+        QuestionListActivity quiz = launch(QuestionListActivity.class, new Intent().putExtra("id", "142"));
+        assertFalse(quiz.findViewById(R.id.answer).isShown());
+        assertFalse(quiz.findViewById(R.id.nextquestion).isShown());
+        answer(quiz, 0);
+        assertTrue(quiz.findViewById(R.id.answer).isShown());
+        assertTrue(shown(quiz), shown(quiz).contains("下一题"));
+    }
+
+    @Test
     public void quizIsRefusedBeforeTheLessonIsWatchedAndAWrongAnswerEarnsNoStar() throws Exception {
         answers("School/lesson_detail", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":"
                 + data("School/lesson_detail").toString().replace("\"watch_time\":300", "\"watch_time\":120") + "}");
@@ -196,12 +224,49 @@ public class SchoolJobsTest extends AppTest {
         assertFalse(received("School/upload_dao_teacher_service_log"));
     }
 
+    @Test
+    public void tutorServiceLogSendsThePictureClubAndTrainingChosenOnItsRows() throws Exception {
+        answers("School/check_auth", ROLES);
+        Activity records = launch(DaoServiceListActivity.class, fromGrowth(R.id.recycler3, 2, DaoServiceListActivity.class));
+        click(records, R.id.join);
+        UploadsActivity upload = launch(UploadsActivity.class, shadowOf(records).getNextStartedActivity());
+        File picture = File.createTempFile("service", ".jpg");
+        Files.write(picture.toPath(), new byte[2048]);
+        row(upload, GridImageAdapter.class, 0).performClick();
+        LocalMedia chosen = new LocalMedia(picture.getPath(), 0, PictureMimeType.ofImage(), "image/jpeg");
+        chosen.setCompressPath(picture.getPath());
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(chosen))));
+        choose(upload, "选择俱乐部", SelecteSerchClubActivity.class, OtherOtherAdapter1.class);
+        choose(upload, "选择培训活动", SelecteActivityActivity.class, SelecteActivityAdapter.class);
+        click(upload, R.id.submit);
+
+        BackendServer.Request sent = request("School/upload_dao_teacher_service_log");
+        assertEquals(data("Club/club_search").getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString(), sent.fields.get("club_id"));
+        assertEquals(data("News/detion_activity_list").getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString(), sent.fields.get("active_id"));
+    }
+
     /** The list shows every ranked name the stand-in gives for that path. */
     private static void assertRanked(Activity rank, String path) throws Exception {
         JsonArray list = data(path).getAsJsonObject().getAsJsonArray("list");
         for (int i = 0; i < list.size(); i++) {
             assertTrue(shown(rank), shown(rank).contains(list.get(i).getAsJsonObject().get("nickname").getAsString()));
         }
+    }
+
+    /** Taps the row that shows word, picks the first entry of the chooser it opens and hands that choice back. */
+    private <A extends Activity> void choose(UploadsActivity upload, String word, Class<A> chooser, Class<?> adapter) throws Exception {
+        ((View) withText(upload.getWindow().getDecorView(), word).getParent()).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(upload).getNextStartedActivityForResult();
+        assertEquals(chooser.getName(), opened.intent.getComponent().getClassName());
+        A list = launch(chooser, opened.intent);
+        EditText search = list.findViewById(R.id.search);
+        if (search != null) {
+            search.setText("俱乐部");
+            Host.settle(list, 1500);
+        }
+        row(list, adapter, 0).performClick();
+        shadowOf(upload).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(list).getResultIntent());
     }
 
     /** Selects the options at those positions of the shown question and submits them. */
