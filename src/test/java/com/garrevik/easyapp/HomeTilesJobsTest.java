@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.garrevik.easyapp.activity.AboutActivity;
+import com.garrevik.easyapp.activity.AuthenticationActivity;
 import com.garrevik.easyapp.activity.BannerViewActivity;
 import com.garrevik.easyapp.activity.ColonizationActivity;
 import com.garrevik.easyapp.activity.CreateCardActivity;
@@ -227,6 +228,9 @@ public class HomeTilesJobsTest extends AppTest {
         assertEquals(contact.get(1).getAsJsonObject().get("val").getAsString(), sent.get("wechat"));
         assertEquals(contact.get(2).getAsJsonObject().get("val").getAsString(), sent.get("address"));
         assertEquals(card.getAsJsonArray("images").size(), sent.get("images").split(",").length);
+        // so do its company type and its private state
+        assertEquals(card.get("company_type").getAsString(), sent.get("company_type"));
+        assertEquals(card.get("is_open").getAsString(), sent.get("is_open"));
         assertTrue(set.isFinishing());
     }
 
@@ -278,6 +282,15 @@ public class HomeTilesJobsTest extends AppTest {
                 + "," + people.get(2).getAsJsonObject().get("nickname").getAsString(), made.getName());
         assertTrue(made.getMembers().contains(people.get(2).getAsJsonObject().get("user_id").getAsString()));
         assertTrue(team.isFinishing());
+    }
+
+    @Test
+    public void certificationPageShowsTheServicePhoneAndTappingItDialsIt() throws Exception {
+        Activity page = launch(AuthenticationActivity.class, fromMine(R.id.renzheng, AuthenticationActivity.class));
+        String tel = data("Club/tel").getAsString();
+        assertTrue(shown(page), shown(page).contains("联系电话：" + tel) && tel.matches("[0-9]+"));
+        click(page, R.id.phone);
+        assertEquals("tel:" + tel, shadowOf(page).getNextStartedActivity().getDataString());
     }
 
     /** The last team the IM service holds with the account as a member. */

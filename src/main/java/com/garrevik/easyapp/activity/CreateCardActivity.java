@@ -122,7 +122,7 @@ public class CreateCardActivity extends BaseActivity {
     /**
      * Whether the card is shown to everyone; set toggles it.
      */
-    private boolean open = true;
+    boolean open = true;
 
     @Override
     protected void createView() {

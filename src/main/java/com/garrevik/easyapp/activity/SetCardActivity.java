@@ -74,6 +74,8 @@ public class SetCardActivity extends CreateCardActivity {
                 name.setText(data.getName());
                 job.setText(data.getJob());
                 commpany.setText(data.getCompany());
+                companyType.setText(data.getCompany_type());
+                open = data.getIs_open() == 1;
                 content.setText(data.getContent());
                 avatarUrl = data.getAvatar() == null ? "" : data.getAvatar();
                 if (!avatarUrl.equals("")) {

@@ -18,6 +18,8 @@ public class CardBean {
         private String name;
         private String job;
         private String company;
+        private String company_type;
+        private int is_open;
         private String content;
         private String avatar;
         private String video_url;
@@ -42,6 +44,14 @@ public class CardBean {
 
         public String getCompany() {
             return company;
+        }
+
+        public String getCompany_type() {
+            return company_type;
+        }
+
+        public int getIs_open() {
+            return is_open;
         }
 
         public String getContent() {
