@@ -19,8 +19,10 @@ import com.garrevik.easyapp.activity.ClubActivityDetailsActivity;
 import com.garrevik.easyapp.activity.InterViewDetailsActivity;
 import com.garrevik.easyapp.activity.LuVideoDetailsActivity;
 import com.garrevik.easyapp.activity.MainActivity;
+import com.garrevik.easyapp.activity.MembershipActivity;
 import com.garrevik.easyapp.activity.Tab_PopuActivity;
 import com.garrevik.easyapp.activity.VideoDetailsActivity;
+import com.garrevik.easyapp.activity.WelfareActivity;
 import com.garrevik.easyapp.adapter.AllActivityAdapter;
 import com.garrevik.easyapp.adapter.GrowRecyclerViewAdapter;
 import com.garrevik.easyapp.adapter.InterviewAdapter;
@@ -275,5 +277,43 @@ public class EventsJobsTest extends AppTest {
         click(menu, tab);
         Host.settle(main, 1500);
         return main;
+    }
+
+    @Test
+    public void aWelfareEventIsPublishedWithTheHoursAndMinutesPicked() throws Exception {
+        Activity welfare = launch(WelfareActivity.class, fromHome(R.id.welfare, WelfareActivity.class));
+        welfare.findViewById(R.id.bottomBar).findViewById(R.id.five).performClick();
+        Host.settle(welfare, 800);
+        click(welfare, R.id.fbhd);
+        MembershipActivity form = launch(MembershipActivity.class, shadowOf(welfare).getNextStartedActivity());
+        click(form, R.id.ln_title);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("title", "公益夜跑"));
+        click(form, R.id.ln_content);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("content", "沿江夜跑募捐"));
+        click(form, R.id.ln_adress);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("place", "滨江步道")
+                .putExtra("adress", "滨江大道1号").putExtra("province", "上海").putExtra("city", "上海市").putExtra("district", "浦东新区"));
+        click(form, R.id.ln_pic);
+        ShadowDialog.getLatestDialog().findViewById(R.id.imtalk).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("path", backend.url() + "uploads/image1.jpg"));
+        click(form, R.id.is_fee);
+        first(form.getWindow().getDecorView(), TextView.class, "确定").performClick();
+        int[][] picked = {{19, 0}, {21, 30}};
+        int[] rows = {R.id.ln_starttime, R.id.ln_endtime};
+        for (int i = 0; i < 2; i++) {
+            click(form, rows[i]);
+            ViewGroup wheels = (ViewGroup) first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class, null).getParent();
+            for (int w = 0; w < 2; w++) {
+                NumberPicker wheel = (NumberPicker) wheels.getChildAt(3 + w);
+                wheel.setValue(picked[i][w]);
+                shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, picked[i][w]);
+            }
+            first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "确定").performClick();
+        }
+        click(form, R.id.submit);
+
+        Map<String, String> sent = request("Clubmanage/create_activity_v2").fields;
+        assertTrue(sent.get("start_date"), sent.get("start_date").matches("\\d{4}-\\d{2}-\\d{2} 19:00"));
+        assertTrue(sent.get("finish_date"), sent.get("finish_date").matches("\\d{4}-\\d{2}-\\d{2} 21:30"));
     }
 }

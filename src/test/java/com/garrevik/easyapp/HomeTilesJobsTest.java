@@ -2,6 +2,8 @@ package com.garrevik.easyapp;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -29,6 +31,7 @@ import com.garrevik.easyapp.activity.WelfareActivity;
 import com.garrevik.easyapp.adapter.CalculateShopAdapter;
 import com.garrevik.easyapp.adapter.GrowRecyclerViewAdapter;
 import com.garrevik.easyapp.adapter.PlaceLifeAdapter;
+import com.garrevik.easyapp.adapter.ServerClubAdapter;
 import com.garrevik.easyapp.adapter.StretchlShopAdapter;
 import com.garrevik.easyapp.ui.FirstFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
@@ -44,6 +47,7 @@ import com.netease.nimlib.sdk.team.model.Team;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -304,5 +308,24 @@ public class HomeTilesJobsTest extends AppTest {
 
     private static View home(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentByTag(FirstFragment.class.getName()).getView();
+    }
+
+    @Test
+    public void leavingAServiceTeamRefreshesTheTeamRanking() throws Exception {
+        Activity welfare = launch(WelfareActivity.class, fromHome(R.id.welfare, WelfareActivity.class));
+        welfare.findViewById(R.id.bottomBar).findViewById(R.id.third).performClick();
+        Host.settle(welfare, 800);
+        long rankings = backend.requests().stream().filter(r -> r.path.equals("Connection/service_team_top")).count();
+        welfare.findViewById(R.id.bottomBar).findViewById(R.id.second).performClick();
+        Host.settle(welfare, 800);
+
+        // the first team is the user's own: its button leaves it once confirmed
+        row(welfare, ServerClubAdapter.class, 0).findViewById(R.id.submit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle(welfare, 1500);
+
+        assertEquals(data("Connection/service_team_list").getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString(),
+                request("Connection/exit_service_team").fields.get("connection_id"));
+        assertEquals(rankings + 1, backend.requests().stream().filter(r -> r.path.equals("Connection/service_team_top")).count());
     }
 }

@@ -142,7 +142,7 @@ public class HubAndClubsTest extends AppTest {
 
         assertEquals("alipayapp", request("Payway/pay").fields.get("pay_way"));
         assertEquals("2", request("Payway/pay").fields.get("year"));
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("支付失败"));
+        assertEquals("支付失败resultStatus={6001};result={}", ShadowToast.getTextOfLatestToast());
         assertEquals("0", PreferenceUtil.getString("isvip", "?"));
         assertNull(shadowOf(pay).getNextStartedActivity());
         assertFalse(pay.isFinishing());

@@ -25,6 +25,7 @@ import com.garrevik.easyapp.activity.MyWelfareActivity;
 import com.garrevik.easyapp.activity.PersonageMyActivity;
 import com.garrevik.easyapp.activity.ServerClubDetailActivity;
 import com.garrevik.easyapp.activity.SettingWelfareActivity;
+import com.garrevik.easyapp.adapter.ServerClubAdapter;
 import com.garrevik.easyapp.base.BaseFragment;
 import com.garrevik.easyapp.base.net.RequestCallBack;
 import com.garrevik.easyapp.bean.MailBean;
@@ -152,6 +153,7 @@ public class WelfareMineFragment extends BaseFragment implements RereshServerClu
     public void setlist() {
         super.setlist();
         tvCommonTitle.setText("我的公益");
+        ServerClubAdapter.setRereshServerClub1(this);
         initpost();
     }
 

@@ -25,4 +25,9 @@ public class PayResult {
     public String getResult() {
         return result;
     }
+
+    @Override
+    public String toString() {
+        return "resultStatus={" + resultStatus + "};result={" + result + "}";
+    }
 }

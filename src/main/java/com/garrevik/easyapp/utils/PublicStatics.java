@@ -287,10 +287,10 @@ public class PublicStatics {
     }
 
     /**
-     * A picked day as "yyyy-MM-dd".
+     * A picked event time as "yyyy-MM-dd HH:mm".
      */
     public static String getTime(Date date) {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(date);
     }
 
     /**
