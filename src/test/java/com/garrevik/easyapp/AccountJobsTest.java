@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Switch;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,8 +24,10 @@ import com.garrevik.easyapp.activity.Invoice_order_listActivity;
 import com.garrevik.easyapp.activity.LoginActivity;
 import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.Pay_recordActivity;
+import com.garrevik.easyapp.activity.PersonalDetailsActivity;
 import com.garrevik.easyapp.activity.Personal_homepageActivity;
 import com.garrevik.easyapp.activity.PhoneActivity;
+import com.garrevik.easyapp.activity.ProviderActivity;
 import com.garrevik.easyapp.activity.PwLoginActivity;
 import com.garrevik.easyapp.activity.RetroactionActivity;
 import com.garrevik.easyapp.activity.SetBingPhoneActivity;
@@ -403,5 +406,47 @@ public class AccountJobsTest extends AppTest {
 
     private static String shown(android.app.Dialog dialog) {
         return String.join("\n", StartExample.visibleText(dialog.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void settingsSwitchesSendWhetherThePhoneAndWeChatAreShown() throws Exception {
+        SettingActivity setting = settings();
+        // the flags the screen loads do not count as a change
+        assertFalse(received("Myself/set_show_mobile"));
+        Switch phone = setting.findViewById(R.id.phone);
+        phone.setPressed(true);
+        tap(setting, phone);
+        assertEquals("8801", request("Myself/set_show_mobile").fields.get("user_id"));
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(received("Myself/set_show_wechat"));
+
+        Switch wechat = setting.findViewById(R.id.wechat);
+        wechat.setPressed(true);
+        tap(setting, wechat);
+        assertEquals("token1", request("Myself/set_show_wechat").fields.get("token"));
+    }
+
+    @Test
+    public void companyDetailsAskedForFromTheHubSendTheShortNameWithTheOtherFields() throws Exception {
+        PreferenceUtil.commitString("info", "1");
+        answers("Myself/company_auth_status_v2", "{\"code\":\"1128\",\"msg\":\"去补充企业信息\",\"data\":{\"id\":\"77\",\"name\":\"林舟\","
+                + "\"reason\":\"\",\"company_data\":{\"id\":\"321\",\"company_name\":\"示例科技有限公司\",\"p_s_count\":\"0\"}}}");
+        MainActivity main = launch(MainActivity.class);
+        click(main, R.id.find);
+        tap(main, shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.qyrz));
+        PersonalDetailsActivity details = follow(follow(main, shadowOf(main).getNextStartedActivity()), R.id.submit);
+
+        pick(details, details.findViewById(R.id.state1), "/sdcard/DCIM/logo.jpg");
+        ((EditText) details.findViewById(R.id.company_name)).setText("总经理");
+        ((EditText) details.findViewById(R.id.short_name)).setText("示例科技");
+        click(details, R.id.kaipiao);
+        Map<String, String> sent = request("Myself/company_authentication_second").fields;
+        assertEquals("示例科技", sent.get("short_name"));
+        assertEquals("总经理", sent.get("job"));
+        assertEquals("77", sent.get("id"));
+        assertTrue(sent.get("logo_image"), sent.get("logo_image").contains("logo.jpg"));
+        Intent next = shadowOf(details).getNextStartedActivity();
+        assertEquals(ProviderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("321", next.getStringExtra("id"));
     }
 }

@@ -1,13 +1,16 @@
 package com.garrevik.easyapp;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -394,5 +397,36 @@ public class ClubManagementJobsTest extends AppTest {
         Intent next = tapEntry(openGrid(), grid, title);
         assertNotNull(title + " started nothing", next);
         return next;
+    }
+
+    @Test
+    public void aClubsShareSwitchInTheQrListSendsThatClub() throws Exception {
+        PositionShareActivty share = launch(PositionShareActivty.class, fromGrid(R.id.recycler1, "俱乐部二维码"));
+        Switch on = row(share, ShareClubListAdapter.class, 1).findViewById(R.id.switch_select);
+        assertTrue(on.isChecked());
+        on.setPressed(true);
+        on.performClick();
+        Host.settle(share, 1500);
+
+        String club = data("Myself/club_share_list").getAsJsonArray().get(1).getAsJsonObject().get("club_id").getAsString();
+        assertEquals(club, request("Myself/club_share_on_off").fields.get("club_id"));
+        assertFalse(on.isChecked());
+    }
+
+    @Test
+    public void removingAPositionHolderSendsTheirIdAndFreesTheirSeat() throws Exception {
+        QXGLActivity positions = launch(QXGLActivity.class, fromGrid(R.id.recycler2, "权限管理"));
+        RegradeActivity position = launch(RegradeActivity.class, tap(positions, HomePageAdapter.class, 0));
+        RecyclerView holders = row(position, RegradeAdapter.class, 0).findViewById(R.id.recycler);
+        holders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rigth_icon).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle(position, 1500);
+
+        Map<String, String> sent = request("Clubmanage/position_appointment_del").fields;
+        JsonObject duty = data("Clubmanage/club_position_appointment_list_v2_onclick").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(duty.getAsJsonArray("people").get(0).getAsJsonObject().get("user_id").getAsString(), sent.get("user_id"));
+        assertEquals("143", sent.get("club_id"));
+        String next = duty.getAsJsonArray("people").get(1).getAsJsonObject().get("nickname").getAsString();
+        assertEquals(next, ((TextView) holders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name)).getText().toString());
     }
 }

@@ -14,13 +14,19 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.garrevik.easyapp.activity.ActivityDetailsActivity;
+import com.garrevik.easyapp.activity.BannerViewActivity;
 import com.garrevik.easyapp.activity.BmcgActivity;
 import com.garrevik.easyapp.activity.ClubActivityDetailsActivity;
+import com.garrevik.easyapp.activity.DetionWelfareActivity;
+import com.garrevik.easyapp.activity.FbcgActivity;
+import com.garrevik.easyapp.activity.GyllActivity;
 import com.garrevik.easyapp.activity.InterViewDetailsActivity;
 import com.garrevik.easyapp.activity.LuVideoDetailsActivity;
 import com.garrevik.easyapp.activity.MainActivity;
+import com.garrevik.easyapp.activity.MembershipActivity;
 import com.garrevik.easyapp.activity.Tab_PopuActivity;
 import com.garrevik.easyapp.activity.VideoDetailsActivity;
+import com.garrevik.easyapp.activity.WelfareActivity;
 import com.garrevik.easyapp.adapter.AllActivityAdapter;
 import com.garrevik.easyapp.adapter.GrowRecyclerViewAdapter;
 import com.garrevik.easyapp.adapter.InterviewAdapter;
@@ -29,6 +35,7 @@ import com.garrevik.easyapp.ui.ThirdFragment;
 import com.garrevik.easyapp.ui.view.activity.ActivityFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.JsonObject;
+import com.mcxtzhang.indexlib.IndexBar.helper.Content;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -275,5 +282,53 @@ public class EventsJobsTest extends AppTest {
         click(menu, tab);
         Host.settle(main, 1500);
         return main;
+    }
+
+    @Test
+    public void welfareEntriesOpenTheVolunteersTheEventCalendarAndTheCharityPage() throws Exception {
+        Activity welfare = launch(WelfareActivity.class, fromHome(R.id.welfare, WelfareActivity.class));
+        click(welfare, R.id.dszyz);
+        assertEquals(DetionWelfareActivity.class.getName(), shadowOf(welfare).getNextStartedActivity().getComponent().getClassName());
+        click(welfare, R.id.hdrl);
+        Intent calendar = shadowOf(welfare).getNextStartedActivity();
+        assertEquals(BannerViewActivity.class.getName(), calendar.getComponent().getClassName());
+        assertEquals(Content.share + "Calendar?VNK=cd8cc7fc", calendar.getStringExtra("href"));
+        click(welfare, R.id.gyll);
+        assertEquals(GyllActivity.class.getName(), shadowOf(welfare).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aWelfareEventWithAGroupChatAndGiftsSendsBothAndTheNewTeamsId() throws Exception {
+        Activity welfare = launch(WelfareActivity.class, fromHome(R.id.welfare, WelfareActivity.class));
+        welfare.findViewById(R.id.bottomBar).findViewById(R.id.five).performClick();
+        Host.settle(welfare, 800);
+        click(welfare, R.id.fbhd);
+        MembershipActivity form = launch(MembershipActivity.class, shadowOf(welfare).getNextStartedActivity());
+        click(form, R.id.ln_title);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("title", "社区植树"));
+        click(form, R.id.ln_content);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("content", "一起种树"));
+        click(form, R.id.ln_adress);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("place", "上海世纪公园").putExtra("adress", "世纪公园").putExtra("province", "31").putExtra("city", "3101").putExtra("district", "310115"));
+        click(form, R.id.ln_pic);
+        ShadowDialog.getLatestDialog().findViewById(R.id.imtalk).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("path", backend.url() + "uploads/tree.jpg"));
+        for (int time : new int[]{R.id.ln_starttime, R.id.ln_endtime}) {
+            click(form, time);
+            first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "确定").performClick();
+        }
+        click(form, R.id.is_fee);
+        first(form.getWindow().getDecorView(), TextView.class, "确定").performClick();
+        form.findViewById(R.id.team).performClick();
+        form.findViewById(R.id.gift).performClick();
+        click(form, R.id.submit);
+
+        Map<String, String> sent = request("Clubmanage/create_activity_v2").fields;
+        assertEquals("社区植树", sent.get("name"));
+        assertEquals("2", sent.get("is_flock"));
+        assertEquals("2", sent.get("is_give_gift"));
+        assertFalse(sent.get("group_id").isEmpty());
+        assertEquals(FbcgActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
 }
