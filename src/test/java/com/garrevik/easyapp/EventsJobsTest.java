@@ -14,8 +14,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.garrevik.easyapp.activity.ActivityDetailsActivity;
+import com.garrevik.easyapp.activity.BannerViewActivity;
 import com.garrevik.easyapp.activity.BmcgActivity;
 import com.garrevik.easyapp.activity.ClubActivityDetailsActivity;
+import com.garrevik.easyapp.activity.DetionWelfareActivity;
+import com.garrevik.easyapp.activity.FbcgActivity;
+import com.garrevik.easyapp.activity.GyllActivity;
 import com.garrevik.easyapp.activity.InterViewDetailsActivity;
 import com.garrevik.easyapp.activity.LuVideoDetailsActivity;
 import com.garrevik.easyapp.activity.MainActivity;
@@ -31,6 +35,7 @@ import com.garrevik.easyapp.ui.ThirdFragment;
 import com.garrevik.easyapp.ui.view.activity.ActivityFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.JsonObject;
+import com.mcxtzhang.indexlib.IndexBar.helper.Content;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -280,7 +285,20 @@ public class EventsJobsTest extends AppTest {
     }
 
     @Test
-    public void aWelfareEventIsPublishedWithTheHoursAndMinutesPicked() throws Exception {
+    public void welfareEntriesOpenTheVolunteersTheEventCalendarAndTheCharityPage() throws Exception {
+        Activity welfare = launch(WelfareActivity.class, fromHome(R.id.welfare, WelfareActivity.class));
+        click(welfare, R.id.dszyz);
+        assertEquals(DetionWelfareActivity.class.getName(), shadowOf(welfare).getNextStartedActivity().getComponent().getClassName());
+        click(welfare, R.id.hdrl);
+        Intent calendar = shadowOf(welfare).getNextStartedActivity();
+        assertEquals(BannerViewActivity.class.getName(), calendar.getComponent().getClassName());
+        assertEquals(Content.share + "Calendar?VNK=cd8cc7fc", calendar.getStringExtra("href"));
+        click(welfare, R.id.gyll);
+        assertEquals(GyllActivity.class.getName(), shadowOf(welfare).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aWelfareEventWithAGroupChatAndGiftsSendsBothTheNewTeamsIdAndTheHoursPicked() throws Exception {
         Activity welfare = launch(WelfareActivity.class, fromHome(R.id.welfare, WelfareActivity.class));
         welfare.findViewById(R.id.bottomBar).findViewById(R.id.five).performClick();
         Host.settle(welfare, 800);
@@ -310,10 +328,17 @@ public class EventsJobsTest extends AppTest {
             }
             first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "确定").performClick();
         }
+        form.findViewById(R.id.team).performClick();
+        form.findViewById(R.id.gift).performClick();
         click(form, R.id.submit);
 
         Map<String, String> sent = request("Clubmanage/create_activity_v2").fields;
         assertTrue(sent.get("start_date"), sent.get("start_date").matches("\\d{4}-\\d{2}-\\d{2} 19:00"));
         assertTrue(sent.get("finish_date"), sent.get("finish_date").matches("\\d{4}-\\d{2}-\\d{2} 21:30"));
+        assertEquals("公益夜跑", sent.get("name"));
+        assertEquals("2", sent.get("is_flock"));
+        assertEquals("2", sent.get("is_give_gift"));
+        assertFalse(sent.get("group_id").isEmpty());
+        assertEquals(FbcgActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
 }
