@@ -9,9 +9,11 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.garrevik.easyapp.activity.AnswerDetailsActivity;
 import com.garrevik.easyapp.activity.ConsultDetailsActivity;
 import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.SendDongTaiActivity;
@@ -50,6 +52,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,6 +76,7 @@ public class PostingJobsTest extends AppTest {
         main.findViewById(R.id.bottomBar).findViewById(R.id.third).performClick();
         Host.settle(main, 500);
         View send = main.getSupportFragmentManager().findFragmentByTag(ThirdFragment.class.getName()).getView().findViewById(R.id.common_right_image);
+        assertNotNull(((ImageView) send).getDrawable());
         shadowOf(main).clearNextStartedActivities();
         send.performClick();
         assertEquals("您还不是会员请缴费", ShadowToast.getTextOfLatestToast());
@@ -256,6 +260,104 @@ public class PostingJobsTest extends AppTest {
         click(editor, R.id.common_right_image);
         assertEquals("内容含有敏感词", ShadowToast.getTextOfLatestToast());
         assertFalse(editor.isFinishing());
+    }
+
+    @Test
+    public void aFeedRowJoinsItsRingAndThenReadsLook() throws Exception {
+        MainActivity main = feed();
+        String ring = data("News/news_circle_v2").getAsJsonArray().get(0).getAsJsonObject().getAsJsonObject("connection_data").get("id").getAsString();
+        View row = row(main, VideoListAdapter1.class, 1);
+        TextView word = row.findViewById(R.id.lookjoin);
+        assertEquals("加入", word.getText().toString());
+        View join = row.findViewById(R.id.qzstate);
+        assertTrue(join.isShown() && join.getWidth() > 0 && join.getHeight() > 0);
+
+        join.performClick();
+        Host.settle(main, 1500);
+
+        assertEquals(ring, request("Connection/join_connection").fields.get("connection_id"));
+        assertEquals("查看", word.getText().toString());
+    }
+
+    @Test
+    public void aLongFeedPostsFullTextToggleOpensThePost() throws Exception {
+        JsonArray posts = data("News/news_circle_v2").getAsJsonArray().deepCopy();
+        posts.get(0).getAsJsonObject().addProperty("content", "年会议程\n一、致辞\n二、颁奖\n三、交流\n四、晚宴\n五、合影");
+        answers("News/news_circle_v2", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + posts + "}");
+        MainActivity main = feed();
+        View row = row(main, VideoListAdapter1.class, 1);
+        // a row narrower than its list measures the text at one width and lays it out at another, squeezing the toggle
+        assertEquals(((View) row.getParent()).getWidth(), row.getWidth());
+        TextView toggle = ((ExpandableTextView1) row.findViewById(R.id.count)).mExpansionButton;
+        assertEquals("全文", toggle.getText().toString());
+        assertTrue(toggle.isShown() && toggle.getWidth() > 0 && toggle.getHeight() > 0);
+
+        toggle.performClick();
+
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(ConsultDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(posts.get(0).getAsJsonObject().get("id").getAsString(), opened.getStringExtra("id"));
+    }
+
+    @Test
+    public void praisingAPostInItsDetailSendsItsIdAndCountsIt() throws Exception {
+        ConsultDetailsActivity post = detail();
+        View praise = post.findViewById(R.id.praise);
+        assertTrue(praise.isShown() && praise.getHeight() > 0);
+        click(post, R.id.praise);
+
+        assertEquals(post.getIntent().getStringExtra("id"), request("News/upvotes").fields.get("id"));
+        String counted = String.valueOf(data("News/user_dynamics_detail_v2").getAsJsonObject().get("upvotes").getAsInt() + 1);
+        assertEquals(counted, ((TextView) post.findViewById(R.id.zan)).getText().toString());
+    }
+
+    @Test
+    public void aPostsDetailJoinsItsRing() throws Exception {
+        ConsultDetailsActivity post = detail();
+        TextView word = post.findViewById(R.id.lookjoin);
+        assertEquals("加入", word.getText().toString());
+        View join = post.findViewById(R.id.qzstate);
+        assertTrue(join.isShown() && join.getWidth() > 0 && join.getHeight() > 0);
+        click(post, R.id.qzstate);
+
+        String ring = data("News/user_dynamics_detail_v2").getAsJsonObject().getAsJsonObject("connection_data").get("id").getAsString();
+        assertEquals(ring, request("Connection/join_connection").fields.get("connection_id"));
+        assertEquals("查看", word.getText().toString());
+    }
+
+    @Test
+    public void aPostsPlaceOpensTheMapAtItsAddress() throws Exception {
+        ConsultDetailsActivity post = detail();
+        assertPlaceOpensTheMap(post);
+    }
+
+    @Test
+    public void aQuestionsPlaceOpensTheMapAtItsAddress() throws Exception {
+        JsonArray posts = data("News/news_circle_v2").getAsJsonArray().deepCopy();
+        posts.get(0).getAsJsonObject().addProperty("kind", 3);
+        answers("News/news_circle_v2", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + posts + "}");
+        MainActivity main = feed();
+        row(main, VideoListAdapter1.class, 1).findViewById(R.id.item).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(AnswerDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertPlaceOpensTheMap(launch(AnswerDetailsActivity.class, opened));
+    }
+
+    /** The detail of the feed's first post, opened by tapping its text. */
+    private ConsultDetailsActivity detail() throws Exception {
+        MainActivity main = feed();
+        row(main, VideoListAdapter1.class, 1).findViewById(R.id.count).performClick();
+        return launch(ConsultDetailsActivity.class, shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Taps the shown place row, which (with no map app here) opens the web map's route to the post's coordinates. */
+    private void assertPlaceOpensTheMap(Activity screen) throws Exception {
+        JsonObject detail = data("News/user_dynamics_detail_v2").getAsJsonObject();
+        View place = screen.findViewById(R.id.place);
+        assertTrue(place.isShown() && place.getHeight() > 0);
+        click(screen, R.id.place);
+        String map = shadowOf(screen).getNextStartedActivity().getDataString();
+        assertTrue(map, map.contains("to=" + detail.get("longitude").getAsString() + "," + detail.get("latitude").getAsString()));
     }
 
     /** The hub with its friends feed tab shown. */
