@@ -19,6 +19,7 @@ import com.garrevik.easyapp.activity.ChanceDetailsActivity;
 import com.garrevik.easyapp.activity.Confirm_OrderActivity;
 import com.garrevik.easyapp.activity.CreatePlaceActivity;
 import com.garrevik.easyapp.activity.Create_ProjectActivity;
+import com.garrevik.easyapp.activity.Invoice_order_listActivity;
 import com.garrevik.easyapp.activity.LuDingActivity;
 import com.garrevik.easyapp.activity.LuProjectDetailsActivity;
 import com.garrevik.easyapp.activity.MedalWallActivity;
@@ -29,16 +30,22 @@ import com.garrevik.easyapp.activity.NewProjectActivity;
 import com.garrevik.easyapp.activity.PaySucess_Activity;
 import com.garrevik.easyapp.activity.PlaceListActivity;
 import com.garrevik.easyapp.activity.ProviderActivity;
+import com.garrevik.easyapp.activity.RefundActivity;
+import com.garrevik.easyapp.activity.RefundedListActivity;
 import com.garrevik.easyapp.activity.SeekActivity;
 import com.garrevik.easyapp.activity.SendMyProjectActivity;
+import com.garrevik.easyapp.activity.ServerClubDetailActivity;
 import com.garrevik.easyapp.activity.Set_ProjectActivity;
 import com.garrevik.easyapp.activity.ShopDetailActivity;
 import com.garrevik.easyapp.activity.ShoppingActivity;
 import com.garrevik.easyapp.activity.TypeActivity;
+import com.garrevik.easyapp.activity.WelfareActivity;
 import com.garrevik.easyapp.adapter.DetailtypeAdapter;
 import com.garrevik.easyapp.adapter.MyPlaceAdapter;
+import com.garrevik.easyapp.adapter.PayrecordAdapter;
 import com.garrevik.easyapp.adapter.ProjectAdapter;
 import com.garrevik.easyapp.adapter.ProjectnumAdapter;
+import com.garrevik.easyapp.adapter.ServerClubAdapter;
 import com.garrevik.easyapp.adapter.ShopCateAdapter;
 import com.garrevik.easyapp.adapter.Sp_RecommendAdapter;
 import com.garrevik.easyapp.utils.PreferenceUtil;
@@ -379,6 +386,63 @@ public class ShopProjectsAndServicesTest extends AppTest {
         String shown = shown(wall);
         assertTrue(shown, shown.contains("徽章总数: " + medals.get("medal_count").getAsString()));
         assertTrue(shown, shown.contains(medals.getAsJsonArray("list").get(0).getAsJsonObject().get("name").getAsString()));
+    }
+
+    @Test
+    public void pickingASpecColoursTheChipAroundItsName() throws Exception {
+        ShoppingActivity shop = launch(ShoppingActivity.class, fromHome(R.id.detion_shop, ShoppingActivity.class));
+        ShopDetailActivity detail = launch(ShopDetailActivity.class, tap(shop, ShopCateAdapter.class, 0));
+        click(detail, R.id.duihuan);
+        View popup = shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView();
+        Host.settle(detail, 500);
+        RecyclerView colours = ((RecyclerView) popup.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler);
+        colours.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Host.settle(detail, 300);
+
+        View chip = colours.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.background);
+        assertEquals(R.drawable.redyuanshape1, shadowOf(chip.getBackground()).getCreatedFromResId());
+        View other = colours.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.background);
+        assertEquals(R.drawable.graythirdbgshape, shadowOf(other.getBackground()).getCreatedFromResId());
+        Rect coloured = new Rect();
+        Rect name = new Rect();
+        assertTrue(chip.getGlobalVisibleRect(coloured) && chip.findViewById(R.id.name).getGlobalVisibleRect(name) && coloured.contains(name));
+    }
+
+    @Test
+    public void aServiceTeamsButtonSaysWhetherTheUserIsInItAndJoinsIt() throws Exception {
+        Activity welfare = launch(WelfareActivity.class, fromHome(R.id.welfare, WelfareActivity.class));
+        welfare.findViewById(R.id.bottomBar).findViewById(R.id.second).performClick();
+        Host.settle(welfare, 800);
+        assertEquals("已加入", text(row(welfare, ServerClubAdapter.class, 0).findViewById(R.id.submit), R.id.tx_state));
+        View join = row(welfare, ServerClubAdapter.class, 1).findViewById(R.id.submit);
+        assertEquals("加入", text(join, R.id.tx_state).trim());
+        ServerClubDetailActivity detail = launch(ServerClubDetailActivity.class, tap(welfare, ServerClubAdapter.class, 1));
+        assertEquals("加入", text(detail.findViewById(R.id.submit), R.id.tx_state));
+
+        answers("Connection/service_team_list", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":[{\"clubActiveNumber\":\"19\",\"id\":\"141\","
+                + "\"name\":\"企业品牌设计\",\"nickname\":\"张伟\",\"number\":\"22\",\"timeNumber\":\"128\",\"status\":false},"
+                + "{\"clubActiveNumber\":\"19\",\"id\":\"142\",\"name\":\"人才招聘服务\",\"nickname\":\"李娜\",\"number\":\"36\","
+                + "\"timeNumber\":\"96\",\"status\":true}]}");
+        join.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle(welfare, 1500);
+
+        assertEquals("142", request("Connection/join_service_team").fields.get("connection_id"));
+        assertEquals("已加入", text(row(welfare, ServerClubAdapter.class, 1).findViewById(R.id.submit), R.id.tx_state));
+    }
+
+    @Test
+    public void refundListsButtonSaysSoAndAsksARefundOfTheCheckedPayment() throws Exception {
+        Activity bill = launch(Invoice_order_listActivity.class, fromMine(R.id.mymoney, Invoice_order_listActivity.class));
+        click(bill, R.id.kaipiao);
+        Activity refunds = launch(RefundedListActivity.class, shadowOf(bill).getNextStartedActivity());
+        assertEquals("申请退款", text(refunds.findViewById(R.id.kaipiao), R.id.text));
+
+        row(refunds, PayrecordAdapter.class, 1).findViewById(R.id.ln_jf).performClick();
+        click(refunds, R.id.kaipiao);
+        Intent next = shadowOf(refunds).getNextStartedActivity();
+        assertEquals(RefundActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(data("Payway/apply_back_money").getAsJsonArray().get(1).getAsJsonObject().get("id").getAsString(), next.getStringExtra("id"));
     }
 
     /** From the shop's first goods, the buy button's spec popup confirmed with its first spec: the order screen it opens. */
