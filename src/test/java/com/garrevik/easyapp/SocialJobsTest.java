@@ -294,6 +294,4 @@ public class SocialJobsTest extends AppTest {
     private long asked(String path) {
         return backend.requests().stream().filter(r -> r.path.equals(path)).count();
     }
-
-    /** Taps a row of the shown list that the given adapter fills, and returns the screen it starts. */
 }
