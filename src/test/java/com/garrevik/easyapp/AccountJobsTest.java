@@ -145,7 +145,7 @@ public class AccountJobsTest extends AppTest {
         FindPwActivity find = follow(launch(PwLoginActivity.class), R.id.forgetpw);
         PhoneActivity regions = follow(find, R.id.list_add);
         View hongKong = row(regions, CityAdapter.class, 1).findViewById(R.id.content);
-        assertTrue(hongKong.isShown() && hongKong.getWidth() > 0 && hongKong.getHeight() > 0);
+        assertShownWithASize(hongKong);
         tap(regions, hongKong);
 
         FindPwActivity back = follow(regions, shadowOf(regions).getNextStartedActivity());
@@ -236,7 +236,7 @@ public class AccountJobsTest extends AppTest {
         pick(certify, certify.findViewById(R.id.state2), "/sdcard/DCIM/letter.jpg");
         ((EditText) certify.findViewById(R.id.company_name)).setText("示例科技有限公司");
         View type = certify.findViewById(R.id.company_type);
-        assertTrue(type.isShown() && type.getWidth() > 0 && type.getHeight() > 0);
+        assertShownWithASize(type);
         tap(certify, type);
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
         click(certify, R.id.kaipiao);

@@ -33,6 +33,7 @@ import standin.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The app as the host runs it, against the backend stand-in started for each test. */
@@ -130,6 +131,11 @@ public abstract class AppTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
+    }
+
+    /** Fails unless the view is shown with a size, so that a user can see and tap it. */
+    protected static void assertShownWithASize(View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
     }
 
     /** The first shown text view below view whose text is text. */

@@ -164,7 +164,7 @@ public class ClubManagementJobsTest extends AppTest {
         InviteActivity invite = launch(InviteActivity.class, new Intent().putExtra("club_id", "142"));
         ((EditText) invite.findViewById(R.id.search_key)).setText("张伟");
         View search = invite.findViewById(R.id.message);
-        assertTrue(search.isShown() && search.getWidth() > 0 && search.getHeight() > 0);
+        assertShownWithASize(search);
         click(invite, R.id.message);
 
         Map<String, String> sent = request("Clubmanage/club_invite_join_v3").fields;

@@ -195,7 +195,7 @@ public class EventsJobsTest extends AppTest {
         LuVideoDetailsActivity details = launch(LuVideoDetailsActivity.class, new Intent().putExtra("id", id));
         ((EditText) details.findViewById(R.id.pinglun)).setText("项目很有前景");
         View send = details.findViewById(R.id.tv_fb);
-        assertTrue(send.isShown() && send.getWidth() > 0 && send.getHeight() > 0);
+        assertShownWithASize(send);
         click(details, R.id.tv_fb);
 
         Map<String, String> sent = request("News/r_s_comment").fields;

@@ -66,7 +66,7 @@ public class HubAndClubsTest extends AppTest {
         String nickname = data("Myself/index").getAsJsonObject().get("nickname").getAsString();
         assertFalse(shown(main).contains(nickname));
         View mine = main.findViewById(R.id.five);
-        assertTrue(mine.isShown() && mine.getWidth() > 0 && mine.getHeight() > 0);
+        assertShownWithASize(mine);
 
         click(main, R.id.five);
 

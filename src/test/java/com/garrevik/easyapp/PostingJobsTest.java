@@ -270,7 +270,7 @@ public class PostingJobsTest extends AppTest {
         TextView word = row.findViewById(R.id.lookjoin);
         assertEquals("加入", word.getText().toString());
         View join = row.findViewById(R.id.qzstate);
-        assertTrue(join.isShown() && join.getWidth() > 0 && join.getHeight() > 0);
+        assertShownWithASize(join);
 
         join.performClick();
         Host.settle(main, 1500);
@@ -290,7 +290,7 @@ public class PostingJobsTest extends AppTest {
         assertEquals(((View) row.getParent()).getWidth(), row.getWidth());
         TextView toggle = ((ExpandableTextView1) row.findViewById(R.id.count)).mExpansionButton;
         assertEquals("全文", toggle.getText().toString());
-        assertTrue(toggle.isShown() && toggle.getWidth() > 0 && toggle.getHeight() > 0);
+        assertShownWithASize(toggle);
 
         toggle.performClick();
 
@@ -303,7 +303,7 @@ public class PostingJobsTest extends AppTest {
     public void praisingAPostInItsDetailSendsItsIdAndCountsIt() throws Exception {
         ConsultDetailsActivity post = detail();
         View praise = post.findViewById(R.id.praise);
-        assertTrue(praise.isShown() && praise.getHeight() > 0);
+        assertShownWithASize(praise);
         click(post, R.id.praise);
 
         assertEquals(post.getIntent().getStringExtra("id"), request("News/upvotes").fields.get("id"));
@@ -317,7 +317,7 @@ public class PostingJobsTest extends AppTest {
         TextView word = post.findViewById(R.id.lookjoin);
         assertEquals("加入", word.getText().toString());
         View join = post.findViewById(R.id.qzstate);
-        assertTrue(join.isShown() && join.getWidth() > 0 && join.getHeight() > 0);
+        assertShownWithASize(join);
         click(post, R.id.qzstate);
 
         String ring = data("News/user_dynamics_detail_v2").getAsJsonObject().getAsJsonObject("connection_data").get("id").getAsString();
@@ -354,7 +354,7 @@ public class PostingJobsTest extends AppTest {
     private void assertPlaceOpensTheMap(Activity screen) throws Exception {
         JsonObject detail = data("News/user_dynamics_detail_v2").getAsJsonObject();
         View place = screen.findViewById(R.id.place);
-        assertTrue(place.isShown() && place.getHeight() > 0);
+        assertShownWithASize(place);
         click(screen, R.id.place);
         String map = shadowOf(screen).getNextStartedActivity().getDataString();
         assertTrue(map, map.contains("to=" + detail.get("longitude").getAsString() + "," + detail.get("latitude").getAsString()));

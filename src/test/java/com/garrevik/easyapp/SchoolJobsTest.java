@@ -168,7 +168,7 @@ public class SchoolJobsTest extends AppTest {
         ClassDetailsActivity details = launch(ClassDetailsActivity.class, opened);
         ((EditText) details.findViewById(R.id.pinglun)).setText("讲得很实用");
         View send = details.findViewById(R.id.tv_fb);
-        assertTrue(send.isShown() && send.getWidth() > 0 && send.getHeight() > 0);
+        assertShownWithASize(send);
         click(details, R.id.tv_fb);
 
         Map<String, String> sent = request("School/lesson_comment").fields;

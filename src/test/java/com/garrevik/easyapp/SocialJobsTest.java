@@ -111,7 +111,7 @@ public class SocialJobsTest extends AppTest {
         EditText box = post.findViewById(R.id.pinglun);
         box.setText("祝贺年会圆满成功");
         View send = post.findViewById(R.id.tv_fb);
-        assertTrue(send.isShown() && send.getWidth() > 0 && send.getHeight() > 0);
+        assertShownWithASize(send);
         click(post, R.id.tv_fb);
 
         Map<String, String> sent = request("Newsfriend/comment_add").fields;
