@@ -1,8 +1,10 @@
-// Replaces the editor library's RichEditor: an editable text that reads and writes HTML (bold,
-// italic, underline and pictures by URL) and reports focus and text changes.
+// Replaces the editor library's RichEditor: an editable text that reads HTML and writes the text as
+// typed, with tags only for bold, italic, underline, pictures by URL and line breaks, and reports
+// focus and text changes.
 package com.yyp.editor;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
@@ -11,8 +13,10 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextWatcher;
+import android.text.style.CharacterStyle;
 import android.text.style.ImageSpan;
 import android.text.style.StyleSpan;
+import android.text.style.UnderlineSpan;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -67,8 +71,49 @@ public class RichEditor extends AppCompatEditText {
         }
     }
 
+    /**
+     * The text as typed: <b>, <i>, <u>, <img src="..."> and <br> stand only where there is markup;
+     * &lt;, &gt;, &amp; and a second space's &nbsp; keep it readable by setHtml.
+     */
     public String getHtml() {
-        return Html.toHtml(getText(), Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE);
+        Editable text = getText();
+        StringBuilder html = new StringBuilder();
+        for (int i = 0, next; i < text.length(); i = next) {
+            next = text.nextSpanTransition(i, text.length(), CharacterStyle.class);
+            StringBuilder close = new StringBuilder();
+            for (CharacterStyle span : text.getSpans(i, next, CharacterStyle.class)) {
+                int style = span instanceof StyleSpan ? ((StyleSpan) span).getStyle() : Typeface.NORMAL;
+                for (String tag : new String[]{(style & Typeface.BOLD) != 0 ? "b" : null,
+                        (style & Typeface.ITALIC) != 0 ? "i" : null, span instanceof UnderlineSpan ? "u" : null}) {
+                    if (tag != null) {
+                        html.append('<').append(tag).append('>');
+                        close.insert(0, "</" + tag + ">");
+                    }
+                }
+            }
+            for (int j = i; j < next; j++) {
+                char c = text.charAt(j);
+                if (c == '\n') {
+                    html.append("<br>");
+                } else if (c == '<') {
+                    html.append("&lt;");
+                } else if (c == '>') {
+                    html.append("&gt;");
+                } else if (c == '&') {
+                    html.append("&amp;");
+                } else if (c == ' ' && j > 0 && text.charAt(j - 1) == ' ') {
+                    html.append("&nbsp;");
+                } else if (c == '\uFFFC') {
+                    for (ImageSpan picture : text.getSpans(j, j + 1, ImageSpan.class)) {
+                        html.append("<img src=\"").append(picture.getSource()).append("\">");
+                    }
+                } else {
+                    html.append(c);
+                }
+            }
+            html.append(close);
+        }
+        return html.toString();
     }
 
     /**

@@ -24,6 +24,7 @@ import com.garrevik.easyapp.activity.InterViewDetailsActivity;
 import com.garrevik.easyapp.activity.LuVideoDetailsActivity;
 import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.MembershipActivity;
+import com.garrevik.easyapp.activity.NewContentActivity;
 import com.garrevik.easyapp.activity.Tab_PopuActivity;
 import com.garrevik.easyapp.activity.VideoDetailsActivity;
 import com.garrevik.easyapp.activity.WelfareActivity;
@@ -307,7 +308,12 @@ public class EventsJobsTest extends AppTest {
         click(form, R.id.ln_title);
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("title", "公益夜跑"));
         click(form, R.id.ln_content);
-        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("content", "沿江夜跑募捐"));
+        Intent toEditor = shadowOf(form).getNextStartedActivityForResult().intent;
+        NewContentActivity editor = launch(NewContentActivity.class, toEditor);
+        ((EditText) editor.findViewById(R.id.editor)).setText("周五晚七点西湖边集合夜跑");
+        click(editor, R.id.common_right_image);
+        shadowOf(form).receiveResult(toEditor, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        assertEquals("周五晚七点西湖边集合夜跑", ((TextView) form.findViewById(R.id.content)).getText().toString());
         click(form, R.id.ln_adress);
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("place", "滨江步道")
                 .putExtra("adress", "滨江大道1号").putExtra("province", "上海").putExtra("city", "上海市").putExtra("district", "浦东新区"));
@@ -336,6 +342,7 @@ public class EventsJobsTest extends AppTest {
         assertTrue(sent.get("start_date"), sent.get("start_date").matches("\\d{4}-\\d{2}-\\d{2} 19:00"));
         assertTrue(sent.get("finish_date"), sent.get("finish_date").matches("\\d{4}-\\d{2}-\\d{2} 21:30"));
         assertEquals("公益夜跑", sent.get("name"));
+        assertEquals("周五晚七点西湖边集合夜跑", sent.get("content"));
         assertEquals("2", sent.get("is_flock"));
         assertEquals("2", sent.get("is_give_gift"));
         assertFalse(sent.get("group_id").isEmpty());
