@@ -328,6 +328,7 @@ public class PostingJobsTest extends AppTest {
     @Test
     public void aPostsPlaceOpensTheMapAtItsAddress() throws Exception {
         ConsultDetailsActivity post = detail();
+        assertReadDownward(post, R.id.time, R.id.count, R.id.fm_video, R.id.pl_recyler);
         assertPlaceOpensTheMap(post);
     }
 
@@ -340,7 +341,9 @@ public class PostingJobsTest extends AppTest {
         row(main, VideoListAdapter1.class, 1).findViewById(R.id.item).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(AnswerDetailsActivity.class.getName(), opened.getComponent().getClassName());
-        assertPlaceOpensTheMap(launch(AnswerDetailsActivity.class, opened));
+        AnswerDetailsActivity question = launch(AnswerDetailsActivity.class, opened);
+        assertReadDownward(question, R.id.time, R.id.title, R.id.count, R.id.pl_recyler);
+        assertPlaceOpensTheMap(question);
     }
 
     /** The detail of the feed's first post, opened by tapping its text. */
@@ -348,6 +351,19 @@ public class PostingJobsTest extends AppTest {
         MainActivity main = feed();
         row(main, VideoListAdapter1.class, 1).findViewById(R.id.count).performClick();
         return launch(ConsultDetailsActivity.class, shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Fails unless the views are shown one below the other in the given order, as a user reads the screen. */
+    private static void assertReadDownward(Activity screen, int... ids) {
+        int above = Integer.MIN_VALUE;
+        for (int id : ids) {
+            View view = screen.findViewById(id);
+            assertShownWithASize(view);
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            assertTrue(screen.getResources().getResourceEntryName(id) + " at " + at[1] + " is not below " + above, at[1] > above);
+            above = at[1];
+        }
     }
 
     /** Taps the shown place row, which (with no map app here) opens the web map's route to the post's coordinates. */
