@@ -329,6 +329,7 @@ public class PostingJobsTest extends AppTest {
     public void aPostsPlaceOpensTheMapAtItsAddress() throws Exception {
         ConsultDetailsActivity post = detail();
         assertReadDownward(post, R.id.time, R.id.count, R.id.fm_video, R.id.pl_recyler);
+        assertEquals(data("Newsfriend/comment_list").getAsJsonArray().size(), ((RecyclerView) post.findViewById(R.id.pl_recyler)).getChildCount());
         assertPlaceOpensTheMap(post);
     }
 
