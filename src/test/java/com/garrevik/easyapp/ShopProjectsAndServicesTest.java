@@ -186,15 +186,32 @@ public class ShopProjectsAndServicesTest extends AppTest {
         click(add, R.id.place);
         Intent pick = shadowOf(add).getNextStartedActivity();
         NewAddressActivity street = launch(NewAddressActivity.class, pick);
+        // 广东省 / 深圳市 / 南山区 picked in the chooser's own wheels
+        click(street, R.id.place);
+        ViewGroup wheels = (ViewGroup) wheel(street.getWindow().getDecorView()).getParent();
+        int[] picked = {1, 1, 0};
+        for (int w = 0; w < 3; w++) {
+            NumberPicker wheel = (NumberPicker) wheels.getChildAt(w);
+            wheel.setValue(picked[w]);
+            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, picked[w]);
+        }
+        withText(street.getWindow().getDecorView(), "确定").performClick();
+        assertEquals("广东省深圳市南山区", ((TextView) street.findViewById(R.id.addresstext)).getText().toString());
         ((EditText) street.findViewById(R.id.adress)).setText("科技园南路18号");
         click(street, R.id.common_right_image);
         shadowOf(add).receiveResult(pick, shadowOf(street).getResultCode(), shadowOf(street).getResultIntent());
+        assertEquals("广东省深圳市南山区科技园南路18号", ((TextView) add.findViewById(R.id.place)).getText().toString());
         click(add, R.id.submit);
 
         Map<String, String> sent = request("Integral/add_address").fields;
         assertEquals("王磊", sent.get("name"));
         assertEquals("13800135028", sent.get("mobile"));
         assertEquals("科技园南路18号", sent.get("address"));
+        JsonObject province = data("Myself/areas_list").getAsJsonArray().get(1).getAsJsonObject();
+        JsonObject city = province.getAsJsonArray("child").get(1).getAsJsonObject();
+        assertEquals(province.get("sn").getAsString(), sent.get("province"));
+        assertEquals(city.get("sn").getAsString(), sent.get("city"));
+        assertEquals(city.getAsJsonArray("child").get(0).getAsJsonObject().get("sn").getAsString(), sent.get("area"));
         assertTrue(add.isFinishing());
     }
 
