@@ -94,6 +94,7 @@ public class MyAppliction extends Application {
         ViewTarget.setTagId(R.id.glide_tag);
         MultiDex.install(this);
         context=getApplicationContext();
+        instance = this;
         SDKOptions options = new SDKOptions();
             options.appKey = "YOUR_NIM_APP_KEY";
         // This appKey applies to both branches below; the else branch assigns the same key again.
