@@ -180,6 +180,9 @@ public class ActivityDemoListActivity extends BaseActivity {
                       List<AllActivityBean.DataBean> data = bean.getData();
 
                      // Appends to the adapter created by the most recent initpost response.
+                     if (huoDongAdapter == null) {
+                         return;
+                     }
                      huoDongAdapter.addData(data);
 
                      // Advances only after a successful response, so a failed request leaves the
