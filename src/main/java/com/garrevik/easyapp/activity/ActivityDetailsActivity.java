@@ -291,6 +291,7 @@ public class ActivityDetailsActivity extends BaseActivity {
                 });
                 break;
             case R.id.ln_red:
+                if (data == null) break;
                 if (data.getApply_status() == 2 && data.getStatus() == 2) {
                     if (data.getType() == 2 && !data.getFee().equals("0.00")) {
                         PopupActivityPayUtil.getInstance()._show(mContext, lnRed, id, mActivity, data.getFee());
@@ -373,7 +374,9 @@ public class ActivityDetailsActivity extends BaseActivity {
 
         @JavascriptInterface
         public void activityNav() {
-            PublicStatics.daohang(mContext, data.getLat(), data.getLng(), data.getName());
+            NewActivityDetailsBean.DataBean current = data;
+            if (current == null) return;
+            PublicStatics.daohang(mContext, current.getLat(), current.getLng(), current.getName());
         }
     }
 }
