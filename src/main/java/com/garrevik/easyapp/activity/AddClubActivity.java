@@ -138,6 +138,7 @@ public class AddClubActivity extends BaseActivity implements SetPeopleRefreshLis
                 // screen.
                 if (!s.toString().equals("")) {
                     initpost(s.toString());
+                    page = 2;
                 }
             }
         });
@@ -254,6 +255,9 @@ public class AddClubActivity extends BaseActivity implements SetPeopleRefreshLis
      * Appends the next page for the current search text to the existing adapter.
      */
     private void initpost1() {
+        if (authAdapter == null) {
+            return;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("search", serch.getText().toString());
         map.put("page", page + "");
