@@ -302,13 +302,18 @@ public class AddMembershipActivity extends BaseActivity implements SetBannerList
             case R.id.submit:
                 // Required before submit: the fee type must be a known label, and title, both
                 // times, address, content, category and sign permission must be non-empty. fee and
-                // limits are not checked. The image is checked later, inside sendpost.
+                // limits are not checked. With 抱团 on, the image is checked before the team is
+                // created; otherwise it is checked inside sendpost.
                 if(feemap.get(feeType.getText().toString())!=null&&!title.getText().toString().equals("")&&!  starttime.getText().toString().equals("")&&!
                      endtime.getText().toString().equals("")&&!address.getText().toString().equals("")&&!content.getText().toString().equals("")&&!type.getText().toString().equals("")&&!sign.getText().toString().equals(""))
                 {
                     // With 抱团 on, the team is created first and the activity is posted only from
                     // onSuccess, carrying the team id. If team creation fails, nothing is posted.
                     if (up_create.equals("2")) {
+                        if (path.equals("") && resultpath.equals("")) {
+                            Toast.makeText(mContext, "请上传图片", Toast.LENGTH_SHORT).show();
+                            break;
+                        }
                         dialog.show();
 
                         // The team is created with the current user plus this fixed account. The
@@ -414,8 +419,8 @@ public class AddMembershipActivity extends BaseActivity implements SetBannerList
         pvNoLinkOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3,View v) {
-                // sign_auth stays "" until a choice is made. Only sendpost(groupid, ...) puts it
-                // into the request.
+                // sign_auth stays "" until a choice is made. Both sendpost variants put it into
+                // the request.
                 sign.setText(signlist.get(options1));
                 sign_auth=options1+"";
 
@@ -604,6 +609,7 @@ public class AddMembershipActivity extends BaseActivity implements SetBannerList
             map.put("city",city);
             map.put("district",district);
             map.put("is_fee", feemap.get(feeType.getText().toString()));
+            map.put("sign_auth",sign_auth);//报名权限
             map.put("is_template",is_template);//2 草稿 3 发布
 
 
@@ -628,7 +634,7 @@ public class AddMembershipActivity extends BaseActivity implements SetBannerList
     }
 
     /**
-     * Team variant: it adds group_id and sign_auth and has no try/catch. On success it opens
+     * Team variant: it adds group_id and has no try/catch. On success it opens
      * FbcgActivity with the returned data as "id".
      */
     private void sendpost(String groupid,String is_template) {
