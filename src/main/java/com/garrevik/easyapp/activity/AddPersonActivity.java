@@ -153,6 +153,7 @@ public class AddPersonActivity extends BaseActivity  implements SetPeopleRefresh
                 // An empty field never searches, so clearing it leaves the last results shown.
                 if (!s.toString().equals("")) {
                     initpost(s.toString());
+                    page=2;
                 }
             }
         });
@@ -230,6 +231,7 @@ public class AddPersonActivity extends BaseActivity  implements SetPeopleRefresh
                         // Tapping toggles a person. If not yet chosen, they are added while room
                         // remains; if chosen, they are removed from list and intlist and unmarked.
                         if (!intlist.contains(""+authAdapter.getData().get(position).getUser_id()+"")) {
+                            // max counts the caller's add slot, so it is one below the room left.
                             if (list.size() <= max) {
                                 authAdapter.getData().get(position).setX(true);
                                 list.add(authAdapter.getData().get(position));
@@ -278,6 +280,9 @@ public class AddPersonActivity extends BaseActivity  implements SetPeopleRefresh
                         }
                     }
 
+                if (authAdapter == null) {
+                    return;
+                }
                 authAdapter.addData(data);
                 page++;
             }
