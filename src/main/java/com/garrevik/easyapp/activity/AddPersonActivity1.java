@@ -202,6 +202,7 @@ public class AddPersonActivity1 extends BaseActivity implements SetPeopleRefresh
             public void requestSuccess(ClubPeopleOtherBean clubPeopleBean) {
 
                 List<ClubPeopleOtherBean.DataBean> data=clubPeopleBean.getData();
+                page = 2;
                 if(data.size()<1){
                     zkt.setVisibility(View.VISIBLE);
                 }else {
@@ -281,6 +282,9 @@ public class AddPersonActivity1 extends BaseActivity implements SetPeopleRefresh
                         }
                     }
 
+                if (authAdapter == null) {
+                    return;
+                }
                 authAdapter.addData(data);
                 page++;
             }
