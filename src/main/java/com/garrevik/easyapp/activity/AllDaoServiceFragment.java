@@ -97,8 +97,8 @@ public class AllDaoServiceFragment extends BaseFragment {
                     @Override
                     public void run() {
 
-                        // initpost1 calls adapter.addData, so it needs a first-page load to have
-                        // succeeded and created the adapter.
+                        // initpost1 appends to the adapter of the first-page load; an answer that
+                        // comes before that load has succeeded is dropped.
                         initpost1();
                         refreshLayout.finishLoadmore();
                     }
@@ -169,7 +169,7 @@ public class AllDaoServiceFragment extends BaseFragment {
         postHttpMessage(Content.url + "School/dao_teacher_s_l_list", map, DaoTeacherServiceListBean.class, new RequestCallBack<DaoTeacherServiceListBean>() {
             @Override
             public void requestSuccess(DaoTeacherServiceListBean bean) {
-                if (bean.getCode().equals("200")) {
+                if (bean.getCode().equals("200") && adapter != null) {
                     // Advances only on success, so a failed load-more asks for the same page
                     // again. After pages 1 and 2 have loaded, this is 3.
                     page++;
