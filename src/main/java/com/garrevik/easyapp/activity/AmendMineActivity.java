@@ -125,7 +125,8 @@ public class AmendMineActivity extends BaseActivity {
     private LocalMedia media;
     /**
      * Static, so one listener is shared by every instance and stays set after this activity
-     * finishes. It is invoked after a successful save.
+     * finishes. It is null after the process is recreated, so a successful save checks it before
+     * calling it.
      */
     private static SetPicListener mCallBack;
     public static void setmCallBack(SetPicListener mCallBack) {
@@ -310,6 +311,9 @@ public class AmendMineActivity extends BaseActivity {
                 PublicStatics.isinfo(this);
                 break;
             case R.id.ln5:
+                if (data == null) {
+                    break;
+                }
                 Intent intent1 = new Intent(this, SetBingPhoneActivity.class);
                 // data is assigned only when the user-info response arrives.
                 intent1.putExtra("phone", data.getUsername());
@@ -439,6 +443,7 @@ public class AmendMineActivity extends BaseActivity {
         map.put("token", PreferenceUtil.getString("token", "0"));
         map.put("avatar", Content.imageurl + PublicStatics.getFileName(media.getCompressPath()));
         map.put("politics", spZm.getText().toString());
+        map.put("country", countion.getText().toString());
         map.put("education", cd.getText().toString());
         map.put("name", name.getText().toString());
         map.put("alias_name", nickname.getText().toString());
@@ -450,7 +455,9 @@ public class AmendMineActivity extends BaseActivity {
                 // The code is compared as a string. Only "200" fires the callback and closes the
                 // screen, but the server message is shown in every case.
                 if (bean.getCode().equals("200")) {
-                    mCallBack.setpic();
+                    if (mCallBack != null) {
+                        mCallBack.setpic();
+                    }
                     finish();
                 }
                 Toast.makeText(mContext, bean.getMsg(), Toast.LENGTH_SHORT).show();
@@ -475,7 +482,9 @@ public class AmendMineActivity extends BaseActivity {
                 // Same success rule as initpost: only "200" notifies mCallBack and finishes, and
                 // the message is always shown.
                 if (bean.getCode().equals("200")) {
-                    mCallBack.setpic();
+                    if (mCallBack != null) {
+                        mCallBack.setpic();
+                    }
                     finish();
                 }
                 Toast.makeText(mContext, bean.getMsg(), Toast.LENGTH_SHORT).show();
