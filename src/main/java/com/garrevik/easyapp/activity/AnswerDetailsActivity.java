@@ -385,6 +385,7 @@ public class AnswerDetailsActivity extends BaseActivity {
                 answerListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                        if (data == null) return;
                         Intent intent = new Intent(mContext, AnswerInDetailsActivity.class);
                         // The item's kind comes from the detail bean, so this needs initpost's
                         // response to have arrived. Answers opened from here are always sent as
@@ -430,7 +431,7 @@ public class AnswerDetailsActivity extends BaseActivity {
             case R.id.qzstate:
                 if (state1==1) {
                     finish();
-                }else {
+                }else if (data != null) {
                     Intent intent = new Intent(this, RingMainActivity.class);
                     intent.putExtra("id",data.getConnection_data().getId()+"");
                     startActivity(intent);
@@ -450,6 +451,7 @@ public class AnswerDetailsActivity extends BaseActivity {
                     @Override
                     public void requestSuccess(JuBaoBean bean) {
                         int data1 = bean.getData(); //举报状态 0表示未举报，其他表示已举报
+                        if (data == null) return;
                         showPop(share,id, data.getUser_id(),data1,position);
                         toggleBright();
                     }
