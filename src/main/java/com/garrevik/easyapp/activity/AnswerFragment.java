@@ -110,8 +110,6 @@ public class AnswerFragment extends BaseFragment implements SendImageCallBack, S
     @BindView(R.id.image_view)
     ImageView imageView;
 
-    private static AnswerFragment huoDongFragment;
-
     /**
      * Number of rows from the end at which the next batch is prefetched. mExLoadPos starts at -1,
      * so the first threshold always fires.
@@ -120,14 +118,10 @@ public class AnswerFragment extends BaseFragment implements SendImageCallBack, S
     private int mExLoadPos = -1;
 
     /**
-     * Returns the same instance on every call. indata registers it as a static listener on several
-     * activities, so all callbacks reach this one object.
+     * Every caller gets a new fragment of its own.
      */
     public static AnswerFragment getInstance() {
-        if (huoDongFragment == null) {
-            huoDongFragment = new AnswerFragment();
-        }
-        return huoDongFragment;
+        return new AnswerFragment();
     }
 
     private String id;
@@ -182,8 +176,8 @@ public class AnswerFragment extends BaseFragment implements SendImageCallBack, S
 
     /**
      * Ticks the image progress bar every 50 ms with message 1. Case 1 stops raising progress at
-     * 80, so this loop keeps polling until a case 2 tick (myThread1, started once the post
-     * succeeds) carries it to 100.
+     * 80, so this loop stops once progress reaches 80; myThread1, started once the post
+     * succeeds, carries it to 100.
      */
     public class myThread extends Thread {
 
@@ -196,8 +190,7 @@ public class AnswerFragment extends BaseFragment implements SendImageCallBack, S
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                if (progress == 100) {
-                    progress = 0;
+                if (progress >= 80) {
                     break;
                 } else {
                     Message msg = new Message();
@@ -209,11 +202,11 @@ public class AnswerFragment extends BaseFragment implements SendImageCallBack, S
     }
 
     /**
-     * Shared between the polling threads and the main-thread handler. A thread only exits after it
-     * reads 100 and resets the value to 0, so the value must reach exactly 100 for that thread to
-     * stop.
+     * Shared between the polling threads and the main-thread handler. myThread exits once it reads
+     * 80 or more; the other threads only exit after they read 100 and reset the value to 0, so the
+     * value must reach exactly 100 for them to stop.
      */
-    private int progress = 0;
+    private volatile int progress = 0;
 
     public class myThread2 extends Thread {
 
@@ -423,14 +416,13 @@ public class AnswerFragment extends BaseFragment implements SendImageCallBack, S
                     }
 
                 });
-                // As written, the third argument is stored as the comment count, and upvotes rise
-                // by one on every call whatever islove is. position must be a valid index into the
-                // current data.
+                // The second argument is stored as the upvote count and the third as the comment
+                // count. position must be a valid index into the current data.
                 ConsultDetailsActivity.setListener(new SetNumCallBack() {
                     @Override
                     public void setnum(int position, int commont, int love, boolean islove) {
                         data.get(position).setComments(love);
-                        data.get(position).setUpvotes(data.get(position).getUpvotes()+1);
+                        data.get(position).setUpvotes(commont);
                         data.get(position).setIs_upvotes(islove);
                         huoDongAdapter.notifyDataSetChanged();
                     }
@@ -474,6 +466,10 @@ public class AnswerFragment extends BaseFragment implements SendImageCallBack, S
 
 
     private void initpost1() {
+        if (data == null || data.isEmpty()) {
+            refreshLayout.finishLoadmore();
+            return;
+        }
         Map<String, String> map1 = new HashMap<>();
         map1.put("user_id", PreferenceUtil.getString("userid", "0"));
         map1.put("token", PreferenceUtil.getString("token", "0"));
@@ -597,6 +593,7 @@ public class AnswerFragment extends BaseFragment implements SendImageCallBack, S
     }
 
     private List<PicUpBean> jsonlist;
+    private boolean photoUploadFailed;
     /**
      * Static, so one OSS client is created when the class loads and shared by every instance. It
      * uses the application context.
@@ -608,8 +605,8 @@ public class AnswerFragment extends BaseFragment implements SendImageCallBack, S
 
     /**
      * Uploads to bucket "detions" under the given key, for example "android/" plus the file name.
-     * waitUntilFinished blocks the calling thread until the put ends. Success and failure are only
-     * logged, so the caller records the image either way.
+     * waitUntilFinished blocks the calling thread until the put ends. Success is logged; failure is
+     * logged and sets photoUploadFailed.
      */
     private void uploadPhoto(final String myObjectKey, String uploadFilePath, Context context) {
         PutObjectRequest put = new PutObjectRequest("detions", myObjectKey, uploadFilePath);
@@ -630,6 +627,7 @@ public class AnswerFragment extends BaseFragment implements SendImageCallBack, S
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // 请求异常
+                photoUploadFailed = true;
                 if (clientException != null) {
                     // 本地异常
                     clientException.printStackTrace();
@@ -664,6 +662,7 @@ public class AnswerFragment extends BaseFragment implements SendImageCallBack, S
         myThread thread = new myThread();
         thread.start();
         jsonlist = new ArrayList<>();
+        photoUploadFailed = false;
         // Each image is uploaded before its PicUpBean is recorded, so jsonlist follows the order
         // of images. With an empty list no post is sent.
         for (int i = 0; i < images.size(); i++) {
@@ -676,10 +675,15 @@ public class AnswerFragment extends BaseFragment implements SendImageCallBack, S
                 uploadPhoto("android/" + PublicStatics.getFileName(images.get(i).getPath()), images.get(i).getPath(), context);
                 jsonlist.add(new PicUpBean(PublicStatics.getPath(images.get(i).getPath()), Content.imageurl + "android/" + PublicStatics.getFileName(images.get(i).getPath()), PublicStatics.getfilesize(images.get(i).getPath())));
             }
-            // The post is sent once, after the last image has been uploaded, so it carries every
-            // entry in jsonlist.
+            // The post is sent once, after the last image has been uploaded and only if every
+            // upload succeeded, so it carries every entry in jsonlist.
             if (i == images.size() - 1) {
-                sendimage(content);
+                if (photoUploadFailed) {
+                    state.setVisibility(View.GONE);
+                    Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show();
+                } else {
+                    sendimage(content);
+                }
             }
         }
     }
@@ -741,11 +745,11 @@ public class AnswerFragment extends BaseFragment implements SendImageCallBack, S
         Videocontent = content;
         MediaMetadataRetriever retr = new MediaMetadataRetriever();
         retr.setDataSource(videopath);
-        // A rotation of "90" swaps the stored sizes so width and height describe the upright
+        // A rotation of "90" or "270" swaps the stored sizes so width and height describe the upright
         // picture. For example, a 1920×1080 track with rotation 90 is sent as width 1080, height
-        // 1920. Any other value, including 270, keeps the stored order.
+        // 1920. Any other value, or none, keeps the stored order.
         rotation = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-        if (rotation.equals("90")) {
+        if ("90".equals(rotation) || "270".equals(rotation)) {
             width = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             height = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         } else {
