@@ -303,20 +303,28 @@ public class AnswerInDetailsActivity extends BaseActivity {
                                     zan.setText(data.getUpvotes() + "");
                                     zan1.setText(data.getUpvotes() + "位用户");
                                     data.setIs_upvotes(true);
-                                    // Both static listeners are called without a null check, so
-                                    // callers must register them before an upvote response can
-                                    // arrive. "position" tells them which item in their list to
+                                    // Both static listeners are called only when set; no caller
+                                    // registers them, and they are null after the process is
+                                    // recreated. "position" tells them which item in their list to
                                     // update.
-                                    listener.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
-                                    listener1.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
+                                    if (listener != null) {
+                                        listener.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
+                                    }
+                                    if (listener1 != null) {
+                                        listener1.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
+                                    }
                                 } else if (bean.getCode().equals("1039")) {
                                     Glide.with(mContext).load(R.mipmap.zan).into(imageZan);
                                     data.setUpvotes(data.getUpvotes() - 1);
                                     zan.setText(data.getUpvotes() + "");
                                     zan1.setText(data.getUpvotes() + "位用户");
                                     data.setIs_upvotes(false);
-                                    listener.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
-                                    listener1.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
+                                    if (listener != null) {
+                                        listener.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
+                                    }
+                                    if (listener1 != null) {
+                                        listener1.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
+                                    }
                                 } else {
                                     Toast.makeText(AnswerInDetailsActivity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();
                                 }
@@ -455,6 +463,9 @@ public class AnswerInDetailsActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.answer_num:
+                if (data == null) {
+                    break;
+                }
                 // Opens the full answer list for this answer's question, using the question id
                 // rather than the answer id.
                 Intent intent = new Intent(this, AnswerDetailsActivity.class);
@@ -469,15 +480,24 @@ public class AnswerInDetailsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.ln_share:
+                if (data == null) {
+                    break;
+                }
                 // The forward count is posted as soon as the share sheet opens, not when a share
                 // completes.
                 sharewx(mContext, fulei, this, "", Content.share + "SocialAnswerDetail/" + data.getId() + "/" + data.getKind() + "/0?VNK=6de0b400", data.getId());
                 transpond(data.getId());
                 break;
             case R.id.person:
+                if (data == null) {
+                    break;
+                }
                 PublicStatics.startPer(mContext, data.getUser_id() + "");
                 break;
             case R.id.share:
+                if (data == null) {
+                    break;
+                }
                 Map<String, String> map = new HashMap<>();
                 map.put("user_id", PreferenceUtil.getString("userid", "0"));
                 map.put("token", PreferenceUtil.getString("token", "0"));
@@ -651,9 +671,12 @@ public class AnswerInDetailsActivity extends BaseActivity {
                                         @Override
                                         public void requestSuccess(MailBean bean) {
                                             if (bean.getCode().equals("200")) {
-                                                // Tells the caller which item was deleted before
-                                                // finishing, so its list can drop that item.
-                                                deliteListener.deleite(position);
+                                                // Tells the caller, if one registered, which item
+                                                // was deleted before finishing, so its list can
+                                                // drop that item.
+                                                if (deliteListener != null) {
+                                                    deliteListener.deleite(position);
+                                                }
                                                 finish();
                                                 mPopupWindow.dismiss();
                                             } else {
