@@ -92,7 +92,7 @@ public class Answer_NoticeActivity extends BaseActivity {
                     public void run() {
                         // With nothing loaded there is no last id to page from, so load-more falls
                         // back to loading the first page.
-                        if (data.size() > 0) {
+                        if (data != null && data.size() > 0) {
                             initpost1();
                         } else {
                             initpost();
@@ -220,7 +220,7 @@ public class Answer_NoticeActivity extends BaseActivity {
                 break;
             case R.id.share:
                 // Sends every loaded id in one request, then reloads the first page.
-                if (data.size() > 0) {
+                if (data != null && data.size() > 0) {
                     String ids = listToString3(data, ",");
                     clear(ids);
                     initpost();
