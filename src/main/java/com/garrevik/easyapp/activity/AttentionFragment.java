@@ -21,6 +21,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.mcxtzhang.indexlib.IndexBar.helper.Content;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,18 +43,11 @@ public class AttentionFragment extends BaseFragment {
      * to 2.
      */
     int page = 2;
-    /**
-     * Single shared instance, created on the first getInstance call and kept in this static field.
-     */
-    private static AttentionFragment huoDongFragment;
     @BindView(R.id.refreshLayout)
     TwinklingRefreshLayout refreshLayout;
 
     public static AttentionFragment getInstance() {
-        if (huoDongFragment == null) {
-            huoDongFragment = new AttentionFragment();
-        }
-        return huoDongFragment;
+        return new AttentionFragment();
     }
 
     /**
@@ -137,8 +131,8 @@ public class AttentionFragment extends BaseFragment {
             }
         });
 
-        // Auto load-more and the scroll listener both request the next page; the scroll path is
-        // guarded by mExLoadPos, while onLoadMore is not.
+        // Auto load-more and the scroll listener both request the next page; whichever answer
+        // comes second finds page already advanced and is dropped.
         refreshLayout.setAutoLoadMore(true);
         refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
@@ -182,7 +176,7 @@ public class AttentionFragment extends BaseFragment {
         postHttpMessage(Content.url + "News/news_attention_v2", map, GlobalBean.class, new RequestCallBack<GlobalBean>() {
             @Override
             public void requestSuccess(GlobalBean globalBean) {
-                data = globalBean.getData();
+                data = globalBean.getData() != null ? globalBean.getData() : new ArrayList<GlobalBean.DataBean>();
                 huoDongAdapter = new VideoListAdapter(getContext(), recyclerView, data, _mActivity);
                 recyclerView.setAdapter(huoDongAdapter);
             }
@@ -204,13 +198,14 @@ public class AttentionFragment extends BaseFragment {
         Map<String, String> map = new HashMap<>();
         map.put("user_id", PreferenceUtil.getString("userid", "0"));
         map.put("token", PreferenceUtil.getString("token", "0"));
+        final int asked = page;
         map.put("page", page + "");
         postHttpMessage(Content.url + "News/news_attention_v2", map, GlobalBean.class, new RequestCallBack<GlobalBean>() {
             @Override
             public void requestSuccess(GlobalBean globalBean) {
-                // Only code "200" appends items and advances page; any other code leaves page and
-                // the load-more spinner unchanged.
-                if (globalBean.getCode().equals("200")) {
+                // Only code "200" for the page still awaited appends items and advances page; any
+                // other answer leaves page and the load-more spinner unchanged.
+                if (globalBean.getCode().equals("200") && asked == page) {
                     for (GlobalBean.DataBean dataBean :
                             globalBean.getData()) {
                         data.add(dataBean);
@@ -237,11 +232,12 @@ public class AttentionFragment extends BaseFragment {
             Map<String, String> map = new HashMap<>();
             map.put("user_id", PreferenceUtil.getString("userid", "0"));
             map.put("token", PreferenceUtil.getString("token", "0"));
+            final int asked = page;
             map.put("page", page + "");
             postHttpMessage(Content.url + "News/news_attention_v2", map, GlobalBean.class, new RequestCallBack<GlobalBean>() {
                 @Override
                 public void requestSuccess(GlobalBean globalBean) {
-                    if (globalBean.getCode().equals("200")) {
+                    if (globalBean.getCode().equals("200") && asked == page) {
                         for (GlobalBean.DataBean dataBean :
                                 globalBean.getData()) {
                             data.add(dataBean);
