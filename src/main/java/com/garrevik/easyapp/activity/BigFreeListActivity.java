@@ -88,6 +88,10 @@ public class BigFreeListActivity extends BaseActivity {
     private String type;
     private List<TXDetionListBean.DataBean.ListBean> data;
     private TXDetionListAdapter clubadapter;
+    /**
+     * Search term of the list now shown, or null when the shown list is unfiltered.
+     */
+    private String searchText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -157,12 +161,15 @@ public class BigFreeListActivity extends BaseActivity {
                 // The load-more indicator is closed at once. The success handlers close it again
                 // after appending.
                 refreshLayout.finishLoadmore();
-                // Whitespace-only text counts as no search here, but a non-empty search is sent
-                // untrimmed.
-                if (search.getText().toString().trim().equals("")) {
+                if (clubadapter == null) {
+                    return;
+                }
+                // Continues the search that produced the shown list, or the unfiltered list if
+                // none.
+                if (searchText == null) {
                     initpost1();
                 } else {
-                    searchpost1(search.getText().toString());
+                    searchpost1(searchText);
                 }
 
             }
@@ -210,6 +217,7 @@ public class BigFreeListActivity extends BaseActivity {
             public void requestSuccess(TXDetionListBean data) {
                 if (data.getCode().equals("200")) {
                     BigFreeListActivity.this.data = data.getData().getList();
+                    searchText = s;
                     // zkt is shown only when page 1 comes back empty.
                     if (BigFreeListActivity.this.data.size() > 0) {
                         zkt.setVisibility(View.GONE);
@@ -314,6 +322,7 @@ public class BigFreeListActivity extends BaseActivity {
                         }
                     });
                     page = 2;
+                    searchText = null;
                 }
             }
         });
