@@ -150,7 +150,7 @@ public class BindNewpwActivity extends BaseActivity {
 
                     @Override
                     public void onException(Throwable exception) {
-                        Log.v("云信错误", exception.getMessage());
+                        Log.v("云信错误", String.valueOf(exception.getMessage()));
                     }
                 };
         AbortableFuture<LoginInfo> loginRequest = NIMClient.getService(AuthService.class).login(info);
