@@ -145,6 +145,10 @@ public class BindSmsActivity extends BaseActivity {
         postHttpMessage(Content.url + "user/bind_mobile", map, BindWXPBean.class, new RequestCallBack<BindWXPBean>() {
             @Override
             public void requestSuccess(BindWXPBean bean) {
+                if (bean.getData() == null || bean.getData().getUserinfo() == null) {
+                    Toast.makeText(mContext, bean.getMsg(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Token and user id are saved before is_set_pass is checked, so both branches
                 // start from the bound account.
                 PreferenceUtil.commitString("token", bean.getData().getUserinfo().getToken());
@@ -186,7 +190,7 @@ public class BindSmsActivity extends BaseActivity {
 
                     @Override
                     public void onException(Throwable exception) {
-                        Log.v("云信错误", exception.getMessage());
+                        Log.v("云信错误", String.valueOf(exception.getMessage()));
                     }
                 };
         AbortableFuture<LoginInfo> loginRequest = NIMClient.getService(AuthService.class).login(info);
