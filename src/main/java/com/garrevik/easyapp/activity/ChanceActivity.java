@@ -134,6 +134,11 @@ public class ChanceActivity extends BaseActivity {
      * successful load-mores fetch pages 2 and 3 and leave page at 4.
      */
     private void initpost1() {
+        if (clubadapter == null) {
+            // page 1 has not loaded yet, so request it instead of appending
+            initpost();
+            return;
+        }
         final Map<String, String> params = new HashMap<>();
         params.put("user_id", PreferenceUtil.getString("userid", "0"));
         params.put("token", PreferenceUtil.getString("token", "0"));
