@@ -213,6 +213,9 @@ public class ChanceDetailsActivity extends BaseActivity {
 
     @OnClick({R.id.common_back, R.id.share, R.id.person, R.id.shoucang, R.id.talk})
     public void onViewClicked(View view) {
+        if (data == null && view.getId() != R.id.common_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.common_back:
                 finish();
