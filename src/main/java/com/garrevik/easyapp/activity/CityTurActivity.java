@@ -201,7 +201,7 @@ public class CityTurActivity extends BaseActivity {
                 map, CityTurBean.class, new RequestCallBack<CityTurBean>() {
                     @Override
                     public void requestSuccess(CityTurBean result) {
-                        if (result.getCode().equals("200")) {
+                        if (result.getCode().equals("200") && list != null) {
                             for (CityTurBean.DataBean.ListBean bean : result.getData().getList()) {
                                 list.add(bean);
                                 // 添加数据
