@@ -239,8 +239,9 @@ public class ClassDetailsActivity extends BaseActivity {
                             detailPlayer.startWindowFullscreen(ClassDetailsActivity.this, true, true);
                         }
                     });
-                    // This callback is registered on the player after build(). Only onAutoComplete
-                    // has a body; every other event is ignored here.
+                    // This callback is registered on the player after build() and replaces the
+                    // builder's callback, so onPrepared and onQuitFullscreen repeat its work here.
+                    // onAutoComplete reports completion; every other event is ignored here.
                     detailPlayer.setVideoAllCallBack(new VideoAllCallBack() {
                         @Override
                         public void onStartPrepared(String url, Object... objects) {
@@ -249,7 +250,8 @@ public class ClassDetailsActivity extends BaseActivity {
 
                         @Override
                         public void onPrepared(String url, Object... objects) {
-
+                            orientationUtils.setEnable(true);
+                            isPlay = true;
                         }
 
                         @Override
@@ -326,7 +328,9 @@ public class ClassDetailsActivity extends BaseActivity {
 
                         @Override
                         public void onQuitFullscreen(String url, Object... objects) {
-
+                            if (orientationUtils != null) {
+                                orientationUtils.backToProtVideo();
+                            }
                         }
 
                         @Override
@@ -410,9 +414,11 @@ public class ClassDetailsActivity extends BaseActivity {
 
     @Override
     public void onBackPressedSupport() {
+        // Lets the video manager close a fullscreen player window on back first.
+        if (GSYVideoManager.backFromWindowFull(this)) {
+            return;
+        }
         super.onBackPressedSupport();
-        // Also lets the video manager close a fullscreen player window on back.
-        GSYVideoManager.backFromWindowFull(this);
     }
 
     @Override
@@ -492,14 +498,16 @@ public class ClassDetailsActivity extends BaseActivity {
                 break;
             case R.id.common_right_image:
                 // data is assigned only after lesson_detail succeeds with code 200. The share,
-                // person and goanswer branches read it, so they depend on that response having
-                // arrived.
+                // person and goanswer branches read it, so they do nothing until that response
+                // has arrived.
+                if (data == null) break;
                 PublicStatics.sharewx(this, fulei, this, data.getName(), "快来学习吧", Content.share + "CourseDetail/" + id + "?VNK=67717cf2");
                 break;
             case R.id.download:
                 down();
                 break;
             case R.id.person:
+                if (data == null) break;
                 PublicStatics.startPer(mContext, data.getUser_id() + "");
                 break;
             case R.id.tv_fb:
@@ -528,6 +536,7 @@ public class ClassDetailsActivity extends BaseActivity {
                 }
                 break;
             case R.id.goanswer:
+                if (data == null) break;
                 //是否已答对全部题目
                 if (data.isQuestion_success()){
                     final IosSingleEnsureDialog ensureDialog = new IosSingleEnsureDialog();
