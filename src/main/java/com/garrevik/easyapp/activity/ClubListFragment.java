@@ -200,7 +200,7 @@ public class ClubListFragment extends BaseFragment {
             @Override
             public void requestSuccess(TotalListBean bean) {
                 // The response code is compared as the string "200".
-                if (bean.getCode().equals("200")) {
+                if (now != null && bean.getCode().equals("200")) {
                     List<TotalListBean.DataBeanX.DataBean> data1 = bean.getData().getData();
                     for (TotalListBean.DataBeanX.DataBean bean1 : data1) {
                         now.add(bean1);
