@@ -88,6 +88,7 @@ public class ClubMessageFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (refreshLayout == null) return;
 
                         initpost();
                         refreshLayout.finishRefreshing();
@@ -116,6 +117,7 @@ public class ClubMessageFragment extends BaseFragment {
         postHttpMessage(Content.url + "Myself/messagebox", map, ClubMessageBean.class, new RequestCallBack<ClubMessageBean>() {
             @Override
             public void requestSuccess(ClubMessageBean bean) {
+                if (zkt == null || recyclerView == null) return;
                 data = bean.getData();
                 // zkt is the empty view, shown only when the message list has no entries.
                 if (data.getList().size() < 1) {
