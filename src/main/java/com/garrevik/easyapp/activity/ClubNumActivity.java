@@ -140,6 +140,15 @@ public class ClubNumActivity extends BaseActivity {
                     recyclerProject.setLayoutManager(linearLayoutManager);
                     clubadapter = new ClubNumAdapter(R.layout.club_num_item, data);
                     recyclerProject.setAdapter(clubadapter);
+                    clubadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                        @Override
+                        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                            Intent intent = new Intent(ClubNumActivity.this, ClubDeleitActivity.class);
+                            intent.putExtra("id",""+data.get(position).getType());
+                            intent.putExtra("name",data.get(position).getName());
+                            startActivity(intent);
+                        }
+                    });
                     page=2;
                 }
             }
