@@ -116,6 +116,9 @@ public class CoffeeTagListFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         page=2;
                         initpost();
                         refreshLayout.finishRefreshing();
@@ -192,6 +195,7 @@ public class CoffeeTagListFragment extends BaseFragment {
             map.put("category_id",category_id);
             map.put("calc_dimension",num);
             map.put("tag_name",tagname);
+            map.put("page",""+page);
             CommonRequest.getAlbumList(map, new IDataCallBack<AlbumList>() {
                 @Override
                 public void onSuccess(final AlbumList object) {
