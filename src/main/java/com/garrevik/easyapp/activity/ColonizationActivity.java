@@ -178,6 +178,7 @@ public class ColonizationActivity extends BaseActivity {
                 for (int i = 0; i <data.size(); i++) {
                     isselected.add(new ColonizationBean.DataBean( data.get(i).getUser_id(), data.get(i).getNickname(), data.get(i).getCompany(), data.get(i).getJob(), data.get(i).getAvatar(), 0, data.get(i).getType(),data.get(i).getAdd_v_type(),
                             data.get(i).getVip_level(),  data.get(i).getVip_ended_at_0(),  data.get(i).getVip_ended_at_3(),  data.get(i).getVip_ended_at_6()));
+                }
                     LinearLayoutManager manager = new LinearLayoutManager(ColonizationActivity.this);
                     manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     upRecyler.setLayoutManager(manager);
@@ -197,7 +198,6 @@ public class ColonizationActivity extends BaseActivity {
                             clubadapter.notifyDataSetChanged();
                         }
                     });
-                }
 
             }
         });
@@ -265,6 +265,8 @@ public class ColonizationActivity extends BaseActivity {
                 // before page "1" is requested, so old results from either mode are not shown
                 // alongside the new ones.
                 if(!searchKey.getText().toString().equals("")){
+                    page=2;
+                    page1=2;
                     if(selected.getSelectedItem().equals("会员")){
                         if(this.data!=null){
                             this.data.clear();
@@ -342,7 +344,7 @@ public class ColonizationActivity extends BaseActivity {
             @Override
             public void onException(Throwable exception) {
                 dialog.dismiss();
-                Log.v("onException666", exception.getMessage());
+                Log.v("onException666", String.valueOf(exception.getMessage()));
             }
         });
     }
@@ -389,6 +391,9 @@ public class ColonizationActivity extends BaseActivity {
         });
     }
     private void initclubpost1() {
+        if(clubdata==null||clubInviteAdapter==null){
+            return;
+        }
         Map<String, String> map=new HashMap<>();
         map.put("user_id",PreferenceUtil.getString("userid","0"));
         map.put("token",PreferenceUtil.getString("token","0"));
@@ -469,7 +474,13 @@ public class ColonizationActivity extends BaseActivity {
                         public void addpic(ColonizationBean.DataBean data) {
                             // Adds the member only when the loop reaches the last index without
                             // finding the same user_id, so a duplicate returns early. When
-                            // isselected is empty the loop body never runs and nothing is added.
+                            // isselected is empty the member is added directly.
+                            if(isselected.isEmpty()){
+                                isselected.add(data);
+                                upInviteAdapter.setNewData(isselected);
+                                upInviteAdapter.notifyDataSetChanged();
+                                return;
+                            }
                             for (int i = 0; i < isselected.size(); i++) {
                                 if(isselected.get(i).getUser_id()==data.getUser_id()){
                                   return;
