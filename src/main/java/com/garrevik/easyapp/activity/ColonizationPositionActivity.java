@@ -79,6 +79,7 @@ public class ColonizationPositionActivity extends BaseActivity {
                     @Override
                     public void run() {
 
+                        suser = true;
                         initpost("Imapi/club_user_list");
                         refreshLayout.finishRefreshing();
                     }
@@ -118,8 +119,11 @@ public class ColonizationPositionActivity extends BaseActivity {
         postHttpMessage(Content.url + url, map, PositionBean.class, new RequestCallBack<PositionBean>() {
             @Override
             public void requestSuccess(PositionBean returnObj) {
-                // Needs data and clubadapter from an earlier successful initpost or submit. New
-                // rows are copied with isselect 0, so they start unselected.
+                if (data == null || clubadapter == null) {
+                    return;
+                }
+                // Without data and clubadapter from an earlier successful initpost or submit the
+                // page is dropped. New rows are copied with isselect 0, so they start unselected.
                 for (int i = 0; i < returnObj.getData().size(); i++) {
                     data.add(new PositionBean.DataBean(returnObj.getData().get(i).getUser_id(), returnObj.getData().get(i).getAvatar(), returnObj.getData().get(i).getNickname(), returnObj.getData().get(i).getJob(), returnObj.getData().get(i).getCompany(), 0, returnObj.getData().get(i).getType(),returnObj.getData().get(i).getAdd_v_type(),returnObj.getData().get(i).getVip_level()));
                 }
@@ -168,6 +172,9 @@ public class ColonizationPositionActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.common_right_image:
+                if (data == null) {
+                    break;
+                }
                 // Removes unselected entries in place. The i-- checks again the entry that moved
                 // into slot i. Example: isselect [0,1,0] leaves one entry. The shown list loses
                 // these rows too.
@@ -191,10 +198,11 @@ public class ColonizationPositionActivity extends BaseActivity {
                 break;
             case R.id.message:
 
-                    // Empty text only switches load-more back to the club list, and the rows on
-                    // screen stay. Any other text starts a new search at page 1.
+                    // Empty text switches load-more back to the club list and reloads its first
+                    // page. Any other text starts a new search at page 1.
                     if(search.getText().toString().equals("")){
                         suser=true;
+                        initpost("Imapi/club_user_list");
                     }else{
                         suser=false;
                         submit();
