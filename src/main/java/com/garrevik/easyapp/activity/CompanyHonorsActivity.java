@@ -224,6 +224,9 @@ public class CompanyHonorsActivity extends BaseActivity implements SetPicPositio
      */
     private void posthttp() {
         List<ToPostBean> list = new ArrayList<>();
+        if (adapter == null) {
+            return;
+        }
         List<PostHonorsBean.DataBean> man = adapter.getData();
         for (int i = 0; i < man.size(); i++) {
             for (int j = 0; j < man.get(i).getChild().size(); j++) {
