@@ -296,8 +296,8 @@ public class ConsultDetailsActivity extends BaseActivity implements CommentCallB
 
 
     /**
-     * Both setnum callbacks are called unconditionally after a comment or like succeeds.
-     * setListener and setListener1 must both have been called before those actions run.
+     * Both setnum callbacks are called after a comment or like succeeds. They are null after the
+     * process is recreated, so each is checked first.
      */
     private static SetNumCallBack listener;
 
@@ -380,8 +380,12 @@ public class ConsultDetailsActivity extends BaseActivity implements CommentCallB
                                     data.setComments(data.getComments() + 1);
                                     pingnum.setText(data.getComments() + "");
                                     initpost();
-                                    listener.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
-                                    listener1.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
+                                    if (listener != null) {
+                                        listener.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
+                                    }
+                                    if (listener1 != null) {
+                                        listener1.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
+                                    }
 
                                 } else {
                                     Toast.makeText(mContext, result.getMsg(), Toast.LENGTH_SHORT).show();
@@ -892,8 +896,12 @@ public class ConsultDetailsActivity extends BaseActivity implements CommentCallB
                                         zannum.setText(data.getUpvotes() + "");
                                         zan1.setText(data.getUpvotes() + "位用户");
                                         data.setIs_upvotes(true);
-                                        listener.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
-                                        listener1.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
+                                        if (listener != null) {
+                                            listener.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
+                                        }
+                                        if (listener1 != null) {
+                                            listener1.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
+                                        }
 
                                     } else if (result.getCode().equals("1039")) {
                                         Glide.with(mContext).load(R.mipmap.zan).into(imageZan);
@@ -901,8 +909,12 @@ public class ConsultDetailsActivity extends BaseActivity implements CommentCallB
                                         zannum.setText(data.getUpvotes() + "");
                                         zan1.setText(data.getUpvotes() + "位用户");
                                         data.setIs_upvotes(false);
-                                        listener.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
-                                        listener1.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
+                                        if (listener != null) {
+                                            listener.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
+                                        }
+                                        if (listener1 != null) {
+                                            listener1.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
+                                        }
                                     } else {
                                         Toast.makeText(ConsultDetailsActivity.this, result.getMsg(), Toast.LENGTH_SHORT).show();
                                     }
@@ -1242,7 +1254,7 @@ public class ConsultDetailsActivity extends BaseActivity implements CommentCallB
             }
         });
 
-        mPopWindow.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
+        mPopWindow.showAtLocation(plRecyler, Gravity.BOTTOM, 0, 0);
     }
 
 
@@ -1382,8 +1394,12 @@ public class ConsultDetailsActivity extends BaseActivity implements CommentCallB
                                 data.setComments(data.getComments() + 1);
                                 pingnum.setText(data.getComments() + "");
                                 initpost();
-                                listener.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
-                                listener1.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
+                                if (listener != null) {
+                                    listener.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
+                                }
+                                if (listener1 != null) {
+                                    listener1.setnum(position, data.getUpvotes(), data.getComments(), data.isIs_upvotes());
+                                }
 
                             } else {
                                 Toast.makeText(mContext, result.getMsg(), Toast.LENGTH_SHORT).show();
@@ -1525,9 +1541,10 @@ public class ConsultDetailsActivity extends BaseActivity implements CommentCallB
 
     @Override
     public void onBackPressedSupport() {
+        if (GSYVideoManager.backFromWindowFull(this)) {
+            return;
+        }
         super.onBackPressedSupport();
-
-        GSYVideoManager.backFromWindowFull(this);
     }
 
 
@@ -1687,7 +1704,9 @@ public class ConsultDetailsActivity extends BaseActivity implements CommentCallB
                                         @Override
                                         public void requestSuccess(MailBean result) {
                                             if (result.getCode().equals("200")) {
-                                                deliteListener.deleite(position);
+                                                if (deliteListener != null) {
+                                                    deliteListener.deleite(position);
+                                                }
                                                 finish();
                                                 mPopupWindow.dismiss();
                                             } else {
