@@ -96,6 +96,9 @@ public class ContactFragment extends BaseFragment {
                     shortName.setText("暂无");
                 }
 
+                if (contact == null) {
+                    return;
+                }
                 if(!contact.getInform().equals("")){
                     inform.setText(contact.getInform());
                 }else{
