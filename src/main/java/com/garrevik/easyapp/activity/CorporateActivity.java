@@ -1,6 +1,7 @@
 package com.garrevik.easyapp.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -321,7 +322,7 @@ public class CorporateActivity extends BaseActivity {
                         String pic = data.get(position).getLogo();
                         String name = data.get(position).getName();
                         String  jump = data.get(position).getCompany_id()+"";
-                        Routers.open(CorporateActivity.this, "mzule://webview?href="+href+"&&pic="+pic+"&&name="+name+"&&jump="+jump);
+                        Routers.open(CorporateActivity.this, "mzule://webview?href="+Uri.encode(href)+"&&pic="+Uri.encode(pic)+"&&name="+Uri.encode(name)+"&&jump="+jump);
                     }
                 });
                 clubadapter.notifyDataSetChanged();
@@ -399,7 +400,7 @@ public class CorporateActivity extends BaseActivity {
                 // The placeholder text marks "no link", so a tap opens the web view only for a
                 // real URL.
                 if (!shopUrl.getText().toString().equals("暂未添加链接")) {
-                    Routers.open(this, "mzule://webview?href=" + shopUrl.getText().toString());
+                    Routers.open(this, "mzule://webview?href=" + Uri.encode(shopUrl.getText().toString()));
                 }
                 break;
             case R.id.back:
