@@ -20,8 +20,10 @@ public class CustomUpdateParser implements IUpdateParser {
             return null;
         }
         int versionCode = Integer.parseInt(String.valueOf(data.getVersionCode()));
+        int installedCode = MyAppliction.getAppContext().getPackageManager()
+                .getPackageInfo(MyAppliction.getAppContext().getPackageName(), 0).versionCode;
         return new UpdateEntity()
-                .setHasUpdate(versionCode > 0)
+                .setHasUpdate(versionCode > installedCode)
                 .setForce(data.getUpdateStatus() == 1)
                 .setVersionCode(versionCode)
                 .setUpdateContent(data.getModifyContent())
