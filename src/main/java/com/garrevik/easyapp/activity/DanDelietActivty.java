@@ -134,7 +134,9 @@ public class DanDelietActivty extends BaseActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        loudmore();
+                        if (danClubPeopleAdapter != null) {
+                            loudmore();
+                        }
                         refreshLayout.finishLoadmore();
                     }
                 }, 1000);
@@ -164,7 +166,7 @@ public class DanDelietActivty extends BaseActivity {
                     // list grows inside this loop, so each new row is compared with the row added
                     // just before it, including rows from this same page. A match gets type 3, as
                     // in the grouping pass in setdata.
-                    if (clubPageBean.getData().get(i).getDutyname().equals(list.get(list.size() - 1).getDutyname())) {
+                    if (!list.isEmpty() && clubPageBean.getData().get(i).getDutyname().equals(list.get(list.size() - 1).getDutyname())) {
                         list.add(new ClubMainDelietBean.DataBean.ClubPeopleBean(id, clubPageBean.getData().get(i).getUser_id(), 3, clubPageBean.getData().get(i).getClub_duty_id(), clubPageBean.getData().get(i).getAvatar(), clubPageBean.getData().get(i).getNickname(), clubPageBean.getData().get(i).getCompany(), clubPageBean.getData().get(i).getJob(), clubPageBean.getData().get(i).getDutyname()));
 
                     } else {
@@ -334,7 +336,7 @@ public class DanDelietActivty extends BaseActivity {
                 // nothing.
                 if (mailBean.getCode().equals("200") || mailBean.getCode().equals("1017") || mailBean.getCode().equals("1022")) {
                     Toast.makeText(mContext, mailBean.getMsg(), Toast.LENGTH_SHORT).show();
-                } else if (mailBean.getCode().equals("1023")) {
+                } else if (mailBean.getCode().equals("1023") && club_data != null) {
                     Intent intent = new Intent(mContext, QuitClubActivity.class);
                     intent.putExtra("clubid", club_data.getId() + "");
                     intent.putExtra("type", "0");
@@ -343,7 +345,7 @@ public class DanDelietActivty extends BaseActivity {
                     Intent intent = new Intent(mContext, JoinRusultSuccesActivity.class);
                     intent.putExtra("type", "1");
                     mContext.startActivity(intent);
-                } else if (mailBean.getCode().equals("1021")) {
+                } else if (mailBean.getCode().equals("1021") && club_data != null) {
                     Intent intent = new Intent(mContext, ClubJoinRusultActivity.class);
                     intent.putExtra("clubid", club_data.getId() + "");
                     intent.putExtra("type", "1");
