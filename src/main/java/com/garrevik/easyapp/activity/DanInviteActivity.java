@@ -162,6 +162,9 @@ public class DanInviteActivity extends BaseActivity {
                     public void run() {
                         //结束下拉刷新
                         refreshLayout.finishRefreshing();
+                        data.clear();
+                        clubadapter.notifyDataSetChanged();
+                        page = 2;
                         initpost1();
                     }
                 }, 0);
@@ -215,6 +218,7 @@ public class DanInviteActivity extends BaseActivity {
                 if (!searchKey.getText().toString().equals("")) {
                     data.clear();
                     clubadapter.notifyDataSetChanged();
+                    page = 2;
                     initpost1();
 
                 }
