@@ -120,8 +120,7 @@ public class DaoTeacherServiceListActivity extends BaseActivity {
     }
 
     /**
-     * Unfiltered reload: it sends no "search" key, while load-more sends the current text of the
-     * search box.
+     * Reload of page 1: it sends the current text of the search box, as load-more does.
      */
     private void initpost() {
         page = 2;
@@ -129,6 +128,7 @@ public class DaoTeacherServiceListActivity extends BaseActivity {
         meprams.put("user_id", PreferenceUtil.getString("userid", "0"));
         meprams.put("token", PreferenceUtil.getString("token", "0"));
         meprams.put("page", "1");
+        meprams.put("search", serch.getText().toString());
         meprams.put("club_id", clubid);
         postHttpMessage(Content.url + "school/dao_teacher_service_log_check_list", meprams, DaoTeacherServiceListBean1.class, new RequestCallBack<DaoTeacherServiceListBean1>() {
             @Override
