@@ -227,6 +227,10 @@ public class DaoTeacherTimeRankActivity extends BaseActivity {
                     name.setText(myself.getNickname());
                 }
 
+                if (myself == null) {
+                    return;
+                }
+
                 Glide.with((Context) mContext).load(data.getMyself().getAvatar()).into(avatar);
 
                 peroson.setVisibility(View.VISIBLE);
@@ -286,6 +290,10 @@ public class DaoTeacherTimeRankActivity extends BaseActivity {
                             myself.getVip_level(),vipleave,myself.getVip_ended_at_0(),myself.getVip_ended_at_3(),myself.getVip_ended_at_6());
                     count.setText(myself.getWatch_time());
                     name.setText(myself.getNickname());
+                }
+
+                if (myself == null) {
+                    return;
                 }
 
                 Glide.with((Context) mContext).load(data.getMyself().getAvatar()).into(avatar);
