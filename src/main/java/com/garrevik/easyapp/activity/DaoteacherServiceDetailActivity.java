@@ -194,10 +194,12 @@ public class DaoteacherServiceDetailActivity extends BaseActivity implements Vie
                         break;
 
                 }
-                if (!data.getReason().equals("") || !data.getCdr_reason().equals("")) {
+                String reasonText = data.getReason() == null ? "" : data.getReason();
+                String cdrReasonText = data.getCdr_reason() == null ? "" : data.getCdr_reason();
+                if (!reasonText.equals("") || !cdrReasonText.equals("")) {
                     // Both reasons are joined with no separator: "A" and "B" show as "AB". A
                     // single non-empty one shows alone.
-                    reason.setText((data.getReason()) + (data.getCdr_reason()));
+                    reason.setText(reasonText + cdrReasonText);
 
                 }
                 for (int i = 0; i < data.getImg().size(); i++) {
