@@ -74,7 +74,9 @@ public class Defult1Activity extends BaseActivity {
             // leave the back stack together.
             case R.id.backed:
                 //关闭主界面到 首页，另附一种方法使用 Intent.FLAG_ACTIVITY_CLEAR_TOP
-                MyServiceActivity.instance.finish();
+                if (MyServiceActivity.instance != null) {
+                    MyServiceActivity.instance.finish();
+                }
                 finish();
                 break;
             // Only the id is passed on, so SetServiceActivity opens with its other fields empty.
