@@ -185,6 +185,8 @@ public class DetionDaoTeacherActivity extends BaseActivity {
         // The year list is fixed, so this picker can be built immediately.
         initNoLinkOptionsPicker1();
 
+        initpost("");
+
 
         sousuo.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -235,7 +237,7 @@ public class DetionDaoTeacherActivity extends BaseActivity {
     }
     /**
      * Fetches page 1 and resets paging. A non-empty result replaces the adapter, discarding rows
-     * added by load-more. An empty result only shows zkt and leaves the current rows in place.
+     * added by load-more. An empty result shows zkt and clears recycler and the adapter.
      */
     private void initpost(String search){
         page = 2;
@@ -267,6 +269,8 @@ public class DetionDaoTeacherActivity extends BaseActivity {
                     });
                 }else {
                     zkt.setVisibility(View.VISIBLE);
+                    recycler.setAdapter(null);
+                    huoDongAdapter = null;
                 }
 
             }
@@ -274,7 +278,7 @@ public class DetionDaoTeacherActivity extends BaseActivity {
     }
     /**
      * Appends the next page to huoDongAdapter, which initpost creates. This calls
-     * School/teacher_list, not the path used for page 1.
+     * the same path used for page 1.
      */
     private void initpost1(String search){
         Map map = new HashMap();
@@ -282,10 +286,10 @@ public class DetionDaoTeacherActivity extends BaseActivity {
         map.put("token",PreferenceUtil.getString("token","0"));
         map.put("page",page+"");
         map.put("search",search);
-        postHttpMessage(Content.url+"School/teacher_list",map,StudyTeacherBean.class,new RequestCallBack<StudyTeacherBean>() {
+        postHttpMessage(Content.url+"School/dao_teacher_list",map,StudyTeacherBean.class,new RequestCallBack<StudyTeacherBean>() {
             @Override
             public void requestSuccess(StudyTeacherBean bean) {
-                if (bean.getCode().equals("200")){
+                if (bean.getCode().equals("200") && huoDongAdapter != null){
                     List<StudyTeacherBean.DataBean> lst = bean.getData();
                     huoDongAdapter.addData(lst);
                     page++;
