@@ -199,7 +199,7 @@ public class DetionListActivity extends BaseActivity {
         postHttpMessage(Content.url + "Reportv2/user_list", map, DetionListBean.class, new RequestCallBack<DetionListBean>() {
             @Override
             public void requestSuccess(DetionListBean bean) {
-                if (bean.getCode().equals("200")) {
+                if (bean.getCode().equals("200") && data != null) {
                     for (DetionListBean.DataBean databean : bean.getData()) {
                         data.add(databean);
                         clubadapter.setNewData(data);
@@ -223,7 +223,7 @@ public class DetionListActivity extends BaseActivity {
             @Override
             public void requestSuccess(DetionListBean bean) {
 
-                if (bean.getCode().equals("200")) {
+                if (bean.getCode().equals("200") && clubadapter != null) {
                     List<DetionListBean.DataBean> data1 = bean.getData();
                     // Appends to the adapter created by initpost or searchpost, so one of those
                     // must have succeeded first.
