@@ -48,8 +48,8 @@ public class DetionMessageFragment extends BaseFragment implements RedNumCallBac
 
     /**
      * These callbacks are static, so every instance shares them. They are set through setnumred
-     * and setnumred1. setpost and setred2 call both after a "200" reply, so both must be set
-     * before either method runs.
+     * and setnumred1. setpost and setred2 call both after a "200" reply; redNumCallBack1 is null
+     * after the process is recreated, so it is checked first.
      */
     private static RedNumCallBack redNumCallBack;
     private static RedNumCallBack1 redNumCallBack1;
@@ -96,6 +96,9 @@ public class DetionMessageFragment extends BaseFragment implements RedNumCallBac
                     @Override
                     public void run() {
                         //重新加载并结束下拉刷新
+                        if (DetionMessageFragment.this.refreshLayout == null) {
+                            return;
+                        }
                         initpost();
                         DetionMessageFragment.this.refreshLayout.finishRefreshing();
                     }
@@ -179,7 +182,9 @@ public class DetionMessageFragment extends BaseFragment implements RedNumCallBac
                 if (bean.getCode().equals("200")) {
                     //通知
                     redNumCallBack.setred();
-                    redNumCallBack1.setred1();
+                    if (redNumCallBack1 != null) {
+                        redNumCallBack1.setred1();
+                    }
                     //跳转
                     Intent intent = new Intent(getActivity(), MessageGDetailsActivity.class);
                     intent.putExtra("id", id);
@@ -216,7 +221,7 @@ public class DetionMessageFragment extends BaseFragment implements RedNumCallBac
         // Collects the ids whose red_dian is 0, joined with commas. The comma is only omitted when
         // the last list item is itself unread. Example: unread 5 and 7 at the end give "5,7".
         // Unread 5 and 7 followed by a read 9 give "5,7,".
-        for (int i = 0; i < data.getList().size(); i++) {
+        for (int i = 0; data != null && i < data.getList().size(); i++) {
             if (data.getList().get(i).getRed_dian() == 0) {
                 //最后一个不加
                 if (i == data.getList().size() - 1) {
@@ -240,7 +245,9 @@ public class DetionMessageFragment extends BaseFragment implements RedNumCallBac
                     if (bean.getCode().equals("200")) {
                         //通知
                         redNumCallBack.setred();
-                        redNumCallBack1.setred1();
+                        if (redNumCallBack1 != null) {
+                            redNumCallBack1.setred1();
+                        }
                     }
                 }
             });
