@@ -156,6 +156,7 @@ public class DetionTeacherActivity extends BaseActivity {
         // The year picker can be built at once because yearlist is filled above.
         initNoLinkOptionsPicker1();
 
+        initpost("");
 
         sousuo.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -246,7 +247,7 @@ public class DetionTeacherActivity extends BaseActivity {
             public void requestSuccess(StudyTeacherBean bean) {
                 List<StudyTeacherBean.DataBean> data = bean.getData();
                 // A non-empty result gets a new adapter, which replaces the whole list. An empty
-                // result only shows zkt and leaves recycler as it is.
+                // result shows zkt and clears recycler and the adapter.
                 if (data.size() > 0) {
                     zkt.setVisibility(View.GONE);
                     LinearLayoutManager layoutManager = new LinearLayoutManager(DetionTeacherActivity.this);
@@ -267,6 +268,8 @@ public class DetionTeacherActivity extends BaseActivity {
 
                 } else {
                     zkt.setVisibility(View.VISIBLE);
+                    recycler.setAdapter(null);
+                    huoDongAdapter = null;
                 }
             }
         });
@@ -296,9 +299,9 @@ public class DetionTeacherActivity extends BaseActivity {
         postHttpMessage(Content.url + "School/teacher_list", map, StudyTeacherBean.class, new RequestCallBack<StudyTeacherBean>() {
             @Override
             public void requestSuccess(StudyTeacherBean bean) {
-                if (bean.getCode().equals("200")) {
+                if (bean.getCode().equals("200") && huoDongAdapter != null) {
                     List<StudyTeacherBean.DataBean> data = bean.getData();
-                    // This assumes initpost has already set huoDongAdapter from a non-empty first
+                    // Appends only when initpost has set huoDongAdapter from a non-empty first
                     // page.
                     huoDongAdapter.addData(data);
                     page++;
