@@ -56,6 +56,7 @@ public class DynamicActivity extends BaseActivity {
     @BindView(R.id.zkt)
     LinearLayout zkt;
     private List<GlobalBean.DataBean> data;
+    private RecyclerView.OnScrollListener scrollListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,7 +93,10 @@ public class DynamicActivity extends BaseActivity {
                 recyclerView.setLayoutManager(linearLayoutManager);
                 huoDongAdapter = new VideoListAdapter(mContext, recyclerView, data, DynamicActivity.this);
                 recyclerView.setAdapter(huoDongAdapter);
-                recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                if (scrollListener != null) {
+                    recyclerView.removeOnScrollListener(scrollListener);
+                }
+                recyclerView.addOnScrollListener(scrollListener = new RecyclerView.OnScrollListener() {
                     int firstVisibleItem, lastVisibleItem;
 
                     @Override
@@ -148,8 +152,10 @@ public class DynamicActivity extends BaseActivity {
 
     @Override
     public void onBackPressedSupport() {
+        if (GSYVideoManager.backFromWindowFull(this)) {
+            return;
+        }
         super.onBackPressedSupport();
-        GSYVideoManager.backFromWindowFull(this);
     }
 
     @Override
@@ -239,7 +245,7 @@ public class DynamicActivity extends BaseActivity {
                     public void run() {
                         // With an empty list there is no last item to build "page_id" from, so a
                         // full first-page load is done instead.
-                        if (data.size() > 0){
+                        if (data != null && data.size() > 0){
                             initpost1();
                         }else {
                             initpost();
