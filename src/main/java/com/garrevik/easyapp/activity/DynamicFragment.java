@@ -174,17 +174,8 @@ public class DynamicFragment extends BaseFragment implements SendImageCallBack, 
     public DynamicFragment() {
     }
 
-    /**
-     * A single instance is cached statically and reused by every getInstance call, so its fields
-     * outlive a single screen.
-     */
-    private static DynamicFragment huoDongFragment;
-
     public static DynamicFragment getInstance() {
-        if (huoDongFragment == null) {
-            huoDongFragment = new DynamicFragment();
-        }
-        return huoDongFragment;
+        return new DynamicFragment();
     }
 
     @Override
@@ -325,13 +316,12 @@ public class DynamicFragment extends BaseFragment implements SendImageCallBack, 
 
                     }
                 });
-                // Unlike setnum above, this callback ignores the upvotes argument and adds one to
-                // the stored count.
+                // Like setnum above, this callback takes the counts as given.
                 ConsultDetailsActivity.setListener(new SetNumCallBack() {
                     @Override
                     public void setnum(int position, int upvotes, int comments, boolean is_upvotes) {
                         data.get(position).setComments(comments);
-                        data.get(position).setUpvotes(data.get(position).getUpvotes() + 1);
+                        data.get(position).setUpvotes(upvotes);
                         data.get(position).setIs_upvotes(is_upvotes);
                         huoDongAdapter.notifyDataSetChanged();
                     }
@@ -372,6 +362,11 @@ public class DynamicFragment extends BaseFragment implements SendImageCallBack, 
     }
 
     private void initpost1() {
+        // With no item loaded there is no cursor, so nothing is requested.
+        if (data == null || data.isEmpty()) {
+            refreshLayout.finishLoadmore();
+            return;
+        }
 
         Map<String, String> map = new HashMap<>();
         map.put("user_id", PreferenceUtil.getString("userid", "0"));
@@ -488,8 +483,8 @@ public class DynamicFragment extends BaseFragment implements SendImageCallBack, 
     public static OSS oss = new OSSClient(MyAppliction.getAppContext(), Config.endpoint, credentialProvider);
 
     /**
-     * Blocks the calling thread until OSS finishes because of waitUntilFinished. A failure is only
-     * logged, so the caller still records the image URL.
+     * Blocks the calling thread until OSS finishes because of waitUntilFinished. A failure is logged
+     * and sets photoFailed, so the caller can stop before recording the image URL.
      */
     private void uploadPhoto(String objectKey, String uploadFilePath, Context context) {
         // The object key must match the URL that image() builds from Content.imageurl + "android/"
@@ -512,6 +507,7 @@ public class DynamicFragment extends BaseFragment implements SendImageCallBack, 
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                photoFailed = true;
                 if (clientException != null) {
                     // Client异常
                     clientException.printStackTrace();
@@ -532,6 +528,7 @@ public class DynamicFragment extends BaseFragment implements SendImageCallBack, 
     private String uploadAddress;
     private String videoId;
     private List<PicUpBean> jsonlist;
+    private volatile boolean photoFailed;
     private String height;
     private String width;
     String Videocontent = "";
@@ -554,6 +551,7 @@ public class DynamicFragment extends BaseFragment implements SendImageCallBack, 
         }
         new myThread().start();
         jsonlist = new ArrayList<>();
+        photoFailed = false;
         // Each photo is uploaded in turn with the compressed path. If that throws, the original
         // path is used for both the upload and the JSON entry. An empty selectList never reaches
         // sendimage.
@@ -563,8 +561,13 @@ public class DynamicFragment extends BaseFragment implements SendImageCallBack, 
 
                 jsonlist.add(new PicUpBean(PublicStatics.getPath(selectList.get(i).getCompressPath()), Content.imageurl + "android/" + PublicStatics.getFileName(selectList.get(i).getCompressPath()), PublicStatics.getfilesize(selectList.get(i).getCompressPath())));
             } catch (Exception e) {
+                photoFailed = false;
                 uploadPhoto("android/" + PublicStatics.getFileName(selectList.get(i).getPath()), selectList.get(i).getPath(), context);
                 jsonlist.add(new PicUpBean(PublicStatics.getPath(selectList.get(i).getPath()), Content.imageurl + "android/" + PublicStatics.getFileName(selectList.get(i).getPath()), PublicStatics.getfilesize(selectList.get(i).getPath())));
+            }
+            if (photoFailed) {
+                uploadFailed("图片上传失败");
+                return;
             }
             // Posts the dynamic only after the last photo, once jsonlist holds one entry per
             // photo.
@@ -676,10 +679,22 @@ public class DynamicFragment extends BaseFragment implements SendImageCallBack, 
 
     private MyHandler myHandler = new MyHandler();
 
+    private void uploadFailed(final String message) {
+        // Ends the climbing ticks as a finished post does.
+        progress = 100;
+        myHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                state.setVisibility(View.GONE);
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
     /**
      * Sends one code-1 tick every 50 ms. The loop ends only when progress reads exactly 100, and
      * it resets progress to 0. Because case 1 stops at 80, this thread runs until a finishing
-     * thread pushes progress to 100.
+     * thread or a failed upload sets progress to 100.
      */
     public class myThread extends Thread {
         @Override
@@ -815,6 +830,7 @@ public class DynamicFragment extends BaseFragment implements SendImageCallBack, 
             @Override
             public void onUploadFailed(UploadFileInfo info, String code, String message) {
                 Log.v("video测试1", message);
+                uploadFailed("视频上传失败");
             }
 
             @Override
