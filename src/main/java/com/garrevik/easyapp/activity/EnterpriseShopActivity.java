@@ -1,6 +1,7 @@
 package com.garrevik.easyapp.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -173,7 +174,7 @@ public class EnterpriseShopActivity extends BaseActivity {
                             // The empty-string prefix turns the company id into text whatever its
                             // type.
                             String companyId = "" + data.get(position).getCompany_id();
-                            Routers.open(EnterpriseShopActivity.this, "mzule://webview?href=" + jump_url + "&&pic=" + logo + "&&name=" + name + "&&jump=" + companyId);
+                            Routers.open(EnterpriseShopActivity.this, "mzule://webview?href=" + Uri.encode(jump_url) + "&&pic=" + Uri.encode(logo) + "&&name=" + Uri.encode(name) + "&&jump=" + Uri.encode(companyId));
 
                         }
                     });
