@@ -115,6 +115,10 @@ public class Et_detailActivity extends BaseActivity {
                 final List<Et_DetailBean.DataBean.ImagesBean> images = bean.getData().getImages();
                 data = bean.getData();
                 tittle.setText(data.getName());
+                // The share image is the first gallery image, taken before the removal below.
+                if (!images.isEmpty()) {
+                    bitmap = images.get(0).getUrlImage();
+                }
                 // With no main image, the first gallery image becomes the header and is removed so
                 // the list does not show it again.
                 if (data.getImage() != null && !data.getImage().equals("")) {
@@ -132,8 +136,6 @@ public class Et_detailActivity extends BaseActivity {
                 if (data.getAvatar() != null && !data.getAvatar().equals("")) {
                     Glide.with(Et_detailActivity.this).load(data.getAvatar()).into(touxiang);
                 }
-                // The share image is taken from getImages() after the removal above.
-                bitmap=bean.getData().getImages().get(0).getUrlImage();
                 LinearLayoutManager manager = new LinearLayoutManager(Et_detailActivity.this);
                 manager.setOrientation(LinearLayoutManager.VERTICAL);
                 recycler.setLayoutManager(manager);
@@ -189,6 +191,7 @@ public class Et_detailActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.share:
+                if (data == null) break;
                 PublicStatics.sharewx(mContext,fulei,mActivity,data.getName(),"小申展项目",Content.share+"SmallStretchPvw/"+data.getId(),bitmap);
                 break;
             case R.id.common_back:
@@ -210,6 +213,7 @@ public class Et_detailActivity extends BaseActivity {
             // as unfollowed. The like count is then adjusted by one locally instead of being
             // fetched again.
             case R.id.guanzhu:
+                if (data == null) break;
                 Map<String, String> map = new HashMap<>();
                 map.put("user_id", PreferenceUtil.getString("userid", "0"));
                 map.put("token", PreferenceUtil.getString("token", "0"));
