@@ -130,6 +130,9 @@ public class Everybody_lookActivity extends BaseActivity {
 
                 // Appends to the list from the last page-1 load and pushes it back to the adapter;
                 // on failure page is unchanged, so the next load-more asks for the same page.
+                if (list == null) {
+                    return;
+                }
                 list.addAll(response.getData());
                 stretchITypeAdapter.setNewData(list);
                 page++;
