@@ -45,17 +45,9 @@ public class FenSiFragment extends BaseFragment {
     LinearLayout zkt;
     int page = 2;
     private String userid;
-    /**
-     * One shared instance; getInstance always returns the same fragment after the first call, so
-     * data, page and userid stay with it.
-     */
-    private static FenSiFragment huoDongFragment;
 
     public static FenSiFragment getInstance() {
-        if (huoDongFragment == null) {
-            huoDongFragment = new FenSiFragment();
-        }
-        return huoDongFragment;
+        return new FenSiFragment();
     }
 
     @Override
@@ -68,13 +60,12 @@ public class FenSiFragment extends BaseFragment {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout1) {
 
-                // After 1000 ms, reloads page 1 and closes the indicator on the bound field rather
-                // than on the listener's argument.
+                // After 1000 ms, reloads page 1 and closes the indicator on the listener's argument.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         initpost();
-                        refreshLayout.finishRefreshing();
+                        refreshLayout1.finishRefreshing();
 
                     }
                 }, 1000);
@@ -118,6 +109,7 @@ public class FenSiFragment extends BaseFragment {
                 // is.
                 if (response.getCode().equals("200")) {
                     data = response.getData();
+                    page = 2;
                     // The empty-state view is shown only when page 1 returns no rows.
                     if(data.size()<1){
                         zkt.setVisibility(View.VISIBLE);
@@ -157,7 +149,7 @@ public class FenSiFragment extends BaseFragment {
         postHttpMessage(Content.url + list(), map, ReferrerBean.class, new RequestCallBack<ReferrerBean>() {
             @Override
             public void requestSuccess(ReferrerBean response) {
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals("200") && data != null && clubadapter != null) {
                     // Appends to the list from the last page-1 load; page advances only on a "200"
                     // response, so a failed page is requested again.
                     for (ReferrerBean.DataBean bean : response.getData()) {
