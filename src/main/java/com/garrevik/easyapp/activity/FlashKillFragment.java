@@ -48,6 +48,7 @@ public class FlashKillFragment extends BaseFragment {
     private boolean time = false;
     private List<ShopCateListBean.DataBean> list;
     private InterGralBean.DataBean.MyselfBean myself;
+    private final Handler refreshHandler = new Handler();
 
     /**
      * id and the flag go into the arguments rather than fields, because the framework restores
@@ -86,7 +87,7 @@ public class FlashKillFragment extends BaseFragment {
             public void onRefresh(TwinklingRefreshLayout layout) {
                 // A pull reloads after a 1000 ms delay. finishRefreshing runs as soon as the
                 // request is issued, not when the response arrives.
-                new Handler().postDelayed(new Runnable() {
+                refreshHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         initpost();
@@ -163,6 +164,7 @@ public class FlashKillFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        refreshHandler.removeCallbacksAndMessages(null);
         // Call this once per bind; a second unbind on the same binding throws.
         unbinder.unbind();
     }
