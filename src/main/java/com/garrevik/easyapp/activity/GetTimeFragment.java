@@ -73,6 +73,9 @@ public class GetTimeFragment extends BaseFragment {
         postHttpMessage(Content.url + "School/teacher_lesson_time", map, CardListActivityBean.class, new RequestCallBack<CardListActivityBean>() {
             @Override
             public void requestSuccess(CardListActivityBean bean) {
+                if (zkt == null) {
+                    return;
+                }
                 // Any code but "200" leaves the list and the empty view as they were.
                 if (bean.getCode().equals("200")) {
                     supdata = list(bean.getData());
