@@ -118,17 +118,19 @@ public class GiftPlaceListActivity extends BaseActivity {
     }
 
     /**
-     * Any key ends the screen with RESULT_OK and empty extras, so the caller gets an empty
+     * The back key ends the screen with RESULT_OK and empty extras, so the caller gets an empty
      * selection rather than RESULT_CANCELED.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        Intent intent = new Intent(mContext, NewRechargeSuccesActivity.class);
-        intent.putExtra("namephone", "");
-        intent.putExtra("place", "");
-        intent.putExtra("id", "");
-        setResult(RESULT_OK, intent);
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            Intent intent = new Intent(mContext, NewRechargeSuccesActivity.class);
+            intent.putExtra("namephone", "");
+            intent.putExtra("place", "");
+            intent.putExtra("id", "");
+            setResult(RESULT_OK, intent);
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
