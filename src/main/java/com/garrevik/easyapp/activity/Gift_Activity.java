@@ -103,9 +103,9 @@ public class Gift_Activity extends BaseActivity {
     CheckBox rad9;
     @BindView(R.id.rad10)
     CheckBox rad10;
-    @BindViews({R.id.radio1, R.id.radio2, R.id.radio3, R.id.radio4, R.id.radio5, R.id.radio6, R.id.radio7})
+    @BindViews({R.id.radio1, R.id.radio2, R.id.radio3, R.id.radio4, R.id.radio5, R.id.radio6, R.id.radio7, R.id.radio8, R.id.radio9, R.id.radio10})
     List<CheckBox> radios;
-    @BindViews({R.id.rad1, R.id.rad2, R.id.rad3, R.id.rad4, R.id.rad5, R.id.rad6, R.id.rad7})
+    @BindViews({R.id.rad1, R.id.rad2, R.id.rad3, R.id.rad4, R.id.rad5, R.id.rad6, R.id.rad7, R.id.rad8, R.id.rad9, R.id.rad10})
     List<CheckBox> rads;
     @BindViews({R.id.blue, R.id.red})
     List<CheckBox> color;
@@ -145,12 +145,12 @@ public class Gift_Activity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.radio1, R.id.radio2, R.id.radio3, R.id.radio4, R.id.radio5, R.id.radio6, R.id.radio7})
+    @OnClick({R.id.radio1, R.id.radio2, R.id.radio3, R.id.radio4, R.id.radio5, R.id.radio6, R.id.radio7, R.id.radio8, R.id.radio9, R.id.radio10})
     public void changeRadios(CheckBox view) {
         check(radios, view);
     }
 
-    @OnClick({R.id.rad1, R.id.rad2, R.id.rad3, R.id.rad4, R.id.rad5, R.id.rad6, R.id.rad7})
+    @OnClick({R.id.rad1, R.id.rad2, R.id.rad3, R.id.rad4, R.id.rad5, R.id.rad6, R.id.rad7, R.id.rad8, R.id.rad9, R.id.rad10})
     public void changeRads(CheckBox view) {
         check(rads, view);
     }

@@ -37,6 +37,12 @@ public class Gift_Activity_ViewBinding implements Unbinder {
 
   private View radio7View;
 
+  private View radio8View;
+
+  private View radio9View;
+
+  private View radio10View;
+
   private View rad1View;
 
   private View rad2View;
@@ -50,6 +56,12 @@ public class Gift_Activity_ViewBinding implements Unbinder {
   private View rad6View;
 
   private View rad7View;
+
+  private View rad8View;
+
+  private View rad9View;
+
+  private View rad10View;
 
   private View redView;
 
@@ -172,11 +184,33 @@ public class Gift_Activity_ViewBinding implements Unbinder {
         target.changeRadios(Utils.<CheckBox>castParam(p0, "doClick", 0, "changeRadios", 0, CheckBox.class));
       }
     });
-    // radio8 to radio10 are bound as fields only: they get no click listener and are not part of
-    // the radios list.
-    target.radio8 = Utils.findRequiredViewAsType(source, R.id.radio8, "field 'radio8'", CheckBox.class);
-    target.radio9 = Utils.findRequiredViewAsType(source, R.id.radio9, "field 'radio9'", CheckBox.class);
-    target.radio10 = Utils.findRequiredViewAsType(source, R.id.radio10, "field 'radio10'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.radio8, "field 'radio8' and method 'changeRadios'");
+    target.radio8 = Utils.castView(view, R.id.radio8, "field 'radio8'", CheckBox.class);
+    radio8View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.changeRadios(Utils.<CheckBox>castParam(p0, "doClick", 0, "changeRadios", 0, CheckBox.class));
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.radio9, "field 'radio9' and method 'changeRadios'");
+    target.radio9 = Utils.castView(view, R.id.radio9, "field 'radio9'", CheckBox.class);
+    radio9View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.changeRadios(Utils.<CheckBox>castParam(p0, "doClick", 0, "changeRadios", 0, CheckBox.class));
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.radio10, "field 'radio10' and method 'changeRadios'");
+    target.radio10 = Utils.castView(view, R.id.radio10, "field 'radio10'", CheckBox.class);
+    radio10View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.changeRadios(Utils.<CheckBox>castParam(p0, "doClick", 0, "changeRadios", 0, CheckBox.class));
+      }
+    });
     view = Utils.findRequiredView(source, R.id.rad1, "field 'rad1' and method 'changeRads'");
     target.rad1 = Utils.castView(view, R.id.rad1, "field 'rad1'", CheckBox.class);
     rad1View = view;
@@ -240,10 +274,33 @@ public class Gift_Activity_ViewBinding implements Unbinder {
         target.changeRads(Utils.<CheckBox>castParam(p0, "doClick", 0, "changeRads", 0, CheckBox.class));
       }
     });
-    // rad8 to rad10 are fields only, with no listener and no place in the rads list.
-    target.rad8 = Utils.findRequiredViewAsType(source, R.id.rad8, "field 'rad8'", CheckBox.class);
-    target.rad9 = Utils.findRequiredViewAsType(source, R.id.rad9, "field 'rad9'", CheckBox.class);
-    target.rad10 = Utils.findRequiredViewAsType(source, R.id.rad10, "field 'rad10'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.rad8, "field 'rad8' and method 'changeRads'");
+    target.rad8 = Utils.castView(view, R.id.rad8, "field 'rad8'", CheckBox.class);
+    rad8View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.changeRads(Utils.<CheckBox>castParam(p0, "doClick", 0, "changeRads", 0, CheckBox.class));
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rad9, "field 'rad9' and method 'changeRads'");
+    target.rad9 = Utils.castView(view, R.id.rad9, "field 'rad9'", CheckBox.class);
+    rad9View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.changeRads(Utils.<CheckBox>castParam(p0, "doClick", 0, "changeRads", 0, CheckBox.class));
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rad10, "field 'rad10' and method 'changeRads'");
+    target.rad10 = Utils.castView(view, R.id.rad10, "field 'rad10'", CheckBox.class);
+    rad10View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.changeRads(Utils.<CheckBox>castParam(p0, "doClick", 0, "changeRads", 0, CheckBox.class));
+      }
+    });
     // red has no field of its own; it is reached only through this listener and through the color
     // list below.
     view = Utils.findRequiredView(source, R.id.red, "method 'changeColor'");
@@ -279,8 +336,8 @@ public class Gift_Activity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // Looks up radio1 to radio7 again, giving the same views as the single fields. All are
-    // required and never null, so the list always holds seven entries in id order.
+    // Looks up radio1 to radio10 again, giving the same views as the single fields. All are
+    // required and never null, so the list always holds ten entries in id order.
     target.radios = Utils.listFilteringNull(
         Utils.findRequiredViewAsType(source, R.id.radio1, "field 'radios'", CheckBox.class), 
         Utils.findRequiredViewAsType(source, R.id.radio2, "field 'radios'", CheckBox.class), 
@@ -288,8 +345,11 @@ public class Gift_Activity_ViewBinding implements Unbinder {
         Utils.findRequiredViewAsType(source, R.id.radio4, "field 'radios'", CheckBox.class), 
         Utils.findRequiredViewAsType(source, R.id.radio5, "field 'radios'", CheckBox.class), 
         Utils.findRequiredViewAsType(source, R.id.radio6, "field 'radios'", CheckBox.class), 
-        Utils.findRequiredViewAsType(source, R.id.radio7, "field 'radios'", CheckBox.class));
-    // Same as radios: rad1 to rad7, always seven entries, in id order.
+        Utils.findRequiredViewAsType(source, R.id.radio7, "field 'radios'", CheckBox.class), 
+        Utils.findRequiredViewAsType(source, R.id.radio8, "field 'radios'", CheckBox.class), 
+        Utils.findRequiredViewAsType(source, R.id.radio9, "field 'radios'", CheckBox.class), 
+        Utils.findRequiredViewAsType(source, R.id.radio10, "field 'radios'", CheckBox.class));
+    // Same as radios: rad1 to rad10, always ten entries, in id order.
     target.rads = Utils.listFilteringNull(
         Utils.findRequiredViewAsType(source, R.id.rad1, "field 'rads'", CheckBox.class), 
         Utils.findRequiredViewAsType(source, R.id.rad2, "field 'rads'", CheckBox.class), 
@@ -297,7 +357,10 @@ public class Gift_Activity_ViewBinding implements Unbinder {
         Utils.findRequiredViewAsType(source, R.id.rad4, "field 'rads'", CheckBox.class), 
         Utils.findRequiredViewAsType(source, R.id.rad5, "field 'rads'", CheckBox.class), 
         Utils.findRequiredViewAsType(source, R.id.rad6, "field 'rads'", CheckBox.class), 
-        Utils.findRequiredViewAsType(source, R.id.rad7, "field 'rads'", CheckBox.class));
+        Utils.findRequiredViewAsType(source, R.id.rad7, "field 'rads'", CheckBox.class), 
+        Utils.findRequiredViewAsType(source, R.id.rad8, "field 'rads'", CheckBox.class), 
+        Utils.findRequiredViewAsType(source, R.id.rad9, "field 'rads'", CheckBox.class), 
+        Utils.findRequiredViewAsType(source, R.id.rad10, "field 'rads'", CheckBox.class));
     // Index 0 is blue and index 1 is red, the reverse of the order their listeners were bound
     // above.
     target.color = Utils.listFilteringNull(
@@ -374,6 +437,12 @@ public class Gift_Activity_ViewBinding implements Unbinder {
     radio6View = null;
     radio7View.setOnClickListener(null);
     radio7View = null;
+    radio8View.setOnClickListener(null);
+    radio8View = null;
+    radio9View.setOnClickListener(null);
+    radio9View = null;
+    radio10View.setOnClickListener(null);
+    radio10View = null;
     rad1View.setOnClickListener(null);
     rad1View = null;
     rad2View.setOnClickListener(null);
@@ -388,6 +457,12 @@ public class Gift_Activity_ViewBinding implements Unbinder {
     rad6View = null;
     rad7View.setOnClickListener(null);
     rad7View = null;
+    rad8View.setOnClickListener(null);
+    rad8View = null;
+    rad9View.setOnClickListener(null);
+    rad9View = null;
+    rad10View.setOnClickListener(null);
+    rad10View = null;
     redView.setOnClickListener(null);
     redView = null;
     blueView.setOnClickListener(null);
