@@ -181,6 +181,9 @@ public class GliyActivity extends BaseActivity {
                 List<ReferrerBean.DataBean> data = baseBeen.getData();
                 // Appends to the current list. page advances only after a successful reply, so a
                 // failed load-more asks for the same page again; an empty reply still advances it.
+                if (authAdapter == null) {
+                    return;
+                }
                 authAdapter.addData(data);
                 page++;
             }
