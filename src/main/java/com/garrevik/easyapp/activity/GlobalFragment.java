@@ -142,6 +142,7 @@ public class GlobalFragment extends BaseFragment implements SendImageCallBack, S
     private MyHandler myHandler = new MyHandler();
     private List<GlobalBean.DataBean> data;
     private List<PicUpBean> jsonlist;
+    private volatile boolean photoFailed;
     @BindView(R.id.listPlayContainer)
     FrameLayout listPlayContainer;
 
@@ -354,8 +355,8 @@ public class GlobalFragment extends BaseFragment implements SendImageCallBack, S
             super.run();
 
             // Sends code 1 every 50 ms. The loop ends only when it reads progress at exactly 100,
-            // and the code 1 handler stops at 80. A later myThread1 run carries the value on, and
-            // whichever thread sees 100 resets it to 0.
+            // and the code 1 handler stops at 80. A later myThread1 run or a failed upload carries
+            // the value on, and whichever thread sees 100 resets it to 0.
             while (true) {
                 try {
                     Thread.sleep(50);
@@ -705,14 +706,14 @@ public class GlobalFragment extends BaseFragment implements SendImageCallBack, S
 
 
         ConsultDetailsActivity.setListener(new SetNumCallBack() {
-            // Same as the listener set in initpost(): upvotes go up by one whatever count says.
+            // Same as the listener set in initpost(): the counts are taken as given.
             @Override
             public void setnum(int pos, int count, int reply_count, boolean isupvotes) {
 
 
                 data.get(pos).setComments(reply_count);
 
-                data.get(pos).setUpvotes(data.get(pos).getUpvotes() + 1);
+                data.get(pos).setUpvotes(count);
                 data.get(pos).setIs_upvotes(isupvotes);
                 huoDongAdapter.notifyDataSetChanged();
 
@@ -748,8 +749,9 @@ public class GlobalFragment extends BaseFragment implements SendImageCallBack, S
                 linearLayoutManager = new LinearLayoutManager(getContext());
                 linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 recyclerView.setLayoutManager(linearLayoutManager);
-                // Appends the ids to ids, comma separated with no comma after the last. For
-                // example, items 7 and 9 append "7,9".
+                // Rebuilds ids from the loaded items, comma separated with no comma after the
+                // last. For example, items 7 and 9 give "7,9".
+                ids = "";
                 for (int i = 0; i < data.size(); i++) {
                     if (i == data.size() - 1) {
                         ids = ids + data.get(i).getId();
@@ -825,15 +827,14 @@ public class GlobalFragment extends BaseFragment implements SendImageCallBack, S
 
 
                 ConsultDetailsActivity.setListener(new SetNumCallBack() {
-                    // This variant ignores count and adds one to the stored upvotes, while
-                    // setnum() uses the counts as given.
+                    // Like setnum(), this uses the counts as given.
                     @Override
                     public void setnum(int pos, int count, int reply_count, boolean isupvotes) {
 
 
                         data.get(pos).setComments(reply_count);
 
-                        data.get(pos).setUpvotes(data.get(pos).getUpvotes() + 1);
+                        data.get(pos).setUpvotes(count);
                         data.get(pos).setIs_upvotes(isupvotes);
                         huoDongAdapter.notifyDataSetChanged();
 
@@ -977,7 +978,7 @@ public class GlobalFragment extends BaseFragment implements SendImageCallBack, S
                     @Override
                     public void onError(Call call, final Exception e, int id) {
 
-                        Log.v("错误", e.getMessage());
+                        Log.v("错误", String.valueOf(e.getMessage()));
                         dialog.dismiss();
 
 
@@ -1035,7 +1036,7 @@ public class GlobalFragment extends BaseFragment implements SendImageCallBack, S
 
 
                             } catch (Exception e1) {
-                                Log.v("错误", e.getMessage());
+                                Log.v("错误", String.valueOf(e.getMessage()));
 
                             }
                         }
@@ -1102,15 +1103,26 @@ public class GlobalFragment extends BaseFragment implements SendImageCallBack, S
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                photoFailed = true;
                 try {
                     if (clientExcepion != null) {
                         // 本地异常如网络异常等
                         clientExcepion.printStackTrace();
-                        Toast.makeText(context, "上传图片因网络异常失败", Toast.LENGTH_SHORT);
+                        myHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(context, "上传图片因网络异常失败", Toast.LENGTH_SHORT).show();
+                            }
+                        });
 
                     }
                     if (serviceException != null) {
-                        Toast.makeText(context, "上传图片因服务异常失败", Toast.LENGTH_SHORT);
+                        myHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(context, "上传图片因服务异常失败", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                         // 服务异常
                         Log.e("ErrorCode", serviceException.getErrorCode());
                         Log.e("RequestId", serviceException.getRequestId());
@@ -1142,6 +1154,7 @@ public class GlobalFragment extends BaseFragment implements SendImageCallBack, S
         }
         new myThread().start();
         jsonlist = new ArrayList<>();
+        photoFailed = false;
         for (int i = 0; i < selectList.size(); i++) {
             try {
                 jsonlist.add(new PicUpBean(PublicStatics.getPath(selectList.get(i).getCompressPath()),
@@ -1150,8 +1163,8 @@ public class GlobalFragment extends BaseFragment implements SendImageCallBack, S
                 // Each upload blocks in waitUntilFinished, so images go up one at a time in list
                 // order. The entry for image i is added to jsonlist just before its upload. Only
                 // the last image's success therefore sees jsonlist.size() equal to
-                // selectList.size() and posts the dynamic, once. If that last upload fails,
-                // nothing is posted.
+                // selectList.size() and posts the dynamic, once. If any upload fails, the loop
+                // stops and nothing is posted.
                 uploadPhoto("android/" + PublicStatics.getFileName(selectList.get(i).getCompressPath()), selectList.get(i).getCompressPath(),
                         context, selectList, content);
             } catch (Exception e) {
@@ -1163,6 +1176,12 @@ public class GlobalFragment extends BaseFragment implements SendImageCallBack, S
 
                 uploadPhoto("android/" + PublicStatics.getFileName(selectList.get(i).getPath()), selectList.get(i).getPath(),
                         context, selectList, content);
+            }
+            if (photoFailed) {
+                // Ends the climbing ticks as a finished post does; onFailure has told the user.
+                progress = 100;
+                state.setVisibility(View.GONE);
+                return;
             }
         }
 
