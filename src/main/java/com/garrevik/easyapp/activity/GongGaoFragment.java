@@ -30,7 +30,6 @@ import java.util.Map;
  */
 public class GongGaoFragment extends LazyFragment {
 
-  private static GongGaoFragment gongGaoFragment;
   @BindView(R.id.recycler_view)
   RecyclerView recyclerView;
   @BindView(R.id.zkt)
@@ -38,14 +37,11 @@ public class GongGaoFragment extends LazyFragment {
   private String club_id;
 
   /**
-   * Returns the same fragment on every call after the first, so club_id and the bound views carry
-   * over between uses.
+   * Returns a new fragment on every call, so club_id and the bound views do not carry over
+   * between uses.
    */
   public static GongGaoFragment getInstance() {
-    if (gongGaoFragment == null) {
-      gongGaoFragment = new GongGaoFragment();
-    }
-    return gongGaoFragment;
+    return new GongGaoFragment();
   }
 
   @Override
