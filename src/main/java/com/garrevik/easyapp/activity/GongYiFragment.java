@@ -68,6 +68,7 @@ public class GongYiFragment extends BaseActivity {
      */
     private void initpost(){
         page=2;
+        mExLoadPos = -1;
 
         Map<String,String> map=new HashMap<>();
 
@@ -178,7 +179,7 @@ public class GongYiFragment extends BaseActivity {
         });
     }
     /**
-     * Scroll-triggered load-more. mExLoadPos is set before the request, so if the request fails,
+     * Scroll- and footer-triggered load-more. mExLoadPos is set before the request, so if the request fails,
      * that threshold does not fire again until the list grows.
      */
     private void initpost1(int loadPos){
@@ -262,7 +263,7 @@ public class GongYiFragment extends BaseActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        initpost1();
+                        initpost1(recyclerView.getAdapter().getItemCount() - mCountDown);
                         refreshLayout.finishLoadmore();
                     }
                 },0);
