@@ -62,6 +62,10 @@ public class GrowFragment extends BaseFragment {
      */
     private int mExLoadPos = -1;
     /**
+     * The page whose request has been sent and not yet answered, or -1 when none is pending.
+     */
+    private int mLoadingPage = -1;
+    /**
      * Arguments are an empty bundle.
      */
     public static GrowFragment newInstance() {
@@ -128,6 +132,7 @@ public class GrowFragment extends BaseFragment {
      */
     private void initpost(){
         page=2;
+        mLoadingPage = -1;
 
         Map<String,String> map=new HashMap<>();
 
@@ -206,9 +211,10 @@ public class GrowFragment extends BaseFragment {
     private void initpost1(int loadPos){
         // mExLoadPos is updated before the request, so a failed load is not retried at the same
         // threshold.
-        if (mExLoadPos != loadPos) {
+        if (mExLoadPos != loadPos && mLoadingPage != page) {
             //记录
             mExLoadPos = loadPos;
+            mLoadingPage = page;
             Map<String,String> map=new HashMap<>();
             map.put("user_id", PreferenceUtil .getString("userid","0"));
             map.put("token",PreferenceUtil .getString("token","0"));
@@ -217,6 +223,7 @@ public class GrowFragment extends BaseFragment {
             postHttpMessage(Content .url+"News/grow_school",map,GrowBean.class,new RequestCallBack<GrowBean>() {
                 @Override
                 public void requestSuccess(GrowBean bean) {
+                    mLoadingPage = -1;
                     if (bean.getCode().equals("200")){
                         for (GrowBean.DataBean data:bean.getData()){
                             GrowFragment .this.data.add(data);
@@ -232,10 +239,13 @@ public class GrowFragment extends BaseFragment {
         }
     }
     /**
-     * Footer load-more with no threshold guard. It can request the same page as a scroll-triggered
-     * load.
+     * Footer load-more with no threshold guard. It skips a page that is already being requested.
      */
     private void initpost1(){
+        if (mLoadingPage == page) {
+            return;
+        }
+        mLoadingPage = page;
 
         Map<String,String> map=new HashMap<>();
         map.put("user_id", PreferenceUtil .getString("userid","0"));
@@ -245,6 +255,7 @@ public class GrowFragment extends BaseFragment {
         postHttpMessage(Content .url+"News/grow_school",map,GrowBean.class,new RequestCallBack<GrowBean>() {
             @Override
             public void requestSuccess(GrowBean bean) {
+                mLoadingPage = -1;
                 if (bean.getCode().equals("200")){
                     for (GrowBean.DataBean data:bean.getData()){
                         GrowFragment .this.data.add(data);
