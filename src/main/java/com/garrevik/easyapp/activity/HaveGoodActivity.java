@@ -77,6 +77,7 @@ public class HaveGoodActivity extends BaseActivity {
     private PopupWindow mPopupWindow;
     private TextView tv_1, tv_2, tv_3;
     int state = 1;
+    private int mRequestSeq;
 
     @Override
     protected void createView() {
@@ -95,9 +96,13 @@ public class HaveGoodActivity extends BaseActivity {
      */
     private void initpost(final int x) {
         mFragments = new ArrayList<>();
+        final int seq = ++mRequestSeq;
         postHttpMessage(Content.url + "Exhibitions/category_list", Category_listBean.class, new RequestCallBack<Category_listBean>() {
             @Override
             public void requestSuccess(Category_listBean myringBean) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 List<Category_listBean.DataBean> data = myringBean.getData();
                 // Inserted at index 0 so "全部" is always the first tab, with a fixed id. add()
                 // needs getData() to return a non-null, modifiable list.
