@@ -18,7 +18,6 @@ import com.garrevik.easyapp.activity.DingDingActivity;
 import com.garrevik.easyapp.activity.DownLoadActivity;
 import com.garrevik.easyapp.activity.FenSiFragment;
 import com.garrevik.easyapp.activity.Fund_CeateActivity;
-import com.garrevik.easyapp.activity.HuGuanFragment;
 import com.garrevik.easyapp.activity.MailSuccessActivity;
 import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.MyActiveActivity;
@@ -93,7 +92,7 @@ public class MineJobsTest extends AppTest {
     /** Android starts a new process for each test; these tabs keep their one instance in a static field that Robolectric keeps. */
     @After
     public void dropKeptTabs() throws ReflectiveOperationException {
-        Host.forgetKeptTabs(FenSiFragment.class, HuGuanFragment.class, MyCreateRingFragment.class, MyInjoyRingFragment.class,
+        Host.forgetKeptTabs(FenSiFragment.class, MyCreateRingFragment.class, MyInjoyRingFragment.class,
                 MyActivityFragment.class, MyActivityFragment1.class, NewUserFragment.class, MyRecoommendFragment.class);
     }
 

@@ -32,11 +32,6 @@ import java.util.Map;
 
 public class HuGuanFragment extends BaseFragment {
 
-    /**
-     * There is one shared instance for every getInstance() caller, so page and data carry over
-     * between uses.
-     */
-    private static HuGuanFragment huoDongFragment;
     Unbinder unbinder;
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
@@ -53,10 +48,7 @@ public class HuGuanFragment extends BaseFragment {
     private String userid;
 
     public static HuGuanFragment getInstance() {
-        if (huoDongFragment == null) {
-            huoDongFragment = new HuGuanFragment();
-        }
-        return huoDongFragment;
+        return new HuGuanFragment();
     }
 
     @Override
@@ -78,6 +70,9 @@ public class HuGuanFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         initpost();
                         refreshLayout.finishRefreshing();
                     }
@@ -158,7 +153,7 @@ public class HuGuanFragment extends BaseFragment {
         postHttpMessage(Content.url + "Myself/friend_list_v2", map, ReferrerBean.class, new RequestCallBack<ReferrerBean>() {
             @Override
             public void requestSuccess(ReferrerBean bean) {
-                if (bean.getCode().equals("200")) {
+                if (bean.getCode().equals("200") && data != null && clubadapter != null) {
 
                     // Rows are appended to the list the adapter already holds. data and
                     // clubadapter are assigned only in initpost's success branch.
