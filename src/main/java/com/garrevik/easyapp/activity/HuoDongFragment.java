@@ -32,18 +32,13 @@ public class HuoDongFragment extends LazyFragment {
     RecyclerView recyclerView;
     @BindView(R.id.zkt)
     LinearLayout zkt;
-    private static HuoDongFragment huoDongFragment;
     String club_id;
 
     /**
-     * The instance lives in a static field, so every caller in the process gets the same fragment
-     * once it exists.
+     * Every caller gets a new fragment of its own.
      */
     public static HuoDongFragment getInstance() {
-        if (huoDongFragment == null) {
-            huoDongFragment = new HuoDongFragment();
-        }
-        return huoDongFragment;
+        return new HuoDongFragment();
     }
 
     @Override
