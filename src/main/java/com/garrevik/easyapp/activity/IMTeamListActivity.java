@@ -65,6 +65,7 @@ public class IMTeamListActivity extends BaseActivity {
     @BindView(R.id.refreshLayout)
     TwinklingRefreshLayout ivRefresh;
     private TeamsAdapter userAdapter;
+    private List<Team> allTeams = new ArrayList<>();
 
 
     @Override
@@ -109,13 +110,13 @@ public class IMTeamListActivity extends BaseActivity {
                 // An empty query refetches the full team list.
                 if(!name.equals("")){
                     if(userAdapter!=null){
-                        // Matches are taken from the adapter currently shown, and that adapter is
+                        // Matches are taken from the full team list last loaded, and the adapter is
                         // then replaced by one holding only the matches. The match is a
                         // case-sensitive substring test on the name.
                         final List<Team> teams=new ArrayList<>();
-                        for (int i = 0; i < userAdapter.getData().size(); i++) {
-                            if(userAdapter.getData().get(i).getName().contains(name))
-                            teams.add(userAdapter.getData().get(i));
+                        for (int i = 0; i < allTeams.size(); i++) {
+                            if(allTeams.get(i).getName().contains(name))
+                            teams.add(allTeams.get(i));
                         }
                         if (teams.size() < 1) {
 
@@ -153,6 +154,7 @@ public class IMTeamListActivity extends BaseActivity {
         NIMClient.getService(TeamService.class).queryTeamList().setCallback(new RequestCallback<List<Team>>() {
             @Override
             public void onSuccess(final List<Team> teams) {
+                allTeams = teams;
                 // The empty view shows only when the user is in no teams.
                 if (teams.size() < 1) {
 
