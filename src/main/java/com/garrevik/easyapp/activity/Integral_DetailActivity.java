@@ -384,7 +384,7 @@ public class Integral_DetailActivity extends BaseActivity {
 
                                 }
                             }).create().show();
-                }else if(data.getState().equals("ORDER_RECEIVED")) {
+                }else if(data.getState().equals("RECEIVED")) {
                     new AlertDialog.Builder(Integral_DetailActivity.this)
                             .setTitle("提示")//设置对话框标题
 
