@@ -123,10 +123,12 @@ public class InterViewDetailsActivity extends BaseActivity {
                         public void requestSuccess(MailBean bean) {
                             Toast.makeText(mContext, bean.getMsg(), Toast.LENGTH_SHORT).show();
                             pinglun.setText("");
-                            // The count is raised locally instead of refetching the detail. data
-                            // must already hold the detail response.
-                            data.setComments(data.getComments() + 1);
-                            pingnum.setText("全部" + data.getComments() + "条评论");
+                            // The count is raised locally instead of refetching the detail. It is
+                            // raised only once data holds the detail response.
+                            if (data != null) {
+                                data.setComments(data.getComments() + 1);
+                                pingnum.setText("全部" + data.getComments() + "条评论");
+                            }
                             initpost();
                         }
                     });
@@ -221,8 +223,10 @@ public class InterViewDetailsActivity extends BaseActivity {
                         public void requestSuccess(MailBean bean) {
                             Toast.makeText(mContext, bean.getMsg(), Toast.LENGTH_SHORT).show();
                             pinglun.setText("");
-                            data.setComments(data.getComments() + 1);
-                            pingnum.setText("全部" + data.getComments() + "条评论");
+                            if (data != null) {
+                                data.setComments(data.getComments() + 1);
+                                pingnum.setText("全部" + data.getComments() + "条评论");
+                            }
                             initpost();
                         }
                     });
