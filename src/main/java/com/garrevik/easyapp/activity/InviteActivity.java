@@ -273,6 +273,7 @@ public class InviteActivity extends BaseActivity {
                             clubInviteAdapter.notifyDataSetChanged();
                         }
 
+                        page = 2;
                         initpost1();
                     } else {
                         if (data != null) {
@@ -284,6 +285,7 @@ public class InviteActivity extends BaseActivity {
                             clubInviteAdapter.notifyDataSetChanged();
                         }
 
+                        page1 = 2;
                         initclubpost();
                     }
 
