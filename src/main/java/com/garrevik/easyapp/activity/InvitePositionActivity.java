@@ -114,6 +114,9 @@ public class InvitePositionActivity extends BaseActivity {
         postHttpMessage(Content.url+requestURl, parameter, PositionBean.class, new RequestCallBack<PositionBean>() {
             @Override
             public void requestSuccess(PositionBean result) {
+                if (data == null || clubadapter == null) {
+                    return;
+                }
                 for (int i = 0; i < result.getData().size(); i++) {
                     // Each received row is copied into a new DataBean before it is appended to
                     // data.
@@ -172,6 +175,9 @@ public class InvitePositionActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.common_right_image:
+                if (data == null) {
+                    break;
+                }
                 // Drops unselected rows in place. The i-- keeps the index on the row that shifted
                 // into the removed slot: flags [0,1,0] leave [1].
                 for (int i = 0; i < data.size(); i++) {
