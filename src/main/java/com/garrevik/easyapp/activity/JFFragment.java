@@ -40,6 +40,7 @@ public class JFFragment extends BaseFragment {
     private String strat;
     private String end;
     int page = 2;
+    private String keyword;
     private List<NewLookBean.DataBean.ListBean> data;
     private JFLookAdapter clubadapter;
 
@@ -53,7 +54,7 @@ public class JFFragment extends BaseFragment {
     /**
      * Page 1 (keyword may be empty) replaces the list; a later page is appended.
      */
-    private void post(String keywoods, final boolean more) {
+    private void post(final String keywoods, final boolean more) {
         Map<String, String> map = new HashMap<>();
         map.put("page", more ? page + "" : "1");
         map.put("start", strat);
@@ -85,6 +86,7 @@ public class JFFragment extends BaseFragment {
                         PublicStatics.startPer(context, data.get(position).getUser_id() + "");
                     }
                 });
+                keyword = keywoods;
                 page = 2;
             }
         });
@@ -139,7 +141,7 @@ public class JFFragment extends BaseFragment {
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
                 refreshLayout.finishLoadmore();
-                post(search.getText().toString().trim(), true);
+                post(keyword, true);
             }
         });
     }
