@@ -99,7 +99,7 @@ public class JuBaoCommentActivity extends BaseActivity {
      */
     private void sendpost() {
         String cause="";
-        for (int i=0;i< data.size();i++){
+        for (int i=0;data!=null && i< data.size();i++){
             CauseBean.DataBean dataBean=data.get(i);
             if (dataBean.getIsselect()==1){
                 cause+=","+dataBean.getCause();
