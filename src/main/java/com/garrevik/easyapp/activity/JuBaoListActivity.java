@@ -126,7 +126,7 @@ public class JuBaoListActivity extends BaseActivity {
         // Joins the cause of every selected reason behind a comma. For example, picking "A" and
         // "C" builds ",A,C".
         String ids = "";
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; data != null && i < data.size(); i++) {
             if (data.get(i).getIsselect() == 1) {
                 ids = ids + "," + data.get(i).getCause();
             }
