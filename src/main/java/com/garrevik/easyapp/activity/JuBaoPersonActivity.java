@@ -123,7 +123,7 @@ public class JuBaoPersonActivity extends BaseActivity {
         // Appends each selected cause behind a comma. For example, picking "A" and "C" builds
         // ",A,C".
         String ids = "";
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; data != null && i < data.size(); i++) {
             if (data.get(i).getIsselect() == 1) {
                 ids = ids + "," + data.get(i).getCause();
             }
