@@ -133,11 +133,21 @@ public class LocalLifeDetailActivity extends BaseActivity {
     private String latitude;
     private String longitude;
 
+    private LocationListener locationListener;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationListener != null) {
+            ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -165,6 +175,7 @@ public class LocalLifeDetailActivity extends BaseActivity {
         String bestProvider = lm.getBestProvider(new Criteria(), true);
         // 权限检测
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            initpost();
             return;
         }
 
@@ -177,7 +188,7 @@ public class LocalLifeDetailActivity extends BaseActivity {
                 // Asks for updates at most every 400 ms and after at least 1 m of movement. Fixes
                 // that arrive later are not sent by the request below, which has already been
                 // built.
-                lm.requestLocationUpdates(bestProvider, 400, 1, new LocationListener() {
+                locationListener = new LocationListener() {
                     @Override
                     public void onLocationChanged(Location location) {
                         latitude=location.getLatitude()+"";
@@ -192,7 +203,8 @@ public class LocalLifeDetailActivity extends BaseActivity {
                     @Override
                     public void onProviderDisabled(String provider) {
                     }
-                });
+                };
+                lm.requestLocationUpdates(bestProvider, 400, 1, locationListener);
             }
         } catch (Exception e) {
         }
@@ -372,6 +384,7 @@ public class LocalLifeDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.share:
+                if (data == null) break;
                 // The shared link is the share base URL plus "LocalDetail/" and the business id,
                 // with a fixed query appended.
                 sharewx(this,fulei,this,data.getName(),"示例本地生活，海量会员企业，享专属VIP优惠",Content
@@ -387,6 +400,7 @@ public class LocalLifeDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.shoucang:
+                if (data == null) break;
                 // Removing a favourite asks for confirmation first. Adding one posts at once.
                 if (data.isVote_status()){
                     new AlertDialog.Builder(mContext)
