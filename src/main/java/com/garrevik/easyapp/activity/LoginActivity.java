@@ -262,7 +262,7 @@ public class LoginActivity extends BaseActivity implements KeyboardChangeListene
             // below, which uses that same context.
             SDKInitializer.setAgreePrivacy(MyAppliction.getAppContext(), true);
             LocationClient.setAgreePrivacy(true);
-            SDKInitializer.setAgreePrivacy(this, false);
+            SDKInitializer.setAgreePrivacy(this, true);
             AGConnectCrash.getInstance().enableCrashCollection(true);
             try {
                 // Kept in its own try so that a map SDK failure is caught separately from failures
