@@ -211,5 +211,6 @@ public class LuVideoDetailsActivity extends BaseActivity implements CommentCallB
     @Override
     public void callback() {
         initpost1();
+        initpost();
     }
 }
