@@ -170,6 +170,7 @@ public class MedalWallActivity extends BaseActivity {
                 break;
             case R.id.share:
                 // data is filled only by initpost's response.
+                if (data == null) break;
                 feedSelectPopupWindow = new SelectPopupWindow(this ,
                         "德申徽章墙，等你来点亮" ,
                         "我在德申获得了"+data.getMedal_count()+"枚徽章" ,
