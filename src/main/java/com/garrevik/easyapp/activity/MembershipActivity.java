@@ -450,6 +450,10 @@ public class MembershipActivity extends BaseActivity implements SetBannerListene
                     // success callback. If team creation fails, nothing is posted and only the
                     // progress dialog is closed.
                     if (up_create.equals("2")) {
+                        if (path.equals("") && resultpath.equals("")) {
+                            Toast.makeText(mContext, "请上传图片", Toast.LENGTH_SHORT).show();
+                            break;
+                        }
                         dialog.show();
                         List<String> accounts = new ArrayList<>();
                         accounts.add(PreferenceUtil.getString("userid", "0"));
@@ -593,6 +597,7 @@ public class MembershipActivity extends BaseActivity implements SetBannerListene
                 // Comes from setbannerresult.
                 case 1050:
                     resultpath = data.getStringExtra("path");
+                    path = "";
                     Glide.with(MembershipActivity.this).load(resultpath).into(imageView);
                     imageView.setVisibility(View.VISIBLE);
                     lnPic.setVisibility(View.GONE);
