@@ -245,6 +245,10 @@ public class MonthJFActivity extends BaseActivity {
      * Next page of the current search, appended to the list already shown.
      */
     private void searchpost1(String s) {
+        if (clubadapter == null) {
+            searchpost(s);
+            return;
+        }
         Map<String, String> paraments = new HashMap<>();
         paraments.put("search_key", s);
         paraments.put("page", page + "");
@@ -256,8 +260,6 @@ public class MonthJFActivity extends BaseActivity {
             public void requestSuccess(NewLookBean bean) {
                 if (bean.getCode().equals("200")){
                     List<NewLookBean.DataBean.ListBean> addlist = bean.getData().getList();
-                    // Relies on clubadapter having been set by an earlier successful first-page
-                    // load.
                     clubadapter.addData(addlist);
                     ivRefresh.finishLoadmore();
                     page++;
@@ -271,6 +273,10 @@ public class MonthJFActivity extends BaseActivity {
      * Next page of the unfiltered list, appended to the list already shown.
      */
     private void initpost1() {
+        if (clubadapter == null) {
+            initpost();
+            return;
+        }
         Map<String, String> paraments = new HashMap<>();
         paraments.put("page", page + "");
         paraments.put("start", strat);
