@@ -268,7 +268,7 @@ public class MyClubActivityActivity extends BaseActivity {
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                         Intent intent = new Intent(mContext, ClubActivityDetailsActivity.class);
-
+                        intent.putExtra("club_id", data.get(position).getClub_id() + "");
                         intent.putExtra("id", data.get(position).getId() + "");
                         intent.putExtra("type", type);
                         startActivity(intent);
@@ -297,6 +297,9 @@ public class MyClubActivityActivity extends BaseActivity {
         postHttpMessage(Content.url + "Clubmanage/activity_list", map, AllActivityBean.class, new RequestCallBack<AllActivityBean>() {
             @Override
             public void requestSuccess(AllActivityBean bean) {
+                if (data == null || huoDongAdapter == null) {
+                    return;
+                }
                 List<AllActivityBean.DataBean> data1 = bean.getData();
 
                 for (AllActivityBean.DataBean item : data1) {
