@@ -85,8 +85,8 @@ public class MyClubFragment extends BaseFragment implements Listener {
     TextView state;
     Unbinder unbinder;
     /**
-     * Holds the id of the last type-1 club seen in a response. setlist never resets it, so a value
-     * from an earlier response stays until a later one overwrites it.
+     * Holds the id of the last type-1 club seen in a response. Each club response resets it before
+     * reading the list.
      */
     int city_club_id = 0;
     /**
@@ -138,7 +138,11 @@ public class MyClubFragment extends BaseFragment implements Listener {
         postHttpMessage(Content.url + "Club/club_myself", params, ClubMySelfBean.class, new RequestCallBack<ClubMySelfBean>() {
             @Override
             public void requestSuccess(ClubMySelfBean response) {
+                if (noclub == null) {
+                    return;
+                }
                 ClubMySelfBean.DataBean dataBean = response.getData();
+                city_club_id = 0;
                 Set<String> stringSet = new HashSet<>();
                 List<ClubItemBean> clubItemBeans = new ArrayList<>();
                 for (int i = 0; i < dataBean.getClub_data().size(); i++) {
@@ -180,6 +184,7 @@ public class MyClubFragment extends BaseFragment implements Listener {
                         state.setText("我的俱乐部");
                     } else {
                         type = 1;
+                        noclub.setVisibility(View.GONE);
                         state.setText("我的俱乐部");
                     }
                     // A new layout manager and adapter on every response replace whatever the
@@ -254,6 +259,9 @@ public class MyClubFragment extends BaseFragment implements Listener {
         postHttpMessage(Content.url + "Club/tuijian_club", params, DownTuiBean.class, new RequestCallBack<DownTuiBean>() {
             @Override
             public void requestSuccess(DownTuiBean response) {
+                if (recycler == null) {
+                    return;
+                }
                 DownTuiBean.DataBean dataBean = response.getData();
                 List<ClubItemBean> clubItemBeans = new ArrayList<>();
                 for (int i = 0; i < dataBean.getTuijian_club().size(); i++) {
@@ -294,8 +302,7 @@ public class MyClubFragment extends BaseFragment implements Listener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Nulls every bound view. Any request callback that finishes after this point still reads
-        // those fields.
+        // Nulls every bound view; request callbacks that finish after this point return early.
         unbinder.unbind();
     }
 
