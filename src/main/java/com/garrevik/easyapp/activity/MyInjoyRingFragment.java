@@ -63,8 +63,8 @@ public class MyInjoyRingFragment extends BaseFragment {
     private static MyInjoyRingFragment huoDongFragment;
 
     /**
-     * Created on the first call and stored in a static field. Every later call returns the same
-     * object.
+     * Created on the first call and stored in a static field. Later calls return the same object
+     * until it is destroyed.
      */
     public static MyInjoyRingFragment getInstance() {
         if (huoDongFragment == null) {
@@ -119,6 +119,14 @@ public class MyInjoyRingFragment extends BaseFragment {
         super.onResume();
         // Reloading on every resume shows current membership after returning from a ring page.
         initpost();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (huoDongFragment == this) {
+            huoDongFragment = null;
+        }
     }
 
     /** Loads the list; this one shows the joined rings ("join"). */
