@@ -90,7 +90,7 @@ public class MyProjectListFragment extends BaseFragment implements MyProDeleteLi
                 // Example: with 20 items the trigger position is 15. Scrolling down with item 15
                 // or later visible asks for more.
                 int position = recyclerView.getAdapter().getItemCount() - mCountDown;
-                int lastPos = layoutManager.findLastVisibleItemPosition();
+                int lastPos = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
                 // load the next page when scrolling down close to the end of the list
                 if (dy > 0 && position <= lastPos) {
                    initpost1(position);
@@ -158,8 +158,10 @@ public class MyProjectListFragment extends BaseFragment implements MyProDeleteLi
                         public void requestSuccess(SuppliesBean bean) {
                             // New items are appended to the end. Each successful load moves the
                             // trigger position forward by its size.
-                            projectAdapter.addData(bean.getData());
-                            page++;
+                            if (bean.getCode().equals("200")) {
+                                projectAdapter.addData(bean.getData());
+                                page++;
+                            }
                         }
                     });
         }
