@@ -159,8 +159,10 @@ public class MyProjectListFragment1 extends BaseFragment implements MyProDeleteL
                 public void requestSuccess(SuppliesBean bean) {
                     // New items are appended, so adapter positions of existing items stay the
                     // same.
-                    projectAdapter.addData(bean.getData());
-                    page++;
+                    if (bean.getCode().equals("200")) {
+                        projectAdapter.addData(bean.getData());
+                        page++;
+                    }
                 }
             });
         }
