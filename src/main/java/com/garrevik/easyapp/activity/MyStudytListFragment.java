@@ -92,6 +92,7 @@ public class MyStudytListFragment extends BaseFragment implements MyProDeleteLis
         // Nested scrolling is off so that a scrolling parent, if present, handles the scroll
         // instead of the list.
         recyclerProject.setNestedScrollingEnabled(false);
+        initpost();
     }
 
 
