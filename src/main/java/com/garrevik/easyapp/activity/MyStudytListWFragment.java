@@ -90,6 +90,7 @@ public class MyStudytListWFragment extends BaseFragment implements MyProDeleteLi
         // Nested scrolling is off so that a scrolling parent, if present, handles the scroll
         // instead of the list.
         recyclerProject.setNestedScrollingEnabled(false);
+        initpost();
     }
 
 
@@ -175,6 +176,8 @@ public class MyStudytListWFragment extends BaseFragment implements MyProDeleteLi
 
     @Override
     public void delete(int pos) {
-        projectAdapter.remove(pos);
+        if (projectAdapter != null) {
+            projectAdapter.remove(pos);
+        }
     }
 }
