@@ -433,6 +433,7 @@ public class MyVideoListFragment extends BaseFragment implements MyVideoDeleteLi
                                 for (GlobalBean.DataBean dataBean : bean.getData()) {
                                     data.add(dataBean);
                                 }
+                                huoDongAdapter.notifyDataSetChanged();
                                 page++;
                             }
 
@@ -464,10 +465,10 @@ public class MyVideoListFragment extends BaseFragment implements MyVideoDeleteLi
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         //参数是需要获得视频的地址
         media.setDataSource(path);
-        //旋转90度时宽高互换
+        //旋转90或270度时宽高互换
         rotation=media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
         // e.g. a 1920x1080 frame stored with rotation 90 is reported as width 1080, height 1920.
-        if (rotation.equals("90")){
+        if ("90".equals(rotation) || "270".equals(rotation)){
             width=media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             height=media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         }else {
