@@ -225,10 +225,10 @@ public class MyWelfareActivity extends BaseActivity {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         Intent intent = new Intent(mContext, ClubActivityDetailsActivity.class);
-                        // Unlike the unfiltered list, no "club_id" extra is passed here, and
-                        // "connections_id" carries club_id.
+                        // Same extras as the unfiltered list.
+                        intent.putExtra("club_id", "" + data.get(position).getClub_id());
+                        intent.putExtra("connections_id", connections_id);
                         intent.putExtra("id", "" + data.get(position).getId() + "");
-                        intent.putExtra("connections_id", club_id);
                         intent.putExtra("type", "4");
                         startActivity(intent);
                     }
