@@ -197,8 +197,8 @@ public class NewAddressActivity extends BaseActivity {
         this.data = data;
         for (int i = 0; i < this.data.size(); i++) {
             // Province and district names both go into map1 and city names into map2, all keyed by
-            // name. A name seen twice keeps the sn of its last occurrence. Saving looks codes up
-            // by the picked text.
+            // name. A name seen twice keeps the sn of its last occurrence. Saving takes codes from
+            // the picked indices instead.
             map1.put(this.data.get(i).getName(), this.data.get(i).getSn() + "");
             options1Items.add(data.get(i).getName());
             for (int j = 0; j < this.data.get(i).getChild().size(); j++) {
@@ -322,11 +322,11 @@ public class NewAddressActivity extends BaseActivity {
                     // appears twice here, unlike in addresstext.
                     intent.putExtra("place", opt1tx + opt2tx + opt3tx + adress.getText().toString());
                     intent.putExtra("adress", adress.getText().toString());
-                    // Districts are looked up in map1 because their sn was stored there. A name
-                    // with no entry is sent as an empty string.
-                    intent.putExtra("province", map1.get(opt1tx) == null ? "" : map1.get(opt1tx).toString());
-                    intent.putExtra("city", map2.get(opt2tx) == null ? "" : map2.get(opt2tx).toString());
-                    intent.putExtra("district", map1.get(opt3tx) == null ? "" : map1.get(opt3tx).toString());
+                    // Codes come from the picked indices. A level with no real entry is sent as
+                    // an empty string.
+                    intent.putExtra("province", opt1sn);
+                    intent.putExtra("city", opt2sn);
+                    intent.putExtra("district", opt3sn);
                     setResult(Activity.RESULT_OK, intent);
                     finish();
 
@@ -357,6 +357,12 @@ public class NewAddressActivity extends BaseActivity {
                         && options3Items.get(options1).size() > 0
                         && options3Items.get(options1).get(options2).size() > 0 ?
                         options3Items.get(options1).get(options2).get(options3) : "";
+
+                opt1sn = options1Items.size() > 0 ? data.get(options1).getSn() + "" : "";
+                opt2sn = options1Items.size() > 0 && data.get(options1).getChild().size() > 0 ?
+                        data.get(options1).getChild().get(options2).getSn() + "" : "";
+                opt3sn = !opt2sn.equals("") && data.get(options1).getChild().get(options2).getChild().size() > 0 ?
+                        data.get(options1).getChild().get(options2).getChild().get(options3).getSn() + "" : "";
 
                 // 与上一级同名时不重复显示
                 String shownCity = opt2tx.equals(opt1tx) ? "" : opt2tx;
@@ -392,6 +398,9 @@ public class NewAddressActivity extends BaseActivity {
 
     private String opt2tx = "";//城市
     private String opt3tx = "";//地区
+    private String opt1sn = "";
+    private String opt2sn = "";
+    private String opt3sn = "";
     private int x = 0;
 
 
