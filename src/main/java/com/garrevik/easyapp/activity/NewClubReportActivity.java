@@ -95,6 +95,9 @@ public class NewClubReportActivity extends BaseActivity {
                 break;
             case R.id.ln:
                 // Both branches read item, which is set only after the report request succeeds.
+                if (item == null) {
+                    break;
+                }
                 switch (type) {
                     case 2:
                         Intent intent = new Intent(mContext, TXDetionListActivity.class);
