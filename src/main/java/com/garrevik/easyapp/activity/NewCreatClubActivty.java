@@ -346,14 +346,18 @@ public class NewCreatClubActivty extends BaseActivity {
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
-                pvOptions.show();
+                if (pvOptions != null) {
+                    pvOptions.show();
+                }
                 break;
             case R.id.guojia1:
                 InputMethodManager imm1 = (InputMethodManager) view.getContext().getSystemService(INPUT_METHOD_SERVICE);
                 if (imm1 != null) {
                     imm1.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
-                pvGjtions.show();
+                if (pvGjtions != null) {
+                    pvGjtions.show();
+                }
                 break;
             case R.id.shengfen1:
                 // The country text stays empty until a country is picked, and provinces cannot be
@@ -366,7 +370,9 @@ public class NewCreatClubActivty extends BaseActivity {
 
                 break;
             case R.id.city:
-                pvCttions.show();
+                if (pvCttions != null) {
+                    pvCttions.show();
+                }
                 break;
             // Shows again the same naming rules shown when the page opens.
             case R.id.cjsm:
