@@ -474,6 +474,10 @@ public class NewPersonal_homepageActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.blackset, R.id.avatar, R.id.common_back, R.id.wechat, R.id.pyq, R.id.setting, R.id.phone, R.id.follow, 2131363762, R.id.first_club, R.id.talk, R.id.common_right_image})
     public void onViewClicked(View view) {
+        int clickedId = view.getId();
+        if (data == null && (clickedId == R.id.avatar || clickedId == R.id.phone || clickedId == R.id.wechat || clickedId == R.id.first_club)) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.avatar:
                 List<String> list = new ArrayList<>();
