@@ -422,6 +422,9 @@ public class NewStudentMainActivity extends BaseActivity {
             case R.id.common_right_image://分享
                 // The title uses the nickname from my_study. The link uses the id stored in
                 // preferences under "userid" ("0" if absent), not the viewed userid.
+                if (studyData == null) {
+                    break;
+                }
                 PublicStatics.sharewx(this, recyclerView, mActivity, studyData.getInfo().getNickname() + "的学员主页", "这是我的学员主页",
                         Content.share + "GrowthHomepage/student/" + PreferenceUtil.getString("userid", "0"), avatarUrl);
                 break;
