@@ -295,7 +295,7 @@ public class NewTeacherMainActivity extends BaseActivity {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         Intent intent = new Intent(mContext, ClassTimeDetailActivity.class);
-                        intent.putExtra("id",data.getActiveList().get(position).getId()+"");
+                        intent.putExtra("id",data.getLessonList().get(position).getId()+"");
                         startActivity(intent);
                     }
                 });

@@ -146,11 +146,16 @@ public class TeachIndexBean {
 
         public static class LessonListDTO {
             private String createdAt;
+            private String id;
             private String name;
             private String path;
 
             public String getCreatedAt() {
                 return createdAt;
+            }
+
+            public String getId() {
+                return id;
             }
 
             public String getName() {
