@@ -106,7 +106,7 @@ public class NewZyFragment extends BaseFragment implements SendImageCallBack, Se
     ImageView imageView;
     @BindView(R.id.submit)
     ProgressBar pb_main_download;
-    private int progress = 0;
+    private volatile int progress = 0;
     private long l = 0;
     private MyHandler myHandler = new MyHandler();
     /**
@@ -230,8 +230,8 @@ public class NewZyFragment extends BaseFragment implements SendImageCallBack, Se
     public void video(String url, String con, String longitude, String latitude, String address, String label, String connection_id) {
         progress = 0;
 
-        // progress is reset before the thread starts, because the thread only stops on exactly
-        // 100.
+        // progress is reset before the thread starts, because the thread stops once it reaches
+        // 80.
         new myThread2().start();
         Glide.with(context).load(url).into(imageView);
 
@@ -472,6 +472,7 @@ public class NewZyFragment extends BaseFragment implements SendImageCallBack, Se
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 // 请求异常
+                photoFailed = true;
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
                     clientExcepion.printStackTrace();
@@ -486,12 +487,13 @@ public class NewZyFragment extends BaseFragment implements SendImageCallBack, Se
             }
         });
         // Blocks the caller until the put finishes, so the images in image() upload one at a time,
-        // in list order. A failed put is only logged; the caller still records and publishes that
-        // image.
+        // in list order. A failed put is logged and sets photoFailed, so the caller stops before
+        // publishing.
         task.waitUntilFinished();
     }
 
     private List<PicUpBean> jsonlist;
+    private volatile boolean photoFailed;
 
     @Override
     public void image(List<LocalMedia> list, String con, String longitude, String latitude, String address, String label, String connection_id) {
@@ -514,6 +516,7 @@ public class NewZyFragment extends BaseFragment implements SendImageCallBack, Se
         // are sent.
         new myThread().start();
         jsonlist = new ArrayList<>();
+        photoFailed = false;
         // sendimage runs only on the last index. With an empty list nothing is published, and
         // list.get(0) above throws into the empty catch, so the status row stays hidden.
         for (int i = 0; i < list.size(); i++) {
@@ -526,9 +529,17 @@ public class NewZyFragment extends BaseFragment implements SendImageCallBack, Se
                 PicUpBean picUpBean = new PicUpBean(PublicStatics.getPath(list.get(i).getCompressPath()), Content.imageurl + "android/" + PublicStatics.getFileName(list.get(i).getCompressPath()), PublicStatics.getfilesize(list.get(i).getCompressPath()));
                 jsonlist.add(picUpBean);
             } catch (Exception e) {
+                photoFailed = false;
                 uploadPhoto("android/" + PublicStatics.getFileName(list.get(i).getPath()), list.get(i).getPath(), context);
                 PicUpBean picUpBean = new PicUpBean(PublicStatics.getPath(list.get(i).getPath()), Content.imageurl + "android/" + PublicStatics.getFileName(list.get(i).getPath()), PublicStatics.getfilesize(list.get(i).getPath()));
                 jsonlist.add(picUpBean);
+            }
+            if (photoFailed) {
+                // Ends the climbing ticks as a finished post does.
+                progress = 100;
+                state.setVisibility(View.GONE);
+                Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show();
+                return;
             }
             if (i == list.size() - 1) {
                 sendimage(con);
@@ -650,9 +661,10 @@ public class NewZyFragment extends BaseFragment implements SendImageCallBack, Se
     }
 
     /**
-     * Posts code 1 every 50 ms and stops only when progress reaches exactly 100, resetting it to 0
-     * for the next run. All four thread classes share the one progress field and differ only in
-     * the code they post.
+     * Posts code 1 every 50 ms and stops once progress reaches 80, where code 1 no longer moves
+     * the bar; myThread2 does the same with code 3. myThread1 and myThread3 stop once progress
+     * reaches 100, resetting it to 0 for the next run. All four thread classes share the one
+     * progress field.
      */
     public class myThread extends Thread {
         @Override
@@ -664,8 +676,7 @@ public class NewZyFragment extends BaseFragment implements SendImageCallBack, Se
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                if (progress == 100) {
-                    progress = 0;
+                if (progress >= 80) {
                     break;
                 } else {
                     Message message = new Message();
@@ -688,7 +699,7 @@ public class NewZyFragment extends BaseFragment implements SendImageCallBack, Se
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                if (progress == 100) {
+                if (progress >= 100) {
                     progress = 0;
                     break;
                 } else {
@@ -712,8 +723,7 @@ public class NewZyFragment extends BaseFragment implements SendImageCallBack, Se
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                if (progress == 100) {
-                    progress = 0;
+                if (progress >= 80) {
                     break;
                 } else {
                     Message message = new Message();
@@ -736,7 +746,7 @@ public class NewZyFragment extends BaseFragment implements SendImageCallBack, Se
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                if (progress == 100) {
+                if (progress >= 100) {
                     progress = 0;
                     break;
                 } else {
