@@ -150,23 +150,25 @@ public class NoClubFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        LocationClientOption option = new LocationClientOption();
-        option.setIsNeedAddress(true);
-        // The same option object is changed below and passed again, so the later call carries the
-        // full configuration.
-        mLocationClient.setLocOption(option);
+        if (mLocationClient != null) {
+            LocationClientOption option = new LocationClientOption();
+            option.setIsNeedAddress(true);
+            // The same option object is changed below and passed again, so the later call carries the
+            // full configuration.
+            mLocationClient.setLocOption(option);
 
 
-        option.setOpenGps(true);
-        option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
-        //gcj02: 国测局坐标
-        option.setCoorType("gcj02");
-        // Re-applied after GPS, accuracy mode and coordinate type are set, so the client holds all
-        // of them before start().
-        mLocationClient.setLocOption(option);
+            option.setOpenGps(true);
+            option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
+            //gcj02: 国测局坐标
+            option.setCoorType("gcj02");
+            // Re-applied after GPS, accuracy mode and coordinate type are set, so the client holds all
+            // of them before start().
+            mLocationClient.setLocOption(option);
 
-        //启动定位服务
-        mLocationClient.start();
+            //启动定位服务
+            mLocationClient.start();
+        }
 
         // Sends no parameters; the response supplies the domestic and overseas city lists.
         postHttpMessage(Content.url + "Club/city_choose", new HashMap<String, Object>(), DingWeiBean.class, new RequestCallBack<DingWeiBean>() {
@@ -187,6 +189,14 @@ public class NoClubFragment extends BaseFragment {
         });
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
     }
 
     private void initOptionPicker() {
@@ -230,7 +240,9 @@ public class NoClubFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.city:
                 // Depends on pvOptions having been built by the city_choose callback.
-                pvOptions.show();
+                if (pvOptions != null) {
+                    pvOptions.show();
+                }
                 break;
             case R.id.common_right_image:
                 // Club creation starts only when PublicStatics.isvip returns true.
