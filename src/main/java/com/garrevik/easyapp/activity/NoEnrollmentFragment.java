@@ -45,6 +45,7 @@ public class NoEnrollmentFragment extends BaseFragment implements IActivityUpDat
 
     private EnrollmentAdapter clubadapter;
     String club_id;
+    private final Handler handler = new Handler();
 
     @Override
     public int getContentView() {
@@ -70,7 +71,7 @@ public class NoEnrollmentFragment extends BaseFragment implements IActivityUpDat
             public void onRefresh(final TwinklingRefreshLayout layout) {
                 // After a 1000 ms delay, reloads and closes the refresh indicator at once, without
                 // waiting for the response.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         initpost();
@@ -82,7 +83,7 @@ public class NoEnrollmentFragment extends BaseFragment implements IActivityUpDat
             @Override
             public void onLoadMore(final TwinklingRefreshLayout layout) {
                 // Load-more sends no request; it only closes the indicator after 1000 ms.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishLoadmore();
@@ -141,6 +142,7 @@ public class NoEnrollmentFragment extends BaseFragment implements IActivityUpDat
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 }
