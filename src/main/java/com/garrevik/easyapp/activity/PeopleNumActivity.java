@@ -138,9 +138,15 @@ public class PeopleNumActivity extends BaseActivity {
      */
     int page = 2;
 
+    /**
+     * Counts first-page requests so a load-more answer for an earlier search can be told apart.
+     */
+    private int searchGeneration = 0;
+
     private void initpost(String keys) {
         // Reset so that load-more after a new search continues from page 2 of that search.
         page = 2;
+        searchGeneration++;
         Map<String, String> params = new HashMap<>();
         params.put("connection_id", id);
         // The search term is read from sousuo at send time.
@@ -186,12 +192,17 @@ public class PeopleNumActivity extends BaseActivity {
         params.put("connection_id", id);
         params.put("search", sousuo.getText().toString() + "");
         params.put("page", page + "");
+        final int generation = searchGeneration;
         postHttpMessage(Content.url + "Connection/connection_user_all_list", params, ReferrerBean.class, new RequestCallBack<ReferrerBean>() {
             @Override
             public void requestSuccess(ReferrerBean bean) {
 
                 List<ReferrerBean.DataBean> data = bean.getData();
-                // Uses the adapter created by the last first-page response.
+                // Uses the adapter created by the last first-page response; answers for an earlier
+                // search, or arriving before any first page, are dropped.
+                if (generation != searchGeneration || authAdapter == null) {
+                    return;
+                }
                 authAdapter.addData(data);
                 page++;
 
