@@ -88,8 +88,8 @@ public class PersonalDetailsActivity extends BaseActivity {
      */
     ArrayList data_list = new ArrayList();
     /**
-     * Maps every displayed name, province or city, to its sn as a string. This is the only way
-     * selected spinner text is turned back into the codes that get submitted.
+     * Maps every displayed province name to its sn as a string; map2 does the same for cities.
+     * These are the only way selected spinner text is turned back into the codes that get submitted.
      */
     Map map1 = new HashMap();
     Map map2 = new HashMap();
@@ -101,8 +101,8 @@ public class PersonalDetailsActivity extends BaseActivity {
     private ArrayList city_list;
     private String id;
     /**
-     * Static, so it is shared by every instance and set from outside. requestSuccess calls it
-     * without a check, so it must be set before a submit succeeds.
+     * Static, so it is shared by every instance and set from outside. It is null after the process
+     * is recreated, so requestSuccess checks it before calling it.
      */
     private static AddJobListener mCallBack;
 
@@ -175,9 +175,9 @@ public class PersonalDetailsActivity extends BaseActivity {
                         for (int i = 0; i < data.size(); i++) {
                             city_list.add(data.get(i).getName());
 
-                            // Cities share map1 with provinces. If a city has the same name as a
-                            // province, the later sn overwrites the earlier one.
-                            map1.put(data.get(i).getName(), data.get(i).getSn() + "");
+                            // Cities are kept in map2, apart from provinces, so a city with the
+                            // same name as a province leaves the province's sn intact.
+                            map2.put(data.get(i).getName(), data.get(i).getSn() + "");
 
                         }
                         //适配器
@@ -302,10 +302,10 @@ public class PersonalDetailsActivity extends BaseActivity {
         map.put("contact",companyPhone.getText().toString());
         map.put("shop_url",companyJump.getText().toString());
         map.put("description",becase.getText().toString());
-        // Spinner text is turned back into sn through map1. A name missing from map1 puts null in
-        // the map.
+        // Spinner text is turned back into sn through map1 and map2. A name missing there puts
+        // null in the map.
         map.put("province",(String) map1.get(areas.getSelectedItem().toString()));
-        map.put("city",(String) map1.get(city.getSelectedItem().toString()));
+        map.put("city",(String) map2.get(city.getSelectedItem().toString()));
         map.put("short_name",shortName.getText().toString());
         map.put("id",id);
         postHttpMessage(Content.url + "Myself/company_authentication_second", map, SecondBean.class, new RequestCallBack <SecondBean>() {
@@ -313,7 +313,9 @@ public class PersonalDetailsActivity extends BaseActivity {
             public void requestSuccess(SecondBean bean) {
                 // Only code "200" counts as success. The server's message is shown either way.
                 if (bean.getCode().equals("200")){
-                    mCallBack.addjob();
+                    if (mCallBack != null) {
+                        mCallBack.addjob();
+                    }
                     Intent intent = new Intent(PersonalDetailsActivity.this, ProviderActivity.class);
                     intent.putExtra("id",bean.getData().getCompany_id()+"");
                     // CLEAR_TOP removes activities above an existing ProviderActivity instead of
