@@ -376,12 +376,18 @@ public class Personal_homepageActivity extends BaseScrolActivity implements Send
                 if (data.getAvatar() != null && (!data.getAvatar().equals(""))) {
                     Glide.with(Personal_homepageActivity.this).load(data.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(avatar);//头像
                     // StrictMode thread policies exist from API 9, so on any later version this
-                    // branch runs. It lifts the policy so the avatar bitmap is fetched
-                    // synchronously on this thread. The bitmap is kept for the share sheet.
+                    // branch runs. It lifts the policy and fetches the avatar bitmap on a
+                    // background thread. The bitmap is kept for the share sheet.
                     if (Build.VERSION.SDK_INT > 9) {
                         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                         StrictMode.setThreadPolicy(policy);
-                        bitmap = PublicStatics.returnBitMap(data.getAvatar());
+                        final String avatarUrl = data.getAvatar();
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                bitmap = PublicStatics.returnBitMap(avatarUrl);
+                            }
+                        }).start();
                     } else {
                         // Fetches the bitmap off the main thread; bitmap stays unchanged until the
                         // thread finishes.
@@ -791,11 +797,17 @@ public class Personal_homepageActivity extends BaseScrolActivity implements Send
         switch (view.getId()) {
             case R.id.study:
                 //学堂
+                if (data == null) {
+                    break;
+                }
                 Intent intent1 = new Intent(Personal_homepageActivity.this, NewStudentMainActivity.class);
                 intent1.putExtra("userid", "" + data.getUser_id());
                 startActivity(intent1);
                 break;
             case R.id.activie:
+                if (data == null) {
+                    break;
+                }
                 Intent avtives = new Intent(this, MyActiveActivity.class);
                 avtives.putExtra("id", "" + data.getUser_id());
                 startActivity(avtives);
@@ -938,9 +950,13 @@ public class Personal_homepageActivity extends BaseScrolActivity implements Send
 
                 break;
             case R.id.share2:
-                // One's own page opens the share sheet directly; if nickname access throws, it
-                // shares without the name. Other pages open a menu with share, block and report.
+                // One's own page opens the share sheet directly once the profile has loaded; if
+                // nickname access throws, it shares without the name. Other pages open a menu with
+                // share, block and report.
                 if (user_id.equals(userid)) {
+                    if (data == null) {
+                        break;
+                    }
                     try {
                         sharewx(Personal_homepageActivity.this, flActivity, this, "我是德申用户" + data.getNickname(), "快来关注我吧", Content.share + "Homepage/" + userid, bitmap);
                     } catch (Exception e) {
