@@ -364,6 +364,9 @@ public class PhotoInActivity extends BaseActivity implements SendImageCallBack3 
                 finish();
                 break;
             case R.id.common_right_image:
+                if (data == null) {
+                    break;
+                }
                 SelectPopupWindow feedSelectPopupWindow = new SelectPopupWindow(PhotoInActivity.this, data.getDescription().length() > 20 ? data.getDescription().substring(0, 19) : data.getDescription(), data.getName(), Content.share + "ActivityPictureDetail/" + data.getId() + "?VNK=99995555", bitmap);
                 this.feedSelectPopupWindow = feedSelectPopupWindow;
 
