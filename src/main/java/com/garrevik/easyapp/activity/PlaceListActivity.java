@@ -122,14 +122,16 @@ public class PlaceListActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any key press ends the screen with empty name, place and id, giving the same result as
+        // The back key ends the screen with empty name, place and id, giving the same result as
         // the back button.
-        Intent intent = new Intent(mContext, Confirm_OrderActivity.class);
-        intent.putExtra("namephone", "");
-        intent.putExtra("place", "");
-        intent.putExtra("id", "");
-        setResult(RESULT_OK, intent);
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            Intent intent = new Intent(mContext, Confirm_OrderActivity.class);
+            intent.putExtra("namephone", "");
+            intent.putExtra("place", "");
+            intent.putExtra("id", "");
+            setResult(RESULT_OK, intent);
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
