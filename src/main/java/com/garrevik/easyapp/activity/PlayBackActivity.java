@@ -297,6 +297,9 @@ public class PlayBackActivity extends BasePlayActivity {
             @Override
             public void onSuccess(BatchAlbumList batchAlbumList) {
                 List<Album> list = batchAlbumList.getAlbums();
+                if (list.isEmpty()) {
+                    return;
+                }
                 album = list.get(0);
                 Glide.with(MyAppliction.getAppContext()).load(album.getCoverUrlMiddle()).into(touxiang);
                 name.setText(album.getAlbumTitle());
@@ -566,6 +569,13 @@ public class PlayBackActivity extends BasePlayActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mPlayerManager.removePlayerStatusListener(mPlayerStatusListener);
+        mPlayerManager.removeAdsStatusListener(mAdsListener);
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.playback_activity;
     }
@@ -701,9 +711,11 @@ public class PlayBackActivity extends BasePlayActivity {
                 finish();
                 break;
             case R.id.tuijian1:
+                // album is null until initpost has answered; until then the tap does nothing.
+                if (album == null) {
+                    break;
+                }
                 Intent intent = new Intent(mContext, TrackListActivity.class);
-                // album is null until initpost has answered, so this needs the header to have
-                // loaded first.
                 intent.putExtra("id", "" + album.getId());
                 intent.putExtra("leave", "" + album.getIncludeTrackCount());
                 intent.putExtra("leav", "" + album.getAlbumIntro());

@@ -55,10 +55,17 @@ public class XmPlayerManager {
         }
     }
 
+    public void removePlayerStatusListener(IXmPlayerStatusListener listener) {
+        statusListeners.remove(listener);
+    }
+
     /**
      * The stand-in plays no ads, so this listener is never called.
      */
     public void addAdsStatusListener(IXmAdsStatusListener listener) {
+    }
+
+    public void removeAdsStatusListener(IXmAdsStatusListener listener) {
     }
 
     /**
