@@ -194,6 +194,7 @@ public class PositionActivity extends BaseActivity {
             @Override
             public void requestSuccess(PositionBean result) {
                 data = result.getData();
+                page = 2;
                 for (int i = 0; i < data.size(); i++) {
                     // Clears the selection flag that submit later reads.
                     data.get(i).setIsselect(0);
@@ -222,6 +223,7 @@ public class PositionActivity extends BaseActivity {
             @Override
             public void requestSuccess(PositionBean result) {
                 data = result.getData();
+                page = 2;
                 for (int i = 0; i < data.size(); i++) {
                     data.get(i).setIsselect(0);
                 }
@@ -270,6 +272,9 @@ public class PositionActivity extends BaseActivity {
      * posted as an empty string.
      */
     private void submit(String Clubmanage_user_choose) {
+        if (data == null) {
+            return;
+        }
         String uid = "";
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i).getIsselect() == 1) {
