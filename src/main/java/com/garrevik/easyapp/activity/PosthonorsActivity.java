@@ -201,6 +201,9 @@ public class PosthonorsActivity extends BaseActivity {
      * so every call posts the complete current selection, not just changes.
      */
     private void posthttp() {
+        if (adapter == null) {
+            return;
+        }
         List<ToPostBean> list = new ArrayList<>();
         List<PostHonorsBean.DataBean> data = adapter.getData();
         for (int i = 0; i < data.size(); i++) {
