@@ -164,7 +164,7 @@ public class PraisePersonActivity extends BaseActivity {
         postHttpMessage(Content.url+"News/upvotes_user_list", map, ReferrerBean.class, new RequestCallBack<ReferrerBean>() {
             @Override
             public void requestSuccess(ReferrerBean referrerBean) {
-                if (referrerBean.getCode().equals("200")){
+                if (referrerBean.getCode().equals("200") && clubadapter != null && data != null){
                     List<ReferrerBean.DataBean> data1 = referrerBean.getData();
                     for (ReferrerBean.DataBean dataBean :data1) {
                         data.add(dataBean);
