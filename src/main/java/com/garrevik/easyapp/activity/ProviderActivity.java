@@ -281,6 +281,9 @@ public class ProviderActivity extends BaseActivity {
             case R.id.share:
                 final String dataname;
                 final String commpanyname;
+                if (data == null) {
+                    break;
+                }
                 // Share description from the introduction ranges. Text over 20 characters is cut
                 // with substring(0, 19): a 25-character text gives its first 19 characters, while
                 // a text of exactly 20 characters passes whole.
