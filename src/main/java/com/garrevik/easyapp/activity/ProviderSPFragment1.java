@@ -110,7 +110,7 @@ public class ProviderSPFragment1  extends BaseFragment implements SetProviderLis
 				// Example: with 20 items and mCountDown 5, triggerPosition is 15. A downward
 				// scroll that shows row 15 or later requests the next page.
 				int triggerPosition = recyclerView.getAdapter().getItemCount() - mCountDown;
-				int position2 = layoutManager.findLastVisibleItemPosition();
+				int position2 = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
 				if (dy > 0 && triggerPosition <= position2) {
 					// The trigger position is passed so that repeated scroll events at the same
 					// list length send only one request.
@@ -126,6 +126,7 @@ public class ProviderSPFragment1  extends BaseFragment implements SetProviderLis
 	 */
 	public void setserch(){
 		page=2;
+		mExLoadPos = -1;
 		Map<String,String> map=new HashMap<>();
 		// An empty search is left out of the request instead of being sent as a blank value.
 		if(!search.equals("")){
@@ -242,6 +243,7 @@ public class ProviderSPFragment1  extends BaseFragment implements SetProviderLis
 		this.city=city;
 		this.search=search;
 		page=2;
+		mExLoadPos = -1;
 		Map<String,String> map=new HashMap<>();
 		if(!search.equals("")){
 			map.put("search",search);
