@@ -330,7 +330,7 @@ public class PwLoginActivity extends BaseActivity implements WeChatCallback {
                     }
                     @Override
                     public void onException(Throwable exception) {
-                        Log.v("云信错误",exception.getMessage());
+                        Log.v("云信错误",String.valueOf(exception.getMessage()));
                     }
                 };
         // 调用登录接口，登录
