@@ -207,6 +207,9 @@ public class QuestionListActivity extends BaseActivity {
                 setquestion();
                 break;
             case R.id.submit:
+                if (quetionslist == null) {
+                    break;
+                }
                 List stringList = new ArrayList();
                 for (int z = 0; z < quetionslist.size(); z++) {
                     if (quetionslist.get(z).isX()) {
