@@ -148,7 +148,7 @@ public class QuitCauseActivity extends BaseActivity {
         String cause = "";
         // Every part is prefixed with a comma, and the leading comma is cut off below. For
         // example, ticked "A" and "C" plus typed "x" give ",A,C,x", which becomes "A,C,x".
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; data != null && i < data.size(); i++) {
             if (data.get(i).getIsselect() == 1) {
                 cause = cause + "," + data.get(i).getCause();
             }
