@@ -82,7 +82,7 @@ public class QuitClubActivity extends BaseActivity {
         map.put("user_id", PreferenceUtil.getString("userid", "0"));
         map.put("token", PreferenceUtil.getString("token", "0"));
         map.put("club_id", clubid);
-        // Fills the header with the club's info. A null sn and an empty tagname are each shown as
+        // Fills the header with the club's info. A null sn and a null or empty tagname are each shown as
         // placeholder text instead.
         postHttpMessage(Content.url + "Club/apply_join_club_info", map, QuitBean.class, new RequestCallBack<QuitBean>() {
             @Override
@@ -96,7 +96,7 @@ public class QuitClubActivity extends BaseActivity {
                 } else {
                     num.setText("编号:暂无");
                 }
-                if (data1.getTagname().equals("")) {
+                if (data1.getTagname() == null || data1.getTagname().equals("")) {
                     biaoqian.setText("暂无");
                 } else {
                     biaoqian.setText(data1.getTagname());
