@@ -42,8 +42,8 @@ public class ReContentActivity extends Activity {
     @BindView(R.id.login)
     LinearLayout login;
     /**
-     * Static, so setmCallBack must be called before the login tap. The listener stays referenced
-     * after this activity finishes.
+     * Static, so it is null after the process is recreated and the login tap checks it first. The
+     * listener stays referenced after this activity finishes.
      */
     private static ReFinishListener mCallBack;
     public static void setmCallBack(ReFinishListener cb) {
@@ -78,7 +78,9 @@ public class ReContentActivity extends Activity {
                 // passed on.
                 if (!liyou.getText().toString().equals("")) {
                     // The listener runs before finish(), while this activity is still open.
-                    mCallBack.finish(liyou.getText().toString());
+                    if (mCallBack != null) {
+                        mCallBack.finish(liyou.getText().toString());
+                    }
                     finish();
                 } else {
                     Toast.makeText(this, "请填写理由", Toast.LENGTH_SHORT).show();
