@@ -297,19 +297,20 @@ public class RecordActivity extends AppCompatActivity {
   }
 
   /**
-   * Uses only compressed paths, so .compress(true) in commonAction must stay on. Each file is
+   * Uses the compressed path when there is one, else the original path. Each file is
    * uploaded, and its name, image URL and size in KB go into a JSON array sent as "images".
    */
   private void initpost() {
     List<PicUpBean> list = new ArrayList<>();
     for (LocalMedia media : selectList) {
       Log.i("图片-----》", media.getPath() + media.getCompressPath());
-      Config.uploadPhoto(getFileName(media.getCompressPath()), media.getCompressPath(), this);
+      String upPath = media.getCompressPath() != null ? media.getCompressPath() : media.getPath();
+      Config.uploadPhoto(getFileName(upPath), upPath, this);
       list.add(
               new PicUpBean(
-                      getPath(media.getCompressPath()),
-                      Content.imageurl + getFileName(media.getCompressPath()),
-                      getfilesize(media.getCompressPath())));
+                      getPath(upPath),
+                      Content.imageurl + getFileName(upPath),
+                      getfilesize(upPath)));
     }
     Gson gson = new Gson();
     String str = gson.toJson(list);
