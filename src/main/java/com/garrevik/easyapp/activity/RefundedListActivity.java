@@ -136,6 +136,9 @@ public class RefundedListActivity extends BaseActivity {
     }
 
     private void initpost() {
+        if (data == null) {
+            return;
+        }
         // Opens one RefundActivity for each checked item. With none checked, the tap does nothing.
         for (int i=0;i<data.size();i++){
             if (data.get(i).isCheck()){
