@@ -198,6 +198,10 @@ public class ReleaseHistoryActivity extends BaseActivity {
     }
 
     private void loudmore() {
+        // Nothing to append to until the first page has been shown.
+        if (data == null || stretchITypeAdapter == null) {
+            return;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("user_id", PreferenceUtil.getString("userid", "0"));
         map.put("token", PreferenceUtil.getString("token", "0"));
