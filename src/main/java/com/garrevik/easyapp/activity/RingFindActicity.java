@@ -126,13 +126,15 @@ public class RingFindActicity extends BaseActivity {
         ivRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
-                // Refresh only ends the animation and resets page; it does not request the list
-                // again.
+                // Refresh ends the animation, resets page and requests the current category again.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         ivRefresh.finishRefreshing();
                         page=2;
+                        if (id1 != null) {
+                            initpost(id1);
+                        }
                     }
                 }, 0);
             }
