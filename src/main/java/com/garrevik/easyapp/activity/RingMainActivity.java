@@ -180,6 +180,9 @@ public class RingMainActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.share:
+                if (data == null) {
+                    break;
+                }
                 // A description over 20 characters is cut to its first 19 for the share text, e.g.
                 // 25 becomes 19, while 20 or fewer pass whole. The shared link is Content.share +
                 // "GroupDetail/" + id.
