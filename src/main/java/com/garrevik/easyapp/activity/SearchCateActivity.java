@@ -83,12 +83,11 @@ public class SearchCateActivity extends BaseActivity {
         ivRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
-                // Pull-to-refresh only closes the header after one second and resets paging to 2.
-                // It does not re-send the search.
+                // Pull-to-refresh only closes the header after one second. It does not re-send the
+                // search, so paging goes on from where it was.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         ivRefresh.finishRefreshing();
-                        page = 2;
                     }
                 }, 1000);
             }
@@ -152,6 +151,7 @@ public class SearchCateActivity extends BaseActivity {
             public void requestSuccess(ShopCateListBean obj) {
                 final ShopCateListBean bean = (ShopCateListBean) obj;
                 data = bean.getData();
+                page = 2;
                 // An empty result shows the zkt view in place of the list.
                 if (data.size() == 0) {
                     zkt.setVisibility(View.VISIBLE);
