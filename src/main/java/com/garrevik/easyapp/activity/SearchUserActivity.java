@@ -137,6 +137,7 @@ public class SearchUserActivity extends BaseActivity {
                 for (ReferrerBean.DataBean item : data1) {
                     data.add(item);
                 }
+                freePersonAdapter.notifyDataSetChanged();
                 page++;
             }
         });
@@ -157,6 +158,7 @@ public class SearchUserActivity extends BaseActivity {
             public void requestSuccess(ReferrerBean obj) {
                 final ReferrerBean bean = (ReferrerBean) obj;
                 data.clear();
+                page = 2;
                 List<ReferrerBean.DataBean> data1 = bean.getData();
 
                 // An empty result shows the zkt view; the list is still cleared.
