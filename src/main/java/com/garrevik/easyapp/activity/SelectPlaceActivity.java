@@ -378,8 +378,11 @@ public class SelectPlaceActivity extends BaseActivity implements OnGetPoiSearchR
      * 根据经纬度搜索周边地点
      */
     private void initpost(Location location) {
+        if (location == null) {
+            return;
+        }
         // Up to 20 results within a 5000 metre radius. The categories are joined by "$".
-        postHttpMessage("http://api.map.baidu.com/place/v2/search?page_size=" + 20 + "&query=美食$酒店$购物$生活服务$休闲娱乐$公司企业$出入口$门址$政府机构" +
+        postHttpMessage("https://api.map.baidu.com/place/v2/search?page_size=" + 20 + "&query=美食$酒店$购物$生活服务$休闲娱乐$公司企业$出入口$门址$政府机构" +
                         "$医疗&location=" + location.getLatitude() + "," + location.getLongitude() + "&radius=" + 5000 + "&output=json&ak=YOUR_BAIDU_MAP_AK"
                 , AddressBean.class, new RequestCallBack<AddressBean>() {
                     @Override
