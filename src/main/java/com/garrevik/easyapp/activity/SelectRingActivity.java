@@ -110,10 +110,9 @@ public class SelectRingActivity extends BaseActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // Reuses the current search text and appends to the existing adapter
-                        // rather than replacing it. authAdapter must already have been set by a
-                        // successful initpost(String) response.
-                        initpost();
+                        // Reloads the list with the current search text, replacing the existing
+                        // adapter.
+                        initpost(sousuo.getText().toString());
                         // Called as soon as the request is posted, not when its response arrives.
                         ivRefresh.finishRefreshing();
                     }
