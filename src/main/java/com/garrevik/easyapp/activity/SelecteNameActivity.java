@@ -66,8 +66,8 @@ public class SelecteNameActivity extends Activity {
     @BindView(R.id.heng2)
     View heng2;
     /**
-     * This is static, so it outlives any one instance. setmnameCallBack must have set it before
-     * login is tapped, because onViewClicked calls it directly.
+     * This is static, so it outlives any one instance. It is null after the process is recreated,
+     * so onViewClicked checks it before calling it.
      */
     private static SetNameListener mCallBack;
     public static void setmnameCallBack(SetNameListener mCallBack1) {
@@ -119,7 +119,9 @@ public class SelecteNameActivity extends Activity {
         switch (view.getId()) {
             case R.id.login:
                 // Only login reports a choice. quxiao closes without calling the callback.
-                mCallBack.setname(zname);
+                if (mCallBack != null) {
+                    mCallBack.setname(zname);
+                }
                 finish();
                 break;
             case R.id.quxiao:
