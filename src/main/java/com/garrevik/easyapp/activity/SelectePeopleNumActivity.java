@@ -252,6 +252,9 @@ public class SelectePeopleNumActivity extends BaseActivity {
             @Override
             public void requestSuccess(ReferrerBean msg) {
                 List<ReferrerBean.DataBean> data = msg.getData();
+                if (authAdapter == null) {
+                    return;
+                }
                 // addData appends to the existing rows rather than replacing them.
                 authAdapter.addData(data);
                 page++;
