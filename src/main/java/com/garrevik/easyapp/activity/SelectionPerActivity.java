@@ -69,7 +69,7 @@ public class SelectionPerActivity extends Activity {
         BasePostUtles.postHttpMessage(Content.url + path, map, Auth_listBean.class, new RequestCallBack<Auth_listBean>() {
             @Override
             public void requestSuccess(Auth_listBean bean) {
-                // getcheck walks this list, so it has to arrive before submit is pressed.
+                // getcheck walks this list; submit does nothing until it has arrived.
                 data = bean.getData();
                 MyAdapter adapter = new MyAdapter(data, SelectionPerActivity.this);
                 recycler.setAdapter(adapter);
@@ -97,6 +97,9 @@ public class SelectionPerActivity extends Activity {
     private void getcheck() {
         String group="";
         String auth_group="";
+        if (data == null) {
+            return;
+        }
         for (int j = 0; j < data.size(); j++) {
             if(data.get(j).getIs_choose()==1){
                 group = group + "," + data.get(j).getId();
