@@ -95,7 +95,7 @@ public class SendQuestionActivity extends AppCompatActivity {
     public static final String OSS_ACCESS_KEY_ID = PreferenceUtil.getString("OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_ID" );
     public static final String OSS_ACCESS_KEY_SECRET = PreferenceUtil.getString("OSS_ACCESS_KEY_SECRET", "YOUR_OSS_ACCESS_KEY_SECRET");
     public static final String BUCKET_NAME = "detions";
-    public static String endpoint = "http://oss-accelerate.aliyuncs.com";
+    public static String endpoint = "https://oss-accelerate.aliyuncs.com";
 
     @BindView(R.id.title)
     EditText title;
@@ -382,6 +382,7 @@ public class SendQuestionActivity extends AppCompatActivity {
                             place.setTextColor(getResources().getColor(R.color.color_black_333333));
                             placeIcon.setImageResource(R.mipmap.place_icon);
                             address = "";
+                            place1 = null;
                         }
                         break;
                     case 1:
