@@ -137,6 +137,7 @@ public class SendRenMaiActivity extends AppCompatActivity {
     private List<LocalMedia> selectList = new ArrayList<>();
     private long lastClickTime = 0;
     boolean x=true;
+    private volatile boolean uploadFailed = false;
     private PreferenceUtil dataSave;
     private PreferenceUtil dataSave1;
 
@@ -173,7 +174,7 @@ public class SendRenMaiActivity extends AppCompatActivity {
     public static final String OSS_ACCESS_KEY_ID = PreferenceUtil.getString("OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_ID");
     public static final String OSS_ACCESS_KEY_SECRET = PreferenceUtil.getString("OSS_ACCESS_KEY_SECRET", "YOUR_OSS_ACCESS_KEY_SECRET");
     public static final String BUCKET_NAME = "detions";
-    public static String endpoint = "http://oss-accelerate.aliyuncs.com";
+    public static String endpoint = "https://oss-accelerate.aliyuncs.com";
     public static OSSCredentialProvider credentialProvider;
     public static OSS oss;
     private AddressBean.ResultsBean place1=null;
@@ -457,6 +458,7 @@ public class SendRenMaiActivity extends AppCompatActivity {
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 // 请求异常。
+                uploadFailed = true;
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等。
                     clientExcepion.printStackTrace();
@@ -863,7 +865,7 @@ public class SendRenMaiActivity extends AppCompatActivity {
                                         uploadPhoto("android/" + getFileName(selectList.get(i).getPath()), selectList.get(i).getPath(), SendRenMaiActivity.this);
                                         jsonlist.add(new PicUpBean(getPath(selectList.get(i).getPath()), Content.imageurl + "android/" + getFileName(selectList.get(i).getPath()),getfilesize(selectList.get(i).getPath())));
                                     }
-                                    if (i == selectList.size() - 1) {
+                                    if (i == selectList.size() - 1 && !uploadFailed) {
                                         initpost();
                                     }
                                 }
@@ -880,7 +882,7 @@ public class SendRenMaiActivity extends AppCompatActivity {
                                 jsonlist.add(new PicUpBean(getPath(selectList.get(i).getPath()), Content.imageurl + "android/" + getFileName(selectList.get(i).getPath()),getfilesize(selectList.get(i).getPath())));
                             }
 
-                            if (i==selectList.size()-1){
+                            if (i==selectList.size()-1 && !uploadFailed){
                                 initpost();
                             }
                         }
@@ -970,7 +972,9 @@ public class SendRenMaiActivity extends AppCompatActivity {
                     @Override
                     public void requestSuccess(MailBean finalBean) {
                         if (finalBean.getCode().equals("200")) {
-                            msendRefreshCallBack.refresh();
+                            if (msendRefreshCallBack != null) {
+                                msendRefreshCallBack.refresh();
+                            }
                             progressDialog.dismiss();
                             Toast.makeText(SendRenMaiActivity.this, finalBean.getMsg(), Toast.LENGTH_SHORT).show();
                             selectList = new ArrayList<>();
