@@ -118,7 +118,7 @@ public class SendRenMaiVideoActivity extends AppCompatActivity {
      * every onCreate.
      */
     public static ProgressDialog progressDialog;
-    public static String endpoint = "http://oss-accelerate.aliyuncs.com";
+    public static String endpoint = "https://oss-accelerate.aliyuncs.com";
     public static OSSCredentialProvider credentialProvider;
     public static OSS oss;
     /**
@@ -586,9 +586,10 @@ public class SendRenMaiVideoActivity extends AppCompatActivity {
         postHttpMessage(Content.url + "Aliyunoss/get_video_credentials", params,GetPZBean.class, new RequestCallBack<GetPZBean>() {
             @Override
             public void requestSuccess(GetPZBean getPZBean) {
-                // Only code "200" continues to the upload callback. Any other code does nothing
-                // further, and the button has already been re-enabled.
-                if (getPZBean.getCode().equals("200")){
+                // Only code "200" continues to the upload callback, and only while it is set: it is
+                // null after the process is recreated. Otherwise nothing more happens, and the
+                // button has already been re-enabled.
+                if (getPZBean.getCode().equals("200") && sendVideoCallBack3 != null){
                     String uploadAuth=getPZBean.getData().getUploadAuth();
                     String uploadAddress=getPZBean.getData().getUploadAddress();
                     String videoId=getPZBean.getData().getVideoId();
@@ -597,9 +598,8 @@ public class SendRenMaiVideoActivity extends AppCompatActivity {
                     if (!connection_id.equals("")) {
                         if (place1 != null && !place1.getName().equals("不显示位置")) {
                             try {
-                                // sendVideoCallBack3 must be registered through setimageback3
-                                // before publishing. If reading the location throws, the catch
-                                // sends the same data with empty coordinates.
+                                // If reading the location throws, the catch sends the same
+                                // data with empty coordinates.
                                 sendVideoCallBack3.video(videoId,uploadAuth,uploadAddress, selectList.get(0).getPath(), mEtContent.getText().toString(), place1.getLocation().getLng() + "", place1.getLocation().getLat() + "", address, listToString3(taglist,","), connection_id);
                             }catch (Exception e){
                                 sendVideoCallBack3.video(videoId,uploadAuth,uploadAddress,selectList.get(0).getPath(), mEtContent.getText().toString(), "", "", address, listToString3(taglist,","), connection_id);
