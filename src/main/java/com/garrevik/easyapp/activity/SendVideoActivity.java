@@ -68,7 +68,7 @@ import okhttp3.Call;
 
 public class SendVideoActivity extends AppCompatActivity {
     private final static String TAG = "MainActivity";
-    private String endpoint = "http://oss-accelerate.aliyuncs.com";
+    private String endpoint = "https://oss-accelerate.aliyuncs.com";
     private String bucket = "detions";
     private ProgressDialog progressDialog;
     public static SetOneListener setOneListener;
@@ -89,6 +89,7 @@ public class SendVideoActivity extends AppCompatActivity {
     private String rotation;
     private String width;
     boolean x= true;
+    private boolean tokenExpired = false;
     private int max=0;
     /**
      * Built from the application context, so the uploader keeps no reference to this activity.
@@ -381,7 +382,8 @@ public class SendVideoActivity extends AppCompatActivity {
                 // the tap does nothing and the screen stays open. The picked video is queued, then
                 // setpath asks for credentials and starts the upload; the notice after
                 // Aliyunoss/add_video closes the screen.
-                if (!selectList.isEmpty() && selectList.get(0).getPath() != null && !selectList.get(0).getPath().equals("")) {
+                if (x && !selectList.isEmpty() && selectList.get(0).getPath() != null && !selectList.get(0).getPath().equals("")) {
+                    x = false;
                     setOneListener.setone();
                     VodInfo vodInfo = new VodInfo();
                     vodInfo.setTitle(title);
@@ -413,6 +415,11 @@ public class SendVideoActivity extends AppCompatActivity {
                         uploadAuth=value.getData().getUploadAuth();
                         uploadAddress=value.getData().getUploadAddress();
                         videoId=value.getData().getVideoId();
+                        if (tokenExpired) {
+                            tokenExpired = false;
+                            uploader.resumeWithAuth(uploadAuth);
+                            return;
+                        }
                         uploader.start();
                         progressDialog.show();
                     }
@@ -461,10 +468,11 @@ public class SendVideoActivity extends AppCompatActivity {
             @Override
             public void onUploadTokenExpired() {//「令牌过期」：当时间戳已过期，或者>刷新时校验错误，会触发该回调。
                 OSSLog.logError("onExpired ------------- ");
+                tokenExpired = true;
                 setpath();   //重新要凭证
-                // setpath is asynchronous. When its request succeeds, it also calls
-                // uploader.start() and progressDialog.show() again.
-                uploader.resumeWithAuth(uploadAuth);  //重新要凭证就调用resume方法继续上传，不重新要凭证就调用resume方法不传参
+                // setpath is asynchronous. When its request succeeds, it calls
+                // uploader.resumeWithAuth with the new auth instead of starting again.
+                //重新要凭证就调用resume方法继续上传，不重新要凭证就调用resume方法不传参
                 Log.v("返回值","onExpired");
             }
 
