@@ -184,6 +184,7 @@ public class SerchRingActivity extends BaseActivity {
                         manager.setOrientation(LinearLayoutManager.VERTICAL);
                         recycler.setLayoutManager(manager);
                         authAdapter = new SerchRingAdapter(R.layout.selectring_item, data);
+                        page = 2;
                         recycler.setAdapter(authAdapter);
                         authAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
@@ -209,13 +210,20 @@ public class SerchRingActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("user_id", PreferenceUtil.getString("userid","0"));
         map.put("token", PreferenceUtil.getString("token", "0"));
-        map.put("search", sousuo.getText().toString());
+        final String s = sousuo.getText().toString();
+        map.put("search", s);
         map.put("page", "" + page);
+        final int requestedPage = page;
         postHttpMessage(Content.url + "Connection/connection_search", map,
                 SerchRingBean.class, new RequestCallBack<SerchRingBean>() {
                     @Override
                     public void requestSuccess(SerchRingBean serchMailBean) {
                         final List<SerchRingBean.DataBean> data = serchMailBean.getData();
+                        // A reply for a page already appended, or for an older search text, is
+                        // dropped.
+                        if (authAdapter == null || requestedPage != page || !s.equals(sousuo.getText().toString())) {
+                            return;
+                        }
                         authAdapter.addData(data);
                         // Advanced only on success, so a failed request retries the same page.
                         // Starting from 2, successive load-mores ask for pages 2, 3, 4 and so on.
