@@ -175,6 +175,7 @@ public class SerchSZActivity extends BaseActivity {
                         recycler.setLayoutManager(manager);
                         userAdapter = new SerchSZAdapter(R.layout.serchshop_item, data);
                         recycler.setAdapter(userAdapter);
+                        page = 2;
 
                         userAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
@@ -198,10 +199,16 @@ public class SerchSZActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("search", key);
         map.put("page", "" + page);
+        final int requestedPage = page;
         postHttpMessage1(Content.url + "Exhibitions/et_index_search", map,
                 SerchSZBean.class, new RequestCallBack<SerchSZBean>() {
                     @Override
                     public void requestSuccess(SerchSZBean serchMailBean) {
+                        // A reply for a page already appended, or for an older search text, is
+                        // dropped.
+                        if (requestedPage != page || !key.equals(search.getText().toString())) {
+                            return;
+                        }
                         final List<SerchSZBean.DataBean> data = serchMailBean.getData();
                         userAdapter.addData(data);
                         page++;
