@@ -167,10 +167,15 @@ public class SerchZiXunActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("search", s);
         map.put("page", "" + page);
+        final int requestedPage = page;
         String us = Content.url + "Resource/search_news_v2";
         postHttpMessage1(us, map, SerchZiXunBean.class, new RequestCallBack<SerchZiXunBean>() {
             @Override
             public void requestSuccess(SerchZiXunBean result) {
+                // A reply for a page already appended, or for an older search text, is dropped.
+                if (requestedPage != page || !s.equals(search.getText().toString())) {
+                    return;
+                }
                 List<SerchZiXunBean.DataBean> data = result.getData();
                 userAdapter.addData(data);
                 // page only advances when a response arrives. After a network error the same page
