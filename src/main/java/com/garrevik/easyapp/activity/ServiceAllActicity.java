@@ -155,12 +155,11 @@ public class ServiceAllActicity extends BaseFragment {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 // A zero delay still posts the runnable to run after the current callback. Refresh
-                // only closes the header and resets paging; it reloads no data.
+                // only closes the header; it reloads no data, so paging goes on where it was.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         ivRefresh.finishRefreshing();
-                        page = 2;
                     }
                 }, 0);
             }
@@ -241,6 +240,7 @@ public class ServiceAllActicity extends BaseFragment {
                     if (data.size() < 1 && !id.equals("0")) {
                         recommend.loadMoreEnd();
                     }
+                    recommend.addData(data);
                     page++;
                 }
                 // The load-more footer is closed after every response, whatever its code.
