@@ -133,7 +133,7 @@ public class ServiceSPFragment1 extends BaseFragment implements SetServiceListen
                 super.onScrolled(recyclerView, dx, dy);
                 // Example: 40 items minus 5 gives 35.
                 int count = recyclerView.getAdapter().getItemCount() - mCountDown;
-                int pos = layoutManager.findLastVisibleItemPosition();
+                int pos = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
 
                 // Only downward scrolls (dy > 0) trigger a prefetch.
                 if (dy > 0 && count <= pos) {
