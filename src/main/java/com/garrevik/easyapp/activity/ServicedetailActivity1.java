@@ -132,7 +132,7 @@ public class ServicedetailActivity1 extends BaseActivity {
         id = getIntent().getStringExtra("id");
         share.setVisibility(View.VISIBLE);
         tvCommonTitle.setText("服务详情");
-        // Default share image used until a detail response replaces it with the item's own image.
+        // Default share image, replaced by the item's own image when a detail response arrives.
         bitmap = "https://web.example/static/img/gift13.jpg";
         // A single tag view is created here and reused by every detail refresh instead of creating
         // one per response.
@@ -275,22 +275,24 @@ public class ServicedetailActivity1 extends BaseActivity {
 
                 break;
             case R.id.share:
+                if (data == null) break;
                 String text = data.getData().getDesc();
                 if (data.getData().getDesc().length() > 20) {
                     text = data.getData().getDesc().substring(0, 19);
                 }
-                // Shares the last loaded image, or the default from createView if no detail has
-                // arrived yet.
+                // Shares the last loaded image. Nothing is shared until a detail has arrived.
                 PublicStatics.sharewx(mContext, fulei, mActivity, data.getData().getTitle(), text, Content.share + "ServiceDetail/1/" + data.getData().getId(), bitmap);
 
                 break;
             case R.id.ln_commpany:
+                if (data == null) break;
                 Intent intent = new Intent(this, ProviderActivity.class);
                 // The company id is passed as a string extra.
                 intent.putExtra("id", "" + data.getData().getCompany_id());
                 startActivity(intent);
                 break;
             case R.id.im_message:
+                if (data == null) break;
                 // Chat opens only for vip users. Only then is the consult count raised locally and
                 // reported through addnum.
                 if (PublicStatics.isvip(mContext)) {
@@ -301,6 +303,7 @@ public class ServicedetailActivity1 extends BaseActivity {
                 }
                 break;
             case R.id.phone:
+                if (data == null) break;
                 // Dialing is counted as a consult for every user, vip or not.
                 PublicStatics.diallPhone(mContext, data.getData().getTel());
                 contact = contact + 1;
