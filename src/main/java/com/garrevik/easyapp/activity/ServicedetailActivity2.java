@@ -244,6 +244,8 @@ public class ServicedetailActivity2 extends BaseActivity {
                 finish();
                 break;
             case R.id.ln_commpany:
+                if (data == null)
+                    break;
                 Intent intent1 = new Intent(this, ProviderActivity.class);
                 // The company id is sent as a string extra because ProviderActivity reads "id" as
                 // a string.
@@ -271,6 +273,8 @@ public class ServicedetailActivity2 extends BaseActivity {
                 }
                 break;
             case R.id.share:
+                if (data == null)
+                    break;
                 String shareDesc = data.getData().getDesc();
                 // Descriptions over 20 characters are cut to their first 19. For example, 25
                 // characters become 19, and 20 or fewer are sent whole.
