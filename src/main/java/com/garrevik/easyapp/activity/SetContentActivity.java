@@ -77,8 +77,10 @@ public class SetContentActivity extends Activity {
                 // Only non-empty text is submitted, and whitespace alone counts as non-empty.
                 // Empty input shows a toast and keeps the screen open.
                 if (!liyou.getText().toString().equals("")) {
-                    // The callback runs before finish, with the text exactly as typed.
-                    mCallBack.submit(liyou.getText().toString());
+                    // The callback, if set, runs before finish, with the text exactly as typed.
+                    if (mCallBack != null) {
+                        mCallBack.submit(liyou.getText().toString());
+                    }
                     this.finish();
                 }else {
                     Toast.makeText(SetContentActivity.this,"请填写理由",Toast.LENGTH_SHORT).show();
