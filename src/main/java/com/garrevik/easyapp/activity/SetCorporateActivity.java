@@ -1,6 +1,7 @@
 package com.garrevik.easyapp.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -260,6 +261,7 @@ public class SetCorporateActivity extends BaseActivity {
         postHttpMessage(Content.url + "News/corporate_shop", parms, CorporateBean.class, new RequestCallBack<CorporateBean>() {
             @Override
             public void requestSuccess(CorporateBean bean) {
+                if (toolbar_tl_tab.getSelectedTabPosition() != 1) return;
                 final List<CorporateBean.DataBean> datamben = bean.getData();
                 // An empty list shows the placeholder; any item hides it.
                 if (datamben.size() < 1) {
@@ -280,8 +282,8 @@ public class SetCorporateActivity extends BaseActivity {
                 clubadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-                        // The jump URL is appended as-is after "href=".
-                        Routers.open(SetCorporateActivity.this, "mzule://webview?href=" + datamben.get(i).getJump_url());
+                        // The jump URL is encoded after "href=", so its own query survives.
+                        Routers.open(SetCorporateActivity.this, "mzule://webview?href=" + Uri.encode(datamben.get(i).getJump_url()));
                     }
                 });
                 clubadapter.notifyDataSetChanged();
@@ -319,6 +321,7 @@ public class SetCorporateActivity extends BaseActivity {
         postHttpMessage(Content.url + "News/corporate_product_service", parms, CorporateProBean.class, new RequestCallBack<CorporateProBean>() {
             @Override
             public void requestSuccess(CorporateProBean bean) {
+                if (toolbar_tl_tab.getSelectedTabPosition() != 0) return;
                 final List<CorporateProBean.DataBean> data = bean.getData();
                 if (data.size() < 1) {
                     lnPic.setVisibility(View.VISIBLE);
