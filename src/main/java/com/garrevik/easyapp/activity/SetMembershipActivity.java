@@ -256,6 +256,7 @@ public class SetMembershipActivity extends BaseActivity implements SetBannerList
                 gift.setChecked(data.getIs_give_gift().equals("2"));
                 team.setChecked(data.getIs_flock().equals("2"));
                 sign.setText(data.getSign_auth()==0?"无限制":"VIP用户");
+                sign_auth = "" + data.getSign_auth();
                 feeType.setText(data.getIs_fee()==0?"免费": data.getIs_fee()==1?"付费":"AA制");
                 type.setText(data.getCate());
                 // The view shows the joined region names, but the province, city and district
@@ -675,8 +676,9 @@ public class SetMembershipActivity extends BaseActivity implements SetBannerList
                     lnPic.setVisibility(View.GONE);
                     break;
                 case 1050:
-                    // A banner choice sets path but leaves localMedia as it was.
+                    // A banner choice sets path and clears localMedia, so the banner is sent.
                     path = data.getStringExtra("path");
+                    localMedia = null;
                     Glide.with(this).load(path).into(imageView);
                     imageView.setVisibility(View.VISIBLE);
                     lnPic.setVisibility(View.GONE);
@@ -734,6 +736,7 @@ public class SetMembershipActivity extends BaseActivity implements SetBannerList
         map.put("is_flock", up_create);
         map.put("is_give_gift",is_gift);
         map.put("cate", type.getText().toString());
+        map.put("sign_auth", sign_auth);
         map.put("address", adress);
         map.put("province", province);
         map.put("city", city);
