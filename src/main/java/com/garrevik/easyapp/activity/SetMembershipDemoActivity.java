@@ -160,8 +160,8 @@ public class SetMembershipDemoActivity extends BaseActivity implements SetBanner
     private MyProjectDialog3 myProjectDialog3;
     private OptionsPickerView pvNoLinkOptions, pvNoLinkOptions1;
     /**
-     * Index of the chosen sign option as text ("0" or "1"). It stays "" until the sign picker is
-     * used.
+     * Index of the chosen sign option as text ("0" or "1"). It stays "" until the activity is
+     * loaded or the sign picker is used.
      */
     private String sign_auth = "";
     private TimePickerView pvTime, pvTime1;
@@ -271,6 +271,7 @@ public class SetMembershipDemoActivity extends BaseActivity implements SetBanner
                 gift.setChecked(data.getIs_give_gift().equals("2"));
                 team.setChecked(data.getIs_flock().equals("2"));
                 sign.setText(data.getSign_auth()==0?"无限制":"VIP用户");
+                sign_auth = data.getSign_auth() + "";
                 feeType.setText(data.getIs_fee()==0?"免费":(data.getIs_fee()==1?"付费":"AA制"));
                 if (feeType.getText().toString().equals("付费")) {
                     feiheng.setVisibility(View.VISIBLE);
@@ -713,8 +714,8 @@ public class SetMembershipDemoActivity extends BaseActivity implements SetBanner
     }
 
     /**
-     * Save or submit without a team. Unlike the two-argument overload, it sends no group_id and no
-     * sign_auth, and success just closes the screen.
+     * Save or submit without a team. Unlike the two-argument overload, it sends no group_id, and
+     * success just closes the screen.
      */
     private void sendpost(String isTemplate) {
         Map map = new HashMap();
@@ -758,6 +759,7 @@ public class SetMembershipDemoActivity extends BaseActivity implements SetBanner
         map.put("is_flock", up_create);
         map.put("is_give_gift", is_gift);
         map.put("cate", type.getText().toString());
+        map.put("sign_auth", sign_auth);
         map.put("address", adress);
         map.put("province",province);
         map.put("city", city);
@@ -781,8 +783,8 @@ public class SetMembershipDemoActivity extends BaseActivity implements SetBanner
     }
 
     /**
-     * Submit with the new team id as group_id; this overload also sends sign_auth. On code "200"
-     * it opens FbcgActivity with the returned data as "id" and closes this screen.
+     * Submit with the new team id as group_id. On code "200" it opens FbcgActivity with the
+     * returned data as "id" and closes this screen.
      */
     private void sendpost(String groupId, String isTemplate) {
         Map map = new HashMap();
