@@ -107,8 +107,8 @@ public class SetPersonalDetailsActivity extends BaseActivity {
     }
 
     /**
-     * This is static, so setmCallBack must be called before this screen saves. Both save paths
-     * call setjob() on it after a "200" reply without checking it.
+     * This is static, so it is null after the process is recreated. Both save paths check it
+     * before calling setjob() on it after a "200" reply.
      */
     private static SetjobListener mCallBack;
 
@@ -202,9 +202,9 @@ public class SetPersonalDetailsActivity extends BaseActivity {
                         List<ShengFenBean.DataBean> data = bean.getData();
                         for (int i = 0; i < data.size(); i++) {
                             city_list.add(data.get(i).getName());
-                            // City names go into the same map1 as provinces, so both "province"
-                            // and "city" in the update are looked up in one map.
-                            map1.put(data.get(i).getName(), data.get(i).getSn() + "");
+                            // City names go into map2, apart from the provinces in map1, so
+                            // "city" in the update is looked up in map2 and "province" in map1.
+                            map2.put(data.get(i).getName(), data.get(i).getSn() + "");
                         }
                         arr_adapter1 = new ArrayAdapter<String>(SetPersonalDetailsActivity.this, android.R.layout.simple_spinner_item, city_list);
                         // 为适配器设置下拉列表下拉时的菜单样式
@@ -325,9 +325,9 @@ public class SetPersonalDetailsActivity extends BaseActivity {
         map.put("contact", companyPhone.getText().toString());
         map.put("shop_url", companyJump.getText().toString());
         map.put("description", becase.getText().toString());
-        // The sn values are looked up by the selected spinner text through map1.
+        // The sn values are looked up by the selected spinner text through map1 and map2.
         map.put("province", map1.get(areas.getSelectedItem().toString()));
-        map.put("city", map1.get(city.getSelectedItem().toString()));
+        map.put("city", map2.get(city.getSelectedItem().toString()));
         map.put("id", id);
         map.put("short_name", shortName.getText().toString());
         postHttpMessage(Content.url + "Myself/update_company", map, MailBean.class, new RequestCallBack<MailBean>() {
@@ -336,7 +336,9 @@ public class SetPersonalDetailsActivity extends BaseActivity {
                 // The code is compared as a string. Only "200" notifies the listener and closes
                 // the screen, and the server message is shown either way.
                 if (mailBean.getCode().equals("200")) {
-                    mCallBack.setjob();
+                    if (mCallBack != null) {
+                        mCallBack.setjob();
+                    }
                     finish();
                 }
                 Toast.makeText(mContext, mailBean.getMsg(), Toast.LENGTH_SHORT).show();
@@ -357,14 +359,16 @@ public class SetPersonalDetailsActivity extends BaseActivity {
         map.put("shop_url", companyJump.getText().toString());
         map.put("description", becase.getText().toString());
         map.put("province", map1.get(areas.getSelectedItem().toString()));
-        map.put("city", map1.get(city.getSelectedItem().toString()));
+        map.put("city", map2.get(city.getSelectedItem().toString()));
         map.put("id", id);
         map.put("short_name", shortName.getText().toString());
         postHttpMessage(Content.url + "Myself/update_company", map, MailBean.class, new RequestCallBack<MailBean>() {
             @Override
             public void requestSuccess(MailBean mailBean) {
                 if (mailBean.getCode().equals("200")) {
-                    mCallBack.setjob();
+                    if (mCallBack != null) {
+                        mCallBack.setjob();
+                    }
                     finish();
                 }
                 Toast.makeText(mContext, mailBean.getMsg(), Toast.LENGTH_SHORT).show();
