@@ -140,6 +140,7 @@ public class SetProviderActivity  extends BaseActivity {
                 }
                 // At most six tags are shown: a list of 4 gives 4 tags, and a list of 9 gives its
                 // first 6.
+                warpLinearLayout.removeAllViews();
                 if (data2.getMain().size() < 6) {
                     for (int i = 0; i < data2.getMain().size(); i++) {
                         TextView textView = new TextView(SetProviderActivity.this);
