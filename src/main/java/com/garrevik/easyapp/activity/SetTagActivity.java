@@ -233,7 +233,7 @@ public class SetTagActivity extends BaseActivity {
         if (list!=null&&list.size()>0){
           // Drops the defaults so only tags the user added are sent. Example: list [A, B, C, D]
           // with size 2 sends "C,D".
-          list=list.subList(size,list.size());
+          List<String> list=this.list.subList(size,this.list.size());
           String s = "";
           for (int i=0;i<list.size();i++){
           if (i==list.size()-1){
