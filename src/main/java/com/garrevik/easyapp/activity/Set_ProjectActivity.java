@@ -122,10 +122,10 @@ public class Set_ProjectActivity extends AppCompatActivity {
     private ArrayList<ArrayList<ArrayList<String>>> options3Items =
             new ArrayList<>();
     /**
-     * Static, so once the region data has been parsed it stays true for later instances of this
-     * screen in the same process. The region picker opens only while it is true.
+     * Becomes true once this instance has parsed the region data. The region picker opens only
+     * while it is true.
      */
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
 
     private Thread thread;
 
@@ -499,8 +499,9 @@ public class Set_ProjectActivity extends AppCompatActivity {
             switch (requestCode) {
                 case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-                    // Picked items are appended, so server images stay in the list. The adapter is
-                    // then rebuilt over the same combined list.
+                    // The result already holds the preselected items, so it replaces the list. The
+                    // adapter is then rebuilt over the same list.
+                    this.selectList.clear();
                     this.selectList.addAll(selectList);
                     FullyGridLayoutManager manager = new FullyGridLayoutManager(Set_ProjectActivity.this,
                             3, GridLayoutManager.VERTICAL, false);
@@ -535,7 +536,7 @@ public class Set_ProjectActivity extends AppCompatActivity {
                     });
                     break;
                 // Result from TypeActivity. The returned list replaces all tag views and is joined
-                // into s1, e.g. ["a","b"] gives "a,b". s1 is the value posted as "label".
+                // into s1, e.g. ["a","b"] gives "a,b". s1, once set, is the value posted as "label".
                 case 101:
                     List<String> list = new ArrayList<>();
                     warpLinearLayout.removeAllViews();
@@ -623,7 +624,7 @@ public class Set_ProjectActivity extends AppCompatActivity {
         map.put("token", PreferenceUtil.getString("token", "0"));
         map.put("id", id);
         map.put("title", title.getText().toString());
-        map.put("label", s1);
+        map.put("label", s1 != null ? s1 : s);
         map.put("province", substring1);
         map.put("city", substring);
         map.put("money", money.getText().toString());
@@ -633,14 +634,15 @@ public class Set_ProjectActivity extends AppCompatActivity {
         BasePostUtles.postHttpMessage(Content.url + "Opportunity/update_op", map, MailBean.class, new RequestCallBack<MailBean>() {
             @Override
             public void requestSuccess(MailBean mailBean) {
-                // Only code "200" dismisses the progress dialog and closes the screen. Any other
-                // code just shows the server message.
+                // Only code "200" closes the screen. Any other code dismisses the progress dialog
+                // and shows the server message.
                 if (mailBean.getCode().equals("200")) {
                     dialog.dismiss();
                     Toast.makeText(Set_ProjectActivity.this, mailBean.getMsg(), Toast.LENGTH_SHORT).show();
                     finish();
 
                 } else {
+                    dialog.dismiss();
                     Toast.makeText(Set_ProjectActivity.this, mailBean.getMsg(), Toast.LENGTH_SHORT).show();
                 }
 
