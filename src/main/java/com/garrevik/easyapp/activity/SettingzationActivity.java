@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -251,6 +252,8 @@ public class SettingzationActivity extends BaseActivity {
                 // An empty keyword is ignored. Otherwise both result lists are emptied first, so
                 // results from the other mode or an earlier search do not mix with the new ones.
                 if(!searchKey.getText().toString().equals("")){
+                    page = 2;
+                    page1 = 2;
                     if(selected.getSelectedItem().equals("会员")){
                         if(data!=null){
                             data.clear();
@@ -296,11 +299,13 @@ public class SettingzationActivity extends BaseActivity {
                     }
                     @Override
                     public void onFailed(int code) {
-
+                        dialog.dismiss();
+                        Toast.makeText(SettingzationActivity.this, "添加失败", Toast.LENGTH_SHORT).show();
                     }
                     @Override
                     public void onException(Throwable exception) {
-
+                        dialog.dismiss();
+                        Toast.makeText(SettingzationActivity.this, "添加失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
