@@ -206,7 +206,7 @@ public class ShopDetailActivity extends BaseActivity implements SetCheck_Sku {
                     tittle.setText(goods.getTitle());
                     description.setText(goods.getDescription());
                     // The goods content is HTML, rendered directly without a base URL.
-                    content.loadData(goods.getContent(), "text/html", "UTF-8");
+                    content.loadDataWithBaseURL(null, goods.getContent(), "text/html", "UTF-8", null);
                     if (goods.getIs_vip() == 1) {
                         vip.setVisibility(View.VISIBLE);
                     } else {
@@ -524,6 +524,9 @@ public class ShopDetailActivity extends BaseActivity implements SetCheck_Sku {
             case R.id.share:
                 // Titles and descriptions longer than 20 characters are cut to their first 19. For
                 // example, a 25-character title becomes 19 characters.
+                if (data == null) {
+                    break;
+                }
                 PublicStatics.sharewx(mContext, fulei, mActivity,
                         data.getGoods().getTitle().length() > 20 ? data.getGoods().getTitle().substring(0, 19) : data.getGoods().getTitle(),
                         data.getGoods().getDescription().length() > 20 ? data.getGoods().getDescription().substring(0, 19) : data.getGoods().getDescription(),
