@@ -314,6 +314,10 @@ public class ShoppingActivity extends BaseActivity {
         postHttpMessage(Content.url + "Integral/integral_shop_goods_index", map, ShopCateListBean.class, new RequestCallBack<ShopCateListBean>() {
             @Override
             public void requestSuccess(ShopCateListBean bean) {
+                if (list == null || authAdapter == null) {
+                    refreshLayout.finishLoadmore();
+                    return;
+                }
                 list.addAll(bean.getData());
                 authAdapter.setNewData(list);
                 page++;
