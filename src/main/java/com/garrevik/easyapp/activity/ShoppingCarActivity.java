@@ -196,6 +196,9 @@ public class ShoppingCarActivity extends BaseActivity implements ShoppingCarList
                 finish();
                 break;
             case R.id.ln_check:
+                if (data == null) {
+                    break;
+                }
                 // Both branches rebuild the totals from zero instead of adjusting them, so
                 // select-all leaves them equal to the full cart or to zero.
                 if (!check.isChecked()) {
@@ -229,6 +232,9 @@ public class ShoppingCarActivity extends BaseActivity implements ShoppingCarList
                 shoppingCarAdapter.notifyDataSetChanged();
                 break;
             case R.id.submit:
+                if (data == null) {
+                    break;
+                }
                 // Only selected lines go to the order screen; with none selected the click does
                 // nothing.
                 list = new ArrayList<>();
