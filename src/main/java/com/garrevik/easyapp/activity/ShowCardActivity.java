@@ -677,9 +677,11 @@ public class ShowCardActivity extends BaseActivity {
 
     @Override
     public void onBackPressedSupport() {
+        // This leaves the player's fullscreen window before the default back handling.
+        if (GSYVideoManager.backFromWindowFull(this)) {
+            return;
+        }
         super.onBackPressedSupport();
-        // This leaves the player's fullscreen window after the default back handling.
-        GSYVideoManager.backFromWindowFull(this);
     }
 
     @Override
