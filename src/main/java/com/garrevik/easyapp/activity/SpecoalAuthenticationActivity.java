@@ -241,12 +241,15 @@ public class SpecoalAuthenticationActivity extends BaseActivity {
     }
 
     /**
-     * The person1 to person4 branches read data, so a successful request must have set it before
-     * these clicks.
+     * The person1 to person4 branches read data, so they do nothing until a successful request has
+     * set it.
      */
     @OnClick({R.id.common_back, R.id.person1, R.id.person2, R.id.person3, R.id.person4})
     public void onViewClicked(View view) {
         Intent intent;
+        if (data == null && view.getId() != R.id.common_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.common_back:
                 finish();
@@ -285,14 +288,14 @@ public class SpecoalAuthenticationActivity extends BaseActivity {
                         break;
                     case -1:
                         // A new submission starts only while currentType is still -1. In every
-                        // other case the user is offered to replace the current certification
-                        // instead.
+                        // other case tishi shows the review notice or offers to replace the
+                        // current certification.
                         if (currentType == -1) {
                             intent = new Intent(mContext, Authentication_CommitActivity.class);
                             intent.putExtra("state", "1");
                             startActivity(intent);
                         } else {
-                            showdialog(mContext, "提示", "您已认证“" + certifiedName + "”，是否修改当前认证", 1);
+                            tishi();
                         }
 
                         break;
@@ -329,7 +332,7 @@ public class SpecoalAuthenticationActivity extends BaseActivity {
                             intent.putExtra("state", "2");
                             startActivity(intent);
                         } else {
-                            showdialog(mContext, "提示", "您已认证“" + certifiedName + "”，是否修改当前认证", 2);
+                            tishi();
                         }
 
                         break;
@@ -370,7 +373,7 @@ public class SpecoalAuthenticationActivity extends BaseActivity {
                             intent.putExtra("state", "3");
                             startActivity(intent);
                         } else {
-                            showdialog(mContext, "提示", "您已认证“" + certifiedName + "”，是否修改当前认证", 3);
+                            tishi();
                         }
                         break;
                 }
@@ -407,7 +410,7 @@ public class SpecoalAuthenticationActivity extends BaseActivity {
                             intent.putExtra("state", "4");
                             startActivity(intent);
                         } else {
-                            showdialog(mContext, "提示", "您已认证“" + certifiedName + "”，是否修改当前认证", 4);
+                            tishi();
                         }
                         break;
                 }
