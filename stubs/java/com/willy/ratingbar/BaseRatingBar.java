@@ -41,6 +41,10 @@ public class BaseRatingBar extends View {
         setRating(rating, false);
     }
 
+    public float getRating() {
+        return rating;
+    }
+
     public void setStepSize(float stepSize) {
         this.stepSize = stepSize;
     }

@@ -74,8 +74,7 @@ public class StarCommentDetail extends BaseActivity  {
         scaleRatingBar.setOnRatingChangeListener(new BaseRatingBar.OnRatingChangeListener() {
             @Override
             public void onRatingChange(BaseRatingBar baseRatingBar, float rating, boolean fromUser) {
-                // The submitted star value is taken from num, so num must be updated whenever the
-                // bar changes.
+                // num shows the current whole-star value whenever the bar changes.
                 num.setText((int)rating+"分");
             }
         });
@@ -113,8 +112,8 @@ public class StarCommentDetail extends BaseActivity  {
         paramsPacket1.put("token",PreferenceUtil.getString("token","0"));
         paramsPacket1.put("dao_club_id", id);
         paramsPacket1.put("content", etComment.getText().toString());
-        // This sends num's display text with its suffix, e.g. "4分", not the bare number.
-        paramsPacket1.put("star", num.getText().toString());
+        // This sends the bar's whole-star value as a bare number, e.g. "4".
+        paramsPacket1.put("star", String.valueOf((int) scaleRatingBar.getRating()));
         postHttpMessage(Content.url + "School/school_dao_comment_add", paramsPacket1, MailBean.class, new RequestCallBack<MailBean>() {
             @Override
             public void requestSuccess(MailBean bean) {
