@@ -246,7 +246,7 @@ public class StateingMessageActivity extends BaseActivity implements SetContentL
                 // and status 1 keeps it. User "1" always has every panel hidden. For others: 0
                 // shows ln, 1 shows yicaozuo with "已同意", 2 shows login. Any other status leaves
                 // visibility as it was.
-                switch (usenorth.getStatus()) {
+                switch (usenorth == null ? -1 : usenorth.getStatus()) {
                     case 0:
                         Glide.with(mContext).load(R.mipmap.shenhezhong).into(statePic);
                         if (userid.equals("1")) {
