@@ -504,10 +504,9 @@ public class RefindFragment extends BaseFragment implements SendImageCallBack, S
                     @Override
                     public void setnum(int position, int upvotes, int comments, boolean is_upvotes) {
                         RefindFragment.this.data.get(position).setComments(comments);
-                        // Adds one to the stored upvote count rather than using the upvotes
-                        // argument. Comments and is_upvotes take the passed values. This listener
-                        // is set again on every reload.
-                        RefindFragment.this.data.get(position).setUpvotes(RefindFragment.this.data.get(position).getUpvotes() + 1);
+                        // All three values are taken as given. This listener is set again on
+                        // every reload.
+                        RefindFragment.this.data.get(position).setUpvotes(upvotes);
                         RefindFragment.this.data.get(position).setIs_upvotes(is_upvotes);
                         huoDongAdapter.notifyDataSetChanged();
                     }
