@@ -30,10 +30,12 @@ import com.garrevik.easyapp.activity.VideoDetailsActivity;
 import com.garrevik.easyapp.activity.WeiCardNullActivity;
 import com.garrevik.easyapp.activity.WelfareActivity;
 import com.garrevik.easyapp.adapter.CalculateShopAdapter;
+import com.garrevik.easyapp.adapter.ColonizationAdapter;
 import com.garrevik.easyapp.adapter.GrowRecyclerViewAdapter;
 import com.garrevik.easyapp.adapter.PlaceLifeAdapter;
 import com.garrevik.easyapp.adapter.ServerClubAdapter;
 import com.garrevik.easyapp.adapter.StretchlShopAdapter;
+import com.garrevik.easyapp.adapter.UpcoloinzationAdapter;
 import com.garrevik.easyapp.ui.FirstFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.JsonArray;
@@ -286,6 +288,21 @@ public class HomeTilesJobsTest extends AppTest {
                 + "," + people.get(2).getAsJsonObject().get("nickname").getAsString(), made.getName());
         assertTrue(made.getMembers().contains(people.get(2).getAsJsonObject().get("user_id").getAsString()));
         assertTrue(team.isFinishing());
+    }
+
+    @Test
+    public void aTeamWithNobodySuggestedTakesTheMemberTickedInTheSearch() throws Exception {
+        answers("Imapi/create_group_chat", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":[]}");
+        Activity team = launch(ColonizationActivity.class);
+        ((EditText) team.findViewById(R.id.search_key)).setText("杨帆");
+        click(team, R.id.message);
+        row(team, ColonizationAdapter.class, 0).findViewById(R.id.check).performClick();
+        Host.settle(team, 300);
+        assertEquals(1, find(team.getWindow().getDecorView(), UpcoloinzationAdapter.class).getAdapter().getItemCount());
+
+        click(team, R.id.common_right_image);
+        JsonObject member = data("Imapi/search_user").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(member.get("nickname").getAsString() + "的群聊", lastTeamOf(member.get("user_id").getAsString()).getName());
     }
 
     @Test
