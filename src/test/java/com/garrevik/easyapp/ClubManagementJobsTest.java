@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Switch;
@@ -18,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrevik.easyapp.activity.ActivityDemoListActivity;
 import com.garrevik.easyapp.activity.AllClubActivity;
+import com.garrevik.easyapp.activity.ClubDeleitActivity;
+import com.garrevik.easyapp.activity.ClubNumActivity;
 import com.garrevik.easyapp.activity.Create_JFActivity;
 import com.garrevik.easyapp.activity.EnrollDetailsActivity;
 import com.garrevik.easyapp.activity.EnrollmentActivity;
@@ -43,6 +46,7 @@ import com.garrevik.easyapp.adapter.ActiveTopAdapter;
 import com.garrevik.easyapp.adapter.Active_topActivity;
 import com.garrevik.easyapp.adapter.AuthAdapter;
 import com.garrevik.easyapp.adapter.ClubAdapter;
+import com.garrevik.easyapp.adapter.ClubNumAdapter;
 import com.garrevik.easyapp.adapter.EnrollmentAdapter;
 import com.garrevik.easyapp.adapter.HomePageAdapter;
 import com.garrevik.easyapp.adapter.ManagementPeopleAdapter;
@@ -397,6 +401,21 @@ public class ClubManagementJobsTest extends AppTest {
         Intent next = tapEntry(openGrid(), grid, title);
         assertNotNull(title + " started nothing", next);
         return next;
+    }
+
+    @Test
+    public void aClubFoundInTheClubCountSearchOpensItsMembers() throws Exception {
+        ClubNumActivity clubs = launch(ClubNumActivity.class);
+        EditText search = clubs.findViewById(R.id.search);
+        search.setText("杭州");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.settle(clubs, 1500);
+
+        JsonObject found = data("Reportv2/detion_report").getAsJsonArray().get(1).getAsJsonObject();
+        Intent opened = tap(clubs, ClubNumAdapter.class, 1);
+        assertEquals(ClubDeleitActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(found.get("type").getAsString(), opened.getStringExtra("id"));
+        assertEquals(found.get("name").getAsString(), opened.getStringExtra("name"));
     }
 
     @Test
