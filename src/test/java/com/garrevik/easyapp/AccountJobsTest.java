@@ -210,6 +210,19 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
+    public void aNewAvatarIsSentWithTheCountryShown() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        Personal_homepageActivity home = follow(main, mine(main, R.id.myself));
+        AmendMineActivity amend = follow(home, R.id.setmyself);
+        pick(amend, amend.findViewById(R.id.touxiang), "/sdcard/DCIM/face.jpg");
+        click(amend, R.id.submit);
+
+        Map<String, String> sent = request("Myself/update_button").fields;
+        assertTrue(sent.get("avatar"), sent.get("avatar").endsWith("/face.jpg"));
+        assertEquals(data("Myself/update_user_info").getAsJsonObject().get("country").getAsString(), sent.get("country"));
+    }
+
+    @Test
     public void specialIdentityCertificationSendsFieldAndPictures() throws Exception {
         SpecoalAuthenticationActivity special = launch(SpecoalAuthenticationActivity.class);
         click(special, R.id.person1);
