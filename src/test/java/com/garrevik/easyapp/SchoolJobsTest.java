@@ -37,6 +37,7 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -174,6 +175,16 @@ public class SchoolJobsTest extends AppTest {
         Map<String, String> sent = request("School/lesson_comment").fields;
         assertEquals("讲得很实用", sent.get("content"));
         assertEquals(opened.getStringExtra("id"), sent.get("id"));
+    }
+
+    @Test
+    public void backFromAFullScreenLessonLeavesFullScreenFirst() throws Exception {
+        ClassDetailsActivity details = launch(ClassDetailsActivity.class, new Intent().putExtra("id", "142"));
+        ((StandardGSYVideoPlayer) details.findViewById(R.id.detail_player)).getFullscreenButton().performClick();
+        details.onBackPressed();
+        assertFalse(details.isFinishing());
+        details.onBackPressed();
+        assertTrue(details.isFinishing());
     }
 
     @Test
