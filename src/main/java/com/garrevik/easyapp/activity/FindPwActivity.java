@@ -252,7 +252,7 @@ public class FindPwActivity extends BaseActivity implements WeChatCallback {
 
                     @Override
                     public void onException(Throwable exception) {
-                        Log.v("云信错误", exception.getMessage());
+                        Log.v("云信错误", String.valueOf(exception.getMessage()));
                     }
                 };
         NIMClient.getService(AuthService.class).login(info).setCallback(callback);
