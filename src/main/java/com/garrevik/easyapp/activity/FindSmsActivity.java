@@ -203,7 +203,7 @@ public class FindSmsActivity extends BaseActivity {
 
                     @Override
                     public void onException(Throwable exception) {
-                        Log.v("云信错误", exception.getMessage());
+                        Log.v("云信错误", String.valueOf(exception.getMessage()));
                     }
                 };
         NIMClient.getService(AuthService.class).login(info).setCallback(callback);
