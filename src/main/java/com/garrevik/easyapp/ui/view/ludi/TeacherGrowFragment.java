@@ -140,7 +140,7 @@ public class TeacherGrowFragment extends BaseFragment {
                     @Override
                     public void onError(Call call, Exception e, int id) {
 
-                        Log.v("错误",e.getMessage());
+                        Log.v("错误",String.valueOf(e.getMessage()));
                         dialog.dismiss();
 
                     }
