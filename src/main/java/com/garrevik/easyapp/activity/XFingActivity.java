@@ -86,6 +86,10 @@ public class XFingActivity extends BaseActivity {
     int page = 2;
     private XFingListAdapter clubadapter;
     /**
+     * Search term of the list now shown, or null when the shown list is unfiltered.
+     */
+    private String searchText;
+    /**
      * 1-based index of the picked range; "1" matches entry 0, which setSelectOptions(0)
      * preselects.
      */
@@ -152,12 +156,15 @@ public class XFingActivity extends BaseActivity {
                 // The footer closes at once without waiting for the request; success closes it
                 // again.
                 refreshLayout.finishLoadmore();
-                // Picks the same query the list was loaded with. Unlike the search action, the
-                // text is trimmed here, so spaces-only text pages the unfiltered list.
-                if (search.getText().toString().trim().equals("")) {
+                if (clubadapter == null) {
+                    return;
+                }
+                // Continues the search that produced the shown list, or the unfiltered list if
+                // none.
+                if (searchText == null) {
                     initpost1();
                 } else {
-                    searchpost1(search.getText().toString());
+                    searchpost1(searchText);
                 }
 
             }
@@ -218,6 +225,7 @@ public class XFingActivity extends BaseActivity {
                     });
                     // The next load-more asks for page 2.
                     page = 2;
+                    searchText = key;
                 }
 
             }
@@ -237,8 +245,8 @@ public class XFingActivity extends BaseActivity {
             public void requestSuccess(XuFeiingBean canmessageBean) {
                 if (canmessageBean.getCode().equals("200")) {
                     List<XuFeiingBean.DataBean.ListBean> list = canmessageBean.getData().getList();
-                    // Needs a prior successful page-1 load, the only place clubadapter is
-                    // assigned.
+                    // Load-more asks only after a successful page-1 load, the only place
+                    // clubadapter is assigned.
                     clubadapter.addData(list);
                     ivRefresh.finishLoadmore();
                     page++;
@@ -297,6 +305,7 @@ public class XFingActivity extends BaseActivity {
                         }
                     });
                     page = 2;
+                    searchText = null;
                 }
 
             }
