@@ -61,6 +61,10 @@ public class TXFreeListActivity extends BaseActivity {
      */
     int page=2;
     private TXDetionListAdapter clubadapter;
+    /**
+     * Search term of the list now shown, or null when the shown list is unfiltered.
+     */
+    private String searchText;
     private String clubname;
     private List<TXDetionListBean.DataBean.ListBean> data;
     @BindView(R.id.refreshLayout)
@@ -149,12 +153,16 @@ public class TXFreeListActivity extends BaseActivity {
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
                 refreshLayout.finishLoadmore();
-                // This check trims, so a box holding only spaces pages through the unfiltered
-                // list. The load-more animation ends at once, before the request returns.
-                if (search.getText().toString().trim().equals("")) {
+                // The load-more animation ends at once, before the request returns.
+                if (clubadapter == null) {
+                    return;
+                }
+                // Continues the search that produced the shown list, or the unfiltered list if
+                // none.
+                if (searchText == null) {
                     initpost1();
                 } else {
-                    searchpost1(search.getText().toString());
+                    searchpost1(searchText);
                 }
 
             }
@@ -212,6 +220,7 @@ public class TXFreeListActivity extends BaseActivity {
                         }
                     });
                     page=2;
+                    searchText = s;
                 }
             }
         });
@@ -242,8 +251,8 @@ public class TXFreeListActivity extends BaseActivity {
 
 
     /**
-     * Same as searchpost1 but without the search parameter. clubadapter must already exist, so a
-     * first-page load has to have succeeded.
+     * Same as searchpost1 but without the search parameter. Load-more calls it only once a
+     * first-page load has built clubadapter.
      */
     private void initpost1() {
         Map<String, Object> map = new HashMap<>();
@@ -294,6 +303,7 @@ public class TXFreeListActivity extends BaseActivity {
                         }
                     });
                     page = 2;
+                    searchText = null;
                 }
             }
         });
