@@ -67,6 +67,10 @@ public class XFFragment extends BaseFragment {
     int page = 2;//加载更多开始的页数2
     private List<NewLookBean.DataBean.ListBean> data;
     private XFLookAdapter clubadapter;
+    /**
+     * Search term of the list now shown, or null when the shown list is unfiltered.
+     */
+    private String searchText;
     Unbinder unbinder;
 
     /**
@@ -121,6 +125,7 @@ public class XFFragment extends BaseFragment {
                         }
                     });
                     page = 2;
+                    searchText = keywoods;
                 }
             }
         });
@@ -211,6 +216,7 @@ public class XFFragment extends BaseFragment {
                         }
                     });
                     page = 2;
+                    searchText = null;
 
                 }
             }
@@ -286,12 +292,15 @@ public class XFFragment extends BaseFragment {
                 // The footer closes at once. The success callbacks also close it after appending,
                 // but only on code 200.
                 refreshLayout.finishLoadmore();
-                // A whitespace-only field counts as empty here and pages the unfiltered list. The
-                // search button checks the text untrimmed.
-                if (search.getText().toString().trim().equals("")) {
+                if (clubadapter == null) {
+                    return;
+                }
+                // Continues the search that produced the shown list, or the unfiltered list if
+                // none.
+                if (searchText == null) {
                     initpost1();
                 } else {
-                    searchpost1(search.getText().toString());
+                    searchpost1(searchText);
                 }
             }
         });
