@@ -67,6 +67,10 @@ public class FreePeopleActivity extends BaseActivity {
     @BindView(R.id.ln_serch)
     LinearLayout lnSerch;
     private XFingListAdapter clubadapter;
+    /**
+     * Search term of the list now shown, or null when the shown list is unfiltered.
+     */
+    private String searchText;
     @BindView(R.id.time)
     TextView time;
     @BindView(R.id.ln_time)
@@ -157,12 +161,15 @@ public class FreePeopleActivity extends BaseActivity {
                 // The load-more spinner closes at once, before the request is made; the success
                 // callbacks close it again.
                 refreshLayout.finishLoadmore();
-                // The trimmed text decides the mode, so a box of only spaces pages the unfiltered
-                // list. The untrimmed text is what gets sent as the search term.
-                if (search.getText().toString().trim().equals("")) {
+                if (clubadapter == null) {
+                    return;
+                }
+                // Continues the search that produced the shown list, or the unfiltered list if
+                // none.
+                if (searchText == null) {
                     initpost1();
                 } else {
-                    searchpost1(search.getText().toString());
+                    searchpost1(searchText);
                 }
 
             }
@@ -228,6 +235,7 @@ public class FreePeopleActivity extends BaseActivity {
                     });
                     // Page 1 is already on screen, so the next load-more asks for page 2.
                     page = 2;
+                    searchText = s;
                 }
             }
 
@@ -313,6 +321,7 @@ public class FreePeopleActivity extends BaseActivity {
                         }
                     });
                     page = 2;
+                    searchText = null;
 
                 }
             }
