@@ -69,6 +69,10 @@ public class TXDetionListActivity extends BaseActivity {
      */
     int page = 2;
     private TXDetionListAdapter clubadapter;
+    /**
+     * Search term of the list now shown, or null when the shown list is unfiltered.
+     */
+    private String searchText;
     private OptionsPickerView timeOptions;
     @BindView(R.id.zkt)
     LinearLayout zkt;
@@ -151,12 +155,15 @@ public class TXDetionListActivity extends BaseActivity {
                 // Ends the load-more indicator before the request is sent, so it never waits on
                 // the network.
                 refreshLayout.finishLoadmore();
-                // The text is trimmed here, so whitespace-only input pages through the unfiltered
-                // list.
-                if (search.getText().toString().trim().equals("")) {
+                if (clubadapter == null) {
+                    return;
+                }
+                // Continues the search that produced the shown list, or the unfiltered list if
+                // none.
+                if (searchText == null) {
                     initpost1();
                 } else {
-                    searchpost1(search.getText().toString());
+                    searchpost1(searchText);
                 }
             }
         });
@@ -220,6 +227,7 @@ public class TXDetionListActivity extends BaseActivity {
                     });
                     // Page 1 is now shown, so the next load-more asks for page 2.
                     page = 2;
+                    searchText = search1;
                 }
             }
         });
@@ -243,8 +251,8 @@ public class TXDetionListActivity extends BaseActivity {
                 if (response.getCode().equals("200")) {
 
                     List<TXDetionListBean.DataBean.ListBean> data1 = response.getData().getList();
-                    // Appends rows to the adapter built by the last page-1 load. The search term
-                    // and range are not checked against that load.
+                    // Appends rows to the adapter built by the last page-1 load. The range is not
+                    // checked against that load.
                     clubadapter.addData(data1);
                     ivRefresh.finishLoadmore();
                     page++;
@@ -314,6 +322,7 @@ public class TXDetionListActivity extends BaseActivity {
                         }
                     });
                     page = 2;
+                    searchText = null;
                 }
             }
         });
@@ -344,8 +353,7 @@ public class TXDetionListActivity extends BaseActivity {
                 break;
             case R.id.ln_sousuo:
                 String search1 = search.getText().toString();
-                // Unlike load-more, this check does not trim, so whitespace-only text is sent as a
-                // search term.
+                // This check does not trim, so whitespace-only text is sent as a search term.
                 if (TextUtils.isEmpty(search1)) {
                     initpost();
                 } else {
