@@ -144,12 +144,15 @@ public class NewProjectListFragment extends BaseFragment {
     }
 
     /**
-     * Fetches the page in the page counter and appends it. This needs projectAdapter, so a
-     * successful initpost must come first. There is no code check here. page only advances in the
+     * Fetches the page in the page counter and appends it. Until a successful initpost has built
+     * projectAdapter it does nothing. There is no code check here. page only advances in the
      * success callback, so a request that never succeeds leaves the counter unchanged for the next
      * try.
      */
     private void initpost1() {
+        if (projectAdapter == null) {
+            return;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("user_id", PreferenceUtil.getString("userid", "0"));
         map.put("token", PreferenceUtil.getString("token", "0"));
