@@ -119,7 +119,7 @@ public class SerchMoreActivity extends BaseActivity {
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // Results are appended to userAdapter, so this needs an earlier initpost to have
+                // Results are appended to userAdapter, so nothing is asked before an initpost has
                 // succeeded.
                 super.onLoadMore(refreshLayout);
                 //实现上拉加载逻辑
@@ -177,6 +177,9 @@ public class SerchMoreActivity extends BaseActivity {
      * Requests the page held in page and appends its users to the current adapter.
      */
     private void initpost1(String key) {
+        if (userAdapter == null) {
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         params.put("search", key);
         params.put("page", page+"");
