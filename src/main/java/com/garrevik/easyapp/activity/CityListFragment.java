@@ -117,6 +117,9 @@ public class CityListFragment extends BaseFragment {
     }
 
     private void initpost1() {
+        if (turnoverAdapter == null) {
+            return;
+        }
         postHttpMessage(Content.url + "Turnover/index", params(page + ""), CityListBean.class, new RequestCallBack<CityListBean>() {
             @Override
             public void requestSuccess(CityListBean bean) {
