@@ -175,6 +175,9 @@ public class SelecteActivityActivity extends BaseActivity {
      * asked for again.
      */
     private void initpost1(String tx1) {
+        if (huoDongAdapter == null) {
+            return;
+        }
         Map<String, String> params = new HashMap();
         params.put("user_id", PreferenceUtil.getString("userid", "0"));
         params.put("token", PreferenceUtil.getString("token", "0"));
