@@ -158,6 +158,9 @@ public class VideoFragment extends BaseFragment {
     }
 
     private void initpost1() {
+        if (clubadapter6 == null) {
+            return;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("page", page + "");
         map.put("search", serch.getText().toString() );
