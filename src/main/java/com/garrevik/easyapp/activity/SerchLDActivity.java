@@ -119,8 +119,8 @@ public class SerchLDActivity extends BaseActivity {
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // This needs userAdapter from a successful initpost, because results are appended
-                // to it.
+                // Results are appended to userAdapter, so nothing is asked before an initpost has
+                // succeeded.
                 super.onLoadMore(refreshLayout);
                 //实现上拉加载逻辑
                 initpost1(search.getText().toString());
@@ -181,6 +181,9 @@ public class SerchLDActivity extends BaseActivity {
      * Fetches the page held in page and appends it to the current adapter.
      */
     private void initpost1(String key) {
+        if (userAdapter == null) {
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         params.put("search", key);
         params.put("page", page + "");
