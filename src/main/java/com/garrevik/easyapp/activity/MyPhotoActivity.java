@@ -264,10 +264,13 @@ public class MyPhotoActivity extends BaseActivity implements SendImageCallBack2,
     }
 
     /**
-     * Appends to the current adapter, so an earlier initpost must already have succeeded and set
+     * Appends to the current adapter, so it does nothing until an initpost has succeeded and set
      * dongTaiAdapter.
      */
     private void initpost1(String message) {
+        if (dongTaiAdapter == null) {
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         params.put("user_id", PreferenceUtil.getString("userid", "0"));
         params.put("token", PreferenceUtil.getString("token", "0"));
