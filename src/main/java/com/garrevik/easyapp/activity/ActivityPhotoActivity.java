@@ -312,10 +312,13 @@ public class ActivityPhotoActivity extends BaseActivity implements SendImageCall
         });
     }
     /**
-     * Appends the page numbered by page to the existing adapter, so an earlier initpost must
-     * already have created dongTaiAdapter.
+     * Appends the page numbered by page to the existing adapter, so it does nothing until an
+     * initpost has created dongTaiAdapter.
      */
     private void initpost1(String s) {
+        if (dongTaiAdapter == null) {
+            return;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("user_id", PreferenceUtil.getString("userid", "0"));
         map.put("token", PreferenceUtil.getString("token", "0"));
