@@ -1,6 +1,7 @@
 package com.garrevik.easyapp.ui.view.ludi;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -303,7 +304,7 @@ public class StretchFragment extends BaseFragment {
                     intent.putExtra("id", ""+data.get(position).getBanner_id());
                     startActivity(intent);
                 }else{
-                    Routers.open(getContext(),"mzule://webview?href="+href);
+                    Routers.open(getContext(),"mzule://webview?href="+Uri.encode(href));
                 }
 
             }
