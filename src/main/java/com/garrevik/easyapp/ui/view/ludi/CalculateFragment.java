@@ -2,6 +2,7 @@ package com.garrevik.easyapp.ui.view.ludi;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -417,7 +418,7 @@ public class CalculateFragment extends BaseFragment {
                     intent.putExtra("id",""+data.get(position).getVar());
                     startActivity(intent);
                 }else{
-                    Routers.open(getContext(), "mzule://webview?href="+href);
+                    Routers.open(getContext(), "mzule://webview?href="+Uri.encode(href));
                 }
 
 
