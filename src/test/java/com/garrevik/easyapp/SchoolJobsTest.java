@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrevik.easyapp.activity.ClassDetailsActivity;
 import com.garrevik.easyapp.activity.DaoServiceListActivity;
+import com.garrevik.easyapp.activity.DaoTeacherTeamActivity;
 import com.garrevik.easyapp.activity.DaoTeacherTimeRankActivity;
 import com.garrevik.easyapp.activity.GrowthActivity;
 import com.garrevik.easyapp.activity.MainActivity;
@@ -233,6 +234,14 @@ public class SchoolJobsTest extends AppTest {
     public void tutorRankingListsTheTutorsByServiceTime() throws Exception {
         Activity rank = launch(DaoTeacherTimeRankActivity.class, fromGrowth(R.id.recycler3, 3, DaoTeacherTimeRankActivity.class));
         assertRanked(rank, "School/dao_teacher_top");
+    }
+
+    @Test
+    public void tutorTeamListsTheTutorsAsSoonAsItOpens() throws Exception {
+        Activity team = launch(DaoTeacherTeamActivity.class);
+        JsonObject first = data("School/dao_teacher_list").getAsJsonArray().get(0).getAsJsonObject();
+        assertTrue(shown(team), shown(team).contains(first.get("user_name").getAsString()));
+        assertEquals("1", request("School/dao_teacher_list").fields.get("page"));
     }
 
     @Test
