@@ -120,6 +120,20 @@ public class HomeTilesJobsTest extends AppTest {
     }
 
     @Test
+    public void exhibitWithoutMainPictureAndOnlyOneGalleryPictureStillShowsItsDetails() throws Exception {
+        JsonObject exhibit = data("Exhibitions/et_detail").getAsJsonObject();
+        exhibit.addProperty("image", "");
+        JsonArray images = new JsonArray();
+        images.add(exhibit.getAsJsonArray("images").get(0));
+        exhibit.add("images", images);
+        answers("Exhibitions/et_detail", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + exhibit + "}");
+
+        Activity detail = launch(Et_detailActivity.class, new Intent().putExtra("id", exhibit.get("id").getAsString()));
+        assertTrue(shown(detail), shown(detail).contains(exhibit.get("content").getAsString()));
+        assertTrue(shown(detail), shown(detail).contains("¥" + exhibit.get("currentPrice").getAsString()));
+    }
+
+    @Test
     public void goodThingsTileListsTheGoodsOfEachCategoryAndOpensOne() throws Exception {
         Activity goods = launch(HaveGoodActivity.class, fromHome(R.id.have_friend, HaveGoodActivity.class));
 
