@@ -12,10 +12,9 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 /**
- * Feed fragment, shared through one static instance.
+ * Feed fragment.
  */
 public class DongTaiFragment extends BaseFragment {
-    private static DongTaiFragment dongTaiFragment;
 
     @BindView(R.id.lv_main)
     RecyclerView lvMain;
@@ -24,13 +23,10 @@ public class DongTaiFragment extends BaseFragment {
     private String club_id;
 
     /**
-     * Creates the instance on the first call and returns that same object on every later call.
+     * Every caller gets a new fragment of its own.
      */
     public static DongTaiFragment getInstance() {
-        if (dongTaiFragment == null) {
-            dongTaiFragment = new DongTaiFragment();
-        }
-        return dongTaiFragment;
+        return new DongTaiFragment();
     }
 
     @Override
