@@ -153,7 +153,7 @@ public class MyShopAdapter extends BaseQuickAdapter<MyShopBean.DataBean, BaseVie
         });
 
         // The grey button's action mirrors its label. Cancel applies in INIT and PAYED, logistics
-        // in DELIVERED, and delete in REFUNDED, CLOSE and ORDER_RECEIVED.
+        // in DELIVERED, and delete in REFUNDED, CLOSE and RECEIVED.
         grayLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -212,7 +212,7 @@ public class MyShopAdapter extends BaseQuickAdapter<MyShopBean.DataBean, BaseVie
 
                         }
                     }).create().show();
-                } else if (item.getState().equals("ORDER_RECEIVED")) {
+                } else if (item.getState().equals("RECEIVED")) {
                     new AlertDialog.Builder(mContext).setTitle("提示")
                             .setMessage("确认删除订单?")
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -231,7 +231,7 @@ public class MyShopAdapter extends BaseQuickAdapter<MyShopBean.DataBean, BaseVie
 
     //确认收货
     private void csurepost(String id, final int position) {
-        // Confirms receipt. On code "200" the row becomes ORDER_RECEIVED locally and re-binds with
+        // Confirms receipt. On code "200" the row becomes RECEIVED locally and re-binds with
         // a delete button. Any other code only shows the server message.
         Map<String, String> map = new HashMap<String, String>();
         // A missing user id or token is sent as "0" rather than omitted.
@@ -243,7 +243,7 @@ public class MyShopAdapter extends BaseQuickAdapter<MyShopBean.DataBean, BaseVie
             @Override
             public void requestSuccess(MailBean bean) {
                 if (bean.getCode().equals("200")) {
-                    getData().get(position).setState("ORDER_RECEIVED");
+                    getData().get(position).setState("RECEIVED");
                     notifyDataSetChanged();
                     Toast.makeText(mContext, "收货成功！", Toast.LENGTH_SHORT).show();
                 } else {
