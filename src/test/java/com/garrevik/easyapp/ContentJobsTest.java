@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.garrevik.easyapp.activity.CoffeeMainAcitivity;
 import com.garrevik.easyapp.activity.DetionTeacherActivity;
+import com.garrevik.easyapp.activity.Integral_DetailActivity;
 import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.MyShop_PayActivity;
 import com.garrevik.easyapp.activity.NewTeacherMainActivity;
@@ -36,6 +37,7 @@ import com.garrevik.easyapp.ui.InterviewFragment;
 import com.garrevik.easyapp.ui.SelectPopupWindow;
 import com.garrevik.easyapp.ui.ThirdFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ximalaya.ting.android.opensdk.player.XmPlayerManager;
 
@@ -223,6 +225,31 @@ public class ContentJobsTest extends AppTest {
 
         assertEquals("141", request("Integral/integral_goods_cancel_order").fields.get("order_id"));
         assertTrue(shown(screen), shown(screen).contains("交易关闭"));
+    }
+
+    @Test
+    public void receivedOrderCanBeDeletedFromTheListAndItsDetail() throws Exception {
+        JsonArray orders = data("Integral/integral_goods_order_list").getAsJsonArray();
+        orders.get(0).getAsJsonObject().addProperty("state", "RECEIVED");
+        JsonObject detail = data("Integral/integral_goods_order_detail").getAsJsonObject();
+        detail.addProperty("state", "RECEIVED");
+        answers("Integral/integral_goods_order_list", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + orders + "}",
+                "Integral/integral_goods_order_detail", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + detail + "}");
+
+        MyShop_PayActivity screen = launch(MyShop_PayActivity.class);
+        assertTrue(shown(screen), shown(screen).contains("交易成功") && shown(screen).contains("删除订单"));
+        row(screen, MyShopAdapter.class, 0).findViewById(R.id.ln_gray).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle(screen, 1500);
+        assertEquals("141", request("Integral/integral_goods_del_order").fields.get("order_id"));
+
+        Integral_DetailActivity order = launch(Integral_DetailActivity.class, new Intent().putExtra("id", "141"));
+        assertTrue(shown(order), shown(order).contains("交易成功"));
+        click(order, R.id.graybtn);
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(again != confirm && again.isShowing());
     }
 
     /** The first article of the information tab's news list, opened by a user whose profile is complete. */
