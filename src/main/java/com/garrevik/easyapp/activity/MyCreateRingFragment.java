@@ -31,14 +31,22 @@ public class MyCreateRingFragment extends MyInjoyRingFragment {
     private static MyCreateRingFragment huoDongFragment;
 
     /**
-     * Created on the first call and stored in a static field. Every later call returns the same
-     * object.
+     * Created on the first call and stored in a static field. Later calls return the same object
+     * until it is destroyed.
      */
     public static MyCreateRingFragment getInstance() {
         if (huoDongFragment == null) {
             huoDongFragment = new MyCreateRingFragment();
         }
         return huoDongFragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (huoDongFragment == this) {
+            huoDongFragment = null;
+        }
     }
 
     @Override
