@@ -462,4 +462,15 @@ public class AccountJobsTest extends AppTest {
         assertEquals(ProviderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("321", next.getStringExtra("id"));
     }
+
+    @Test
+    public void aCityNamedLikeItsProvinceLeavesTheProvincesCode() throws Exception {
+        answers("Club/city_list", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":[{\"name\":\"上海市\",\"shortname\":\"上海\",\"sn\":\"E202403100901\"}]}");
+        PersonalDetailsActivity details = launch(PersonalDetailsActivity.class, new Intent().putExtra("id", "77"));
+        pick(details, details.findViewById(R.id.state1), "/sdcard/DCIM/logo.jpg");
+        click(details, R.id.kaipiao);
+        Map<String, String> sent = request("Myself/company_authentication_second").fields;
+        assertEquals(data("Club/areas_list").getAsJsonArray().get(0).getAsJsonObject().get("sn").getAsString(), sent.get("province"));
+        assertEquals("E202403100901", sent.get("city"));
+    }
 }
