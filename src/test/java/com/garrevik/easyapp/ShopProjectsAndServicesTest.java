@@ -216,6 +216,20 @@ public class ShopProjectsAndServicesTest extends AppTest {
     }
 
     @Test
+    public void aDistrictNamedLikeOneOfALaterCityIsSentWithItsOwnCode() throws Exception {
+        answers("Myself/areas_list", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":[{\"name\":\"江苏省\",\"sn\":\"E202403100096\",\"child\":["
+                + "{\"name\":\"南京市\",\"sn\":\"E202403100097\",\"child\":[{\"name\":\"鼓楼区\",\"sn\":\"E202403100201\"}]},"
+                + "{\"name\":\"徐州市\",\"sn\":\"E202403100202\",\"child\":[{\"name\":\"鼓楼区\",\"sn\":\"E202403100203\"}]}]}]}");
+        NewAddressActivity street = launch(NewAddressActivity.class);
+        click(street, R.id.place);
+        withText(street.getWindow().getDecorView(), "确定").performClick();
+        ((EditText) street.findViewById(R.id.adress)).setText("中山路1号");
+        click(street, R.id.common_right_image);
+        assertEquals("E202403100097", shadowOf(street).getResultIntent().getStringExtra("city"));
+        assertEquals("E202403100201", shadowOf(street).getResultIntent().getStringExtra("district"));
+    }
+
+    @Test
     public void roadshowProjectsListAndOpenOnesDetails() throws Exception {
         Activity roadshows = launch(LuDingActivity.class, fromHome(R.id.luding, LuDingActivity.class));
 
