@@ -85,7 +85,7 @@ public class McPlaceLifeFragment extends BaseFragment {
                 // is 15, so scrolling down until the last visible position reaches 15 triggers
                 // loudmore(15).
                 int totalItemCount = recyclerView.getAdapter().getItemCount() - mCountDown;
-                int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
+                int lastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
                 // 如果向下滑行，且最后一条可见，则进行加载
                 if (dy > 0 && totalItemCount <= lastVisibleItem) {
                     loudmore(totalItemCount);
