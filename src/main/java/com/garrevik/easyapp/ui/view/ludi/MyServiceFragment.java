@@ -109,7 +109,7 @@ public class MyServiceFragment extends BaseFragment {
                 int countItem = recyclerView.getAdapter().getItemCount();
                 //计算剩余多少条目后开启异步加载（）
                 int startLoadItem = countItem - mCountDown;
-                int lastPosition = layoutManager.findLastVisibleItemPosition();
+                int lastPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
                 // Only downward scrolls trigger loading, so scrolling back up never fetches more.
                 if (dy > 0) {//向下滚动
                     if (startLoadItem <= lastPosition) {//当没有超过剩余数量时才异步加载
