@@ -122,7 +122,7 @@ String  search = "";
                 super.onScrolled(recyclerView, dx, dy);
                 //设置当前滚动的view数量小于5的时候去加载
                 int lastLoadPos = recyclerView.getAdapter().getItemCount() - mCountDown;
-                int lastComPos = layoutManager.findLastVisibleItemPosition();
+                int lastComPos = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
                 if (dy > 0 && lastLoadPos <= lastComPos) {
                     //上滑并且计算的条件成立
                     //执行加载并记录当前加载位置
