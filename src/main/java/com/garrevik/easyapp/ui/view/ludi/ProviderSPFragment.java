@@ -125,7 +125,7 @@ public class ProviderSPFragment extends BaseFragment implements SerchSFLisetener
                     // reaches 35, and 35 is passed on.
                     int totalItemCount = recyclerView.getAdapter().getItemCount();
                     // 注意这里使用的是layoutManager.findLastVisibleItemPosition()来获取的lastVisibleItem的位置
-                    int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
+                    int lastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
                     // 当前屏幕是否已经到了加载前的缓冲位置
                     if(mCountDown + lastVisibleItem >= totalItemCount){
                         // 加载更多
