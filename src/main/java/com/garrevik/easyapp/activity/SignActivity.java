@@ -71,7 +71,7 @@ public class SignActivity extends BaseActivity {
     public static final String BUCKET_NAME = "detions";
 
 
-    public static String endpoint = "http://oss-accelerate.aliyuncs.com";
+    public static String endpoint = "https://oss-accelerate.aliyuncs.com";
 
     /**
      * Built when the class loads from the values read above. The client below shares that single
