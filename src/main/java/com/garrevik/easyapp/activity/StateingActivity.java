@@ -56,7 +56,7 @@ public class StateingActivity extends BaseActivity implements FinishListener, Si
     public static final String BUCKET_NAME = "detions";
     public static final String OSS_ACCESS_KEY_ID = PreferenceUtil.getString("OSS_ACCESS_KEY_ID", "YOUR_OSS_ACCESS_KEY_ID");
     public static final String OSS_ACCESS_KEY_SECRET = PreferenceUtil.getString("OSS_ACCESS_KEY_SECRET", "YOUR_OSS_ACCESS_KEY_SECRET");
-    public static String endpoint = "http://oss-accelerate.aliyuncs.com";
+    public static String endpoint = "https://oss-accelerate.aliyuncs.com";
     public static OSSCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(OSS_ACCESS_KEY_ID, OSS_ACCESS_KEY_SECRET);
     public static OSS oss = new OSSClient(MyAppliction.getAppContext(), endpoint, credentialProvider);
     @BindView(R.id.left_image)
