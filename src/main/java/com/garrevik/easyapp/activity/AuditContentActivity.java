@@ -44,8 +44,8 @@ public class AuditContentActivity extends Activity {
     LinearLayout login;
     private String id;
     /**
-     * Static, so the most recent setmCallBack wins for every instance. It must be set before the
-     * submit button is tapped.
+     * Static, so the most recent setmCallBack wins for every instance. It is null after the process
+     * is recreated, so onViewClicked checks it before calling it.
      */
     private static SetAuditListener mCallBack;
 
@@ -74,7 +74,9 @@ public class AuditContentActivity extends Activity {
             case R.id.login:
                 // Only the empty string is rejected; whitespace-only text is still submitted.
                 if (!liyou.getText().toString().equals("")) {
-                    mCallBack.submit(liyou.getText().toString());
+                    if (mCallBack != null) {
+                        mCallBack.submit(liyou.getText().toString());
+                    }
                     finish();
                 } else {
                     Toast.makeText(this, "请填写理由", Toast.LENGTH_SHORT).show();
