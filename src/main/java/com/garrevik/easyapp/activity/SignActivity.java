@@ -246,7 +246,9 @@ public class SignActivity extends BaseActivity {
 
                 String imageUrl = Content.imageurl + "android/" + PublicStatics.getFileName(mSignatureView.getSavePath());
                 //回调图片url
-                mCallBack.sign(imageUrl);
+                if (mCallBack != null) {
+                    mCallBack.sign(imageUrl);
+                }
                 finish();
             }
 
