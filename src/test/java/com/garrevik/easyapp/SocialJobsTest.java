@@ -1,5 +1,6 @@
 package com.garrevik.easyapp;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import com.garrevik.easyapp.adapter.AnswerAdapter;
 import com.garrevik.easyapp.adapter.JuBaoAdapter;
 import com.garrevik.easyapp.adapter.MyInJoyRingAdapter;
 import com.garrevik.easyapp.adapter.VideoListAdapter;
+import com.garrevik.easyapp.bean.AddressBean;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -216,6 +218,22 @@ public class SocialJobsTest extends AppTest {
         Map<String, String> sent = request("News/create_user_dynamics_question").fields;
         assertEquals("新会员如何参加线下活动？", sent.get("content"));
         assertEquals("想了解报名流程", sent.get("describe"));
+        assertTrue(ask.isFinishing());
+    }
+
+    @Test
+    public void askingWithThePlaceLeftOutSendsNoPlace() throws Exception {
+        SendQuestionActivity ask = launch(SendQuestionActivity.class);
+        click(ask, R.id.ln_place);
+        Intent pick = shadowOf(ask).getNextStartedActivityForResult().intent;
+        shadowOf(ask).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("place",
+                new AddressBean.ResultsBean("不显示位置", null, null, null, "", null, null, 0, null, null, true)));
+        ((EditText) ask.findViewById(R.id.title)).setText("新会员如何参加线下活动？");
+        click(ask, R.id.common_right_image);
+
+        Map<String, String> sent = request("News/create_user_dynamics_question").fields;
+        assertEquals("新会员如何参加线下活动？", sent.get("content"));
+        assertFalse(sent.containsKey("longitude"));
         assertTrue(ask.isFinishing());
     }
 
