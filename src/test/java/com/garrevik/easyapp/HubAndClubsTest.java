@@ -187,4 +187,13 @@ public class HubAndClubsTest extends AppTest {
         Intent next = shadowOf(edit).getNextStartedActivity();
         assertEquals(FbcgActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void aClubWithoutATagStillShowsItsInfo() throws Exception {
+        answers("Club/apply_join_club_info", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":{\"cdr\":\"陈静\",\"name\":\"北京朝阳读书会俱乐部\",\"nickname\":\"陈静\",\"sn\":\"E202403100104\",\"user_count\":\"19\"}}");
+        QuitClubActivity apply = launch(QuitClubActivity.class, new Intent().putExtra("clubid", "141"));
+        String shown = shown(apply);
+        assertTrue(shown, shown.contains("暂无"));
+        assertTrue(shown, shown.contains("成员:19"));
+    }
 }
