@@ -196,4 +196,15 @@ public class HubAndClubsTest extends AppTest {
         assertTrue(shown, shown.contains("暂无"));
         assertTrue(shown, shown.contains("成员:19"));
     }
+
+    @Test
+    public void editingAnEventWithoutAGroupKeepsItsSignRestriction() throws Exception {
+        SetMembershipActivity edit = launch(SetMembershipActivity.class,
+                new Intent().putExtra("id", "31").putExtra("club_id", "261").putExtra("type", "1"));
+
+        click(edit, R.id.submit);
+
+        assertEquals(data("Clubmanage/activity_detail_v2").getAsJsonObject().get("sign_auth").getAsString(),
+                request("Clubmanage/update_activity").fields.get("sign_auth"));
+    }
 }
