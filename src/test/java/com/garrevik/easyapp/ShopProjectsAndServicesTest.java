@@ -301,6 +301,19 @@ public class ShopProjectsAndServicesTest extends AppTest {
     }
 
     @Test
+    public void editingAProjectWithoutChangingItsLabelsSendsTheStoredLabels() throws Exception {
+        Activity form = launch(Set_ProjectActivity.class, new Intent().putExtra("id", "141"));
+
+        click(form, R.id.login);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle(form, 1500);
+
+        JsonArray labels = data("Opportunity/detail").getAsJsonObject().getAsJsonArray("label");
+        assertEquals(labels.get(0).getAsString() + "," + labels.get(1).getAsString() + "," + labels.get(2).getAsString(),
+                request("Opportunity/update_op").fields.get("label"));
+    }
+
+    @Test
     public void publishingANewProjectSendsOnlyItsOwnFormWhichFitsTheWindow() throws Exception {
         Activity projects = launch(NewProjectActivity.class, fromHome(R.id.shaixuan, NewProjectActivity.class));
         click(projects, R.id.join);
