@@ -187,9 +187,14 @@ public class SerchLDActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("search", key);
         params.put("page", page + "");
+        final int requestedPage = page;
         postHttpMessage1(Content.url + "Resource/search_ppt", params, SerchLDBean.class, new RequestCallBack<SerchLDBean>() {
             @Override
             public void requestSuccess(SerchLDBean response) {
+                // A reply for a page already appended, or for an older search text, is dropped.
+                if (requestedPage != page || !key.equals(search.getText().toString())) {
+                    return;
+                }
                 final List<SerchLDBean.DataBean> data = response.getData();
                 userAdapter.addData(data);
                 page++;
