@@ -183,9 +183,14 @@ public class SerchMoreActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("search", key);
         params.put("page", page+"");
+        final int requestedPage = page;
         postHttpMessage1(Content.url + "Resource/search_user_v2", params, SearchUserBean.class, new RequestCallBack<SearchUserBean>() {
             @Override
             public void requestSuccess(SearchUserBean response) {
+                // A reply for a page already appended, or for an older search text, is dropped.
+                if (requestedPage != page || !key.equals(search.getText().toString())) {
+                    return;
+                }
                 final List<SearchUserBean.DataBean> data = response.getData();
                 userAdapter.addData(data);
                 page ++;
