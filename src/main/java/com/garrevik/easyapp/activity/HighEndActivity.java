@@ -454,7 +454,7 @@ public class HighEndActivity extends BaseActivity {
                 } else if (tab.getText().equals("重新开通")) {
                     xfsm.setVisibility(View.GONE);
                     state.setText("立即续费");
-                    qian.loadData("<div style='background:rgba(255, 249, 237, 1);font-size: 13px;line-height: 26px;padding: 15px;'><span style='color:rgba(254, 150, 98, 1);'>重新开通VIP后，原会员编号由平台收回，并</span><span style='color:rgba(212, 45, 37, 1);'>重新分配新的编号</span><span style='color:rgba(254, 150, 98, 1);'>，VIP等级</span><span style='color:rgba(212, 45, 37, 1);'>重新计数，该操作不可逆</span><span style='color:rgba(254, 150, 98, 1);'>，请谨慎操作。</span></div>", "text/html", "UTF-8");
+                    qian.loadDataWithBaseURL(null, "<div style='background:rgba(255, 249, 237, 1);font-size: 13px;line-height: 26px;padding: 15px;'><span style='color:rgba(254, 150, 98, 1);'>重新开通VIP后，原会员编号由平台收回，并</span><span style='color:rgba(212, 45, 37, 1);'>重新分配新的编号</span><span style='color:rgba(254, 150, 98, 1);'>，VIP等级</span><span style='color:rgba(212, 45, 37, 1);'>重新计数，该操作不可逆</span><span style='color:rgba(254, 150, 98, 1);'>，请谨慎操作。</span></div>", "text/html", "UTF-8", null);
 
                     money.setText("1000元/年");
                     ljxf.setVisibility(View.VISIBLE);
@@ -711,16 +711,16 @@ public class HighEndActivity extends BaseActivity {
                         //只有续费的
                         if (datatype == 1) {//人民币
                             String a = "<div style='background:rgba(255, 249, 237, 1);font-size: 13px;line-height: 26px;padding: 15px;'><span style='color:rgba(254, 150, 98, 1);'>VIP有效期统一至</span><span style='color:rgba(212, 45, 37, 1);'>" + dataBean.getAddition().getPayVipEndedAt().substring(0, 10) + "</span><span style='color:rgba(254, 150, 98, 1);'>，需补缴</span><span style='color:rgba(212, 45, 37, 1);'>" + dataBean.getAddition().getQiaqiDays() + "</span><span style='color:rgba(254, 150, 98, 1);'>天费用</span><span style='color:rgba(212, 45, 37, 1);'>" + dataBean.getAddition().getQiaqiDaysRmb() + " </span><span style='color:rgba(254, 150, 98, 1);'>元。</span></div>";
-                            qian.loadData(a, "text/html", "UTF-8");
+                            qian.loadDataWithBaseURL(null, a, "text/html", "UTF-8", null);
                         } else {//美元
                             String a = "<div style='background:rgba(255, 249, 237, 1);font-size: 13px;line-height: 26px;padding: 15px;'><span style='color:rgba(254, 150, 98, 1);'>VIP有效期统一至</span><span style='color:rgba(212, 45, 37, 1);'>" + dataBean.getAddition().getPayVipEndedAt().substring(0, 10) + "</span><span style='color:rgba(254, 150, 98, 1);'>，需补缴</span><span style='color:rgba(212, 45, 37, 1);'>" + dataBean.getAddition().getQiaqiDays() + "</span><span style='color:rgba(254, 150, 98, 1);'>天费用</span><span style='color:rgba(212, 45, 37, 1);'>" + dataBean.getAddition().getQiaqiDaysRmb() + "($" + dataBean.getAddition().getQiaqiDaysUs() + ") </span><span style='color:rgba(254, 150, 98, 1);'>元。</span></div>";
-                            qian.loadData(a, "text/html", "UTF-8");
+                            qian.loadDataWithBaseURL(null, a, "text/html", "UTF-8", null);
                         }
 
                     } else {
                         //有逾期
                         String a = "<div style='background:rgba(255, 249, 237, 1);font-size: 13px;line-height: 26px;padding: 15px;'><span style='color:rgba(254, 150, 98, 1);'>您的VIP权限已超期</span><span style='color:rgba(212, 45, 37, 1);'>" + dataBean.getAddition().getOverDays() + "</span><span style='color:rgba(254, 150, 98, 1);'>天，需补缴</span><span style='color:rgba(212, 45, 37, 1);'>" + dataBean.getAddition().getOverAmountRmb() + "</span><span style='color:rgba(254, 150, 98, 1);'>元；续费后VIP有效期统一至次年6月30日</span></span><span style='color:rgba(254, 150, 98, 1);'>，需补缴</span><span style='color:rgba(212, 45, 37, 1);'>" + dataBean.getAddition().getQiaqiDays() + "</span><span style='color:rgba(254, 150, 98, 1);'>天费用</span><span style='color:rgba(212, 45, 37, 1);'>" + dataBean.getAddition().getQiaqiDaysRmb() + "</span><span style='color:rgba(254, 150, 98, 1);'>元；合计补缴</span><span style='color:rgba(212, 45, 37, 1);'>" + dataBean.getAddition().getTotalBujiaoRmb() + "</span><span style='color:rgba(254, 150, 98, 1);'>元。</span></div>";
-                        qian.loadData(a, "text/html", "UTF-8");
+                        qian.loadDataWithBaseURL(null, a, "text/html", "UTF-8", null);
                     }
                 }
 
