@@ -47,10 +47,6 @@ public class VideoListFragment extends BaseFragment {
      */
     int page=2;
     private VideoListAdapter huoDongAdapter;
-    /**
-     * A single shared instance, created on first request and returned on every later call.
-     */
-    private static VideoListFragment huoDongFragment;
     @BindView(R.id.zkt)
     LinearLayout zkt;
     private List<GlobalBean.DataBean> data1;
@@ -66,10 +62,7 @@ public class VideoListFragment extends BaseFragment {
     private int mExLoadPos=-1;
 
     public static VideoListFragment getInstance() {
-        if (huoDongFragment == null) {
-            huoDongFragment = new VideoListFragment();
-        }
-        return huoDongFragment;
+        return new VideoListFragment();
     }
 
 
