@@ -18,7 +18,6 @@ import com.garrevik.easyapp.activity.JuBaoSuccesedActivity;
 import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.NewPersonal_homepageActivity;
 import com.garrevik.easyapp.activity.Personal_homepageActivity;
-import com.garrevik.easyapp.activity.RefindFragment;
 import com.garrevik.easyapp.activity.RingMainActivity;
 import com.garrevik.easyapp.activity.SendAnswerActivity;
 import com.garrevik.easyapp.activity.SendDynamicsActivity;
@@ -64,7 +63,7 @@ public class SocialJobsTest extends AppTest {
     /** Android starts a new process for each test; the ring page keeps its tabs in static fields that Robolectric keeps. */
     @After
     public void dropRingTabs() throws ReflectiveOperationException {
-        Host.forgetKeptTabs(DynamicFragment.class, AnswerFragment.class, RefindFragment.class);
+        Host.forgetKeptTabs(DynamicFragment.class, AnswerFragment.class);
     }
 
     @Test

@@ -88,7 +88,6 @@ public class RefindFragment extends BaseFragment implements SendImageCallBack, S
     @BindView(R.id.refreshLayout)
     TwinklingRefreshLayout refreshLayout;
     int page = 2;
-    private static RefindFragment huoDongFragment;
     @BindView(R.id.image_view)
     ImageView imageView;
     @BindView(R.id.zkt)
@@ -359,14 +358,10 @@ public class RefindFragment extends BaseFragment implements SendImageCallBack, S
 
 
     /**
-     * Returns one instance shared for the whole process, so every caller of getInstance gets the
-     * same fragment.
+     * Every caller gets a new fragment of its own.
      */
     public static RefindFragment getInstance() {
-        if (huoDongFragment == null) {
-            huoDongFragment = new RefindFragment();
-        }
-        return huoDongFragment;
+        return new RefindFragment();
     }
 
     private List<PicUpBean> jsonlist;
