@@ -37,21 +37,16 @@ import java.util.Map;
  */
 public class AllActivityFragment extends BaseFragment {
 
-    private static AllActivityFragment huoDongFragment;
-
     @BindView(R.id.refreshLayout)
     TwinklingRefreshLayout refreshLayout;
 
     Unbinder unbinder;
 
     /**
-     * Creates the instance on the first call only; every later call returns that same object.
+     * Every caller gets a new fragment of its own.
      */
     public static AllActivityFragment getInstance(){
-        if(huoDongFragment == null){
-            huoDongFragment = new AllActivityFragment();
-        }
-        return huoDongFragment;
+        return new AllActivityFragment();
     }
 
     @BindView(R.id.recycler_view)
