@@ -8,16 +8,11 @@ import java.util.Map;
  */
 public class EndActivityFragment extends AllActivityFragment {
 
-    private static EndActivityFragment huoDongFragment;
-
     /**
-     * Creates the instance on the first call only; every later call returns that same object.
+     * Every caller gets a new fragment of its own.
      */
     public static EndActivityFragment getInstance(){
-        if(huoDongFragment == null){
-            huoDongFragment = new EndActivityFragment();
-        }
-        return huoDongFragment;
+        return new EndActivityFragment();
     }
 
     @Override
