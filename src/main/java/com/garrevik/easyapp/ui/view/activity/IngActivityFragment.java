@@ -8,16 +8,11 @@ import java.util.Map;
  */
 public class IngActivityFragment extends AllActivityFragment {
 
-    private static IngActivityFragment huoDongFragment;
-
     /**
-     * Creates the instance on the first call only; every later call returns that same object.
+     * Every caller gets a new fragment of its own.
      */
     public static IngActivityFragment getInstance(){
-        if(huoDongFragment == null){
-            huoDongFragment = new IngActivityFragment();
-        }
-        return huoDongFragment;
+        return new IngActivityFragment();
     }
 
     @Override
