@@ -33,10 +33,6 @@ import java.util.Map;
 //新用户列表
 public class NewUserFragment extends BaseFragment {
 
-    /**
-     * One shared instance held in a static field and handed out by getInstance.
-     */
-    private static NewUserFragment huoDongFragment;
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     private NewUserAdapter huoDongAdapter;
@@ -48,13 +44,10 @@ public class NewUserFragment extends BaseFragment {
     private List<NewUserBean.DataBean> data;
 
     /**
-     * Creates the fragment on the first call and returns that same object afterwards.
+     * Every caller gets a new fragment of its own.
      */
     public static NewUserFragment getInstance() {
-
-        if (huoDongFragment == null)
-            huoDongFragment = new NewUserFragment();
-        return huoDongFragment;
+        return new NewUserFragment();
     }
 
 
