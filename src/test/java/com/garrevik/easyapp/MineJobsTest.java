@@ -41,7 +41,6 @@ import com.garrevik.easyapp.adapter.SeletePeopleAdapter;
 import com.garrevik.easyapp.adapter.Sp_ServiceAdapter;
 import com.garrevik.easyapp.adapter.VideoListAdapter2;
 import com.garrevik.easyapp.ui.SecondFragment;
-import com.garrevik.easyapp.ui.view.activity.MyRecoommendFragment;
 import com.garrevik.easyapp.ui.view.ludi.MyActivityFragment;
 import com.garrevik.easyapp.ui.view.ludi.MyActivityFragment1;
 import com.garrevik.easyapp.utils.AlarmReceiver;
@@ -92,7 +91,7 @@ public class MineJobsTest extends AppTest {
     @After
     public void dropKeptTabs() throws ReflectiveOperationException {
         Host.forgetKeptTabs(FenSiFragment.class, MyCreateRingFragment.class, MyInjoyRingFragment.class,
-                MyActivityFragment.class, MyActivityFragment1.class, MyRecoommendFragment.class);
+                MyActivityFragment.class, MyActivityFragment1.class);
     }
 
     @Test

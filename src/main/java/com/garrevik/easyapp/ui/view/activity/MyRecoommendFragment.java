@@ -34,10 +34,6 @@ import java.util.Map;
 //推荐新人列表
 public class MyRecoommendFragment extends BaseFragment {
 
-    /**
-     * One shared instance held in a static field and handed out by getInstance.
-     */
-    private static MyRecoommendFragment huoDongFragment;
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     private MyRecoommendAdapter huoDongAdapter;
@@ -51,13 +47,10 @@ public class MyRecoommendFragment extends BaseFragment {
     private List<MyRecommendBean.DataBean.ListBean> data;
 
     /**
-     * Creates the fragment on the first call and returns that same object afterwards.
+     * Every caller gets a new fragment of its own.
      */
     public static MyRecoommendFragment getInstance() {
-
-        if (huoDongFragment == null)
-            huoDongFragment = new MyRecoommendFragment();
-        return huoDongFragment;
+        return new MyRecoommendFragment();
     }
 
 
