@@ -28,7 +28,6 @@ import java.util.Map;
  * PwLoginActivity does. On code "200" it stores the session and goes on through PublicStatics.doLogin.
  */
 public class PassWordFragment extends BaseFragment implements View.OnClickListener {
-    private static PassWordFragment passWordFragment;
     private EditText username;
     private EditText password;
     private ImageView seteye;
@@ -36,10 +35,7 @@ public class PassWordFragment extends BaseFragment implements View.OnClickListen
     private boolean loginselect = true;
 
     public static PassWordFragment getInstance() {
-        if (passWordFragment == null) {
-            passWordFragment = new PassWordFragment();
-        }
-        return passWordFragment;
+        return new PassWordFragment();
     }
 
     @Override
