@@ -74,7 +74,7 @@ public class AccountJobsTest extends AppTest {
     public void smsSignUpNeedsANumberTheCaptchaAndTheAgreement() throws Exception {
         PreferenceUtil.commitString("userid", "0");
         LoginActivity login = launch(LoginActivity.class);
-        SmsFragment sms = SmsFragment.getInstance();
+        SmsFragment sms = (SmsFragment) login.getSupportFragmentManager().getFragments().get(0);
         View page = sms.getView();
         tap(login, page.findViewById(R.id.btn_verify_code));
         assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast());

@@ -40,7 +40,6 @@ import java.util.Map;
  * captcha() through GetCaptchaListener, which then sends the SMS request.
  */
 public class SmsFragment extends BaseFragment implements GetCaptchaListener {
-    private static SmsFragment huoDongFragment;
     @BindView(R.id.list_add)
     TextView listAdd;
     @BindView(R.id.username)
@@ -59,13 +58,10 @@ public class SmsFragment extends BaseFragment implements GetCaptchaListener {
         SmsFragment.captchaListener = captchaListener;
     }
     /**
-     * Lazily creates one shared instance. Every call after the first returns that same fragment.
+     * Every caller gets a new fragment of its own.
      */
     public static SmsFragment getInstance() {
-        if (huoDongFragment == null) {
-            huoDongFragment = new SmsFragment();
-        }
-        return huoDongFragment;
+        return new SmsFragment();
     }
 
     @Override
