@@ -16,7 +16,6 @@ import com.garrevik.easyapp.activity.ActivityDetailsActivity;
 import com.garrevik.easyapp.activity.ActivityPhotoActivity;
 import com.garrevik.easyapp.activity.DingDingActivity;
 import com.garrevik.easyapp.activity.DownLoadActivity;
-import com.garrevik.easyapp.activity.FenSiFragment;
 import com.garrevik.easyapp.activity.Fund_CeateActivity;
 import com.garrevik.easyapp.activity.MailSuccessActivity;
 import com.garrevik.easyapp.activity.MainActivity;
@@ -90,7 +89,7 @@ public class MineJobsTest extends AppTest {
     /** Android starts a new process for each test; these tabs keep their one instance in a static field that Robolectric keeps. */
     @After
     public void dropKeptTabs() throws ReflectiveOperationException {
-        Host.forgetKeptTabs(FenSiFragment.class, MyCreateRingFragment.class, MyInjoyRingFragment.class,
+        Host.forgetKeptTabs(MyCreateRingFragment.class, MyInjoyRingFragment.class,
                 MyActivityFragment.class, MyActivityFragment1.class);
     }
 
