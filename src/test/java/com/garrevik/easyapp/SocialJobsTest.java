@@ -9,10 +9,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garrevik.easyapp.activity.AnswerDetailsActivity;
-import com.garrevik.easyapp.activity.AnswerFragment;
 import com.garrevik.easyapp.activity.BlackListActivity;
 import com.garrevik.easyapp.activity.ConsultDetailsActivity;
-import com.garrevik.easyapp.activity.DynamicFragment;
 import com.garrevik.easyapp.activity.JuBaoCauseActivity;
 import com.garrevik.easyapp.activity.JuBaoSuccesedActivity;
 import com.garrevik.easyapp.activity.MainActivity;
@@ -32,7 +30,6 @@ import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -58,12 +55,6 @@ public class SocialJobsTest extends AppTest {
     public void signIn() {
         PreferenceUtil.commitString("userid", "8801");
         PreferenceUtil.commitString("token", "token1");
-    }
-
-    /** Android starts a new process for each test; the ring page keeps its tabs in static fields that Robolectric keeps. */
-    @After
-    public void dropRingTabs() throws ReflectiveOperationException {
-        Host.forgetKeptTabs(DynamicFragment.class, AnswerFragment.class);
     }
 
     @Test
