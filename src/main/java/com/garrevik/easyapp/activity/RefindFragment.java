@@ -266,7 +266,7 @@ public class RefindFragment extends BaseFragment implements SendImageCallBack, S
             super.run();
             // The loop ends only when the shared progress reads exactly 100, and it resets
             // progress to 0 on the way out. Message 1 never takes progress past 80, so this thread
-            // keeps ticking until myThread1 drives progress to 100.
+            // keeps ticking until myThread1 or a failed upload sets progress to 100.
             while (true) {
                 try {
                     Thread.sleep(50);
@@ -365,6 +365,7 @@ public class RefindFragment extends BaseFragment implements SendImageCallBack, S
     }
 
     private List<PicUpBean> jsonlist;
+    private volatile boolean photoFailed;
 
     @Override
     public void indata() {
@@ -695,6 +696,7 @@ public class RefindFragment extends BaseFragment implements SendImageCallBack, S
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 // 请求异常
+                photoFailed = true;
                 if (clientExcepion != null) {
                     // 本地异常，如网络异常等
                     clientExcepion.printStackTrace();
@@ -730,6 +732,7 @@ public class RefindFragment extends BaseFragment implements SendImageCallBack, S
         // Started before the uploads so the bar climbs toward 80 while the blocking uploads run.
         new myThread().start();
         jsonlist = new ArrayList<>();
+        photoFailed = false;
         for (int i = 0; i < localMedia.size(); i++) {
             try {
                 uploadPhoto("android/" + PublicStatics.getFileName(localMedia.get(i).getCompressPath()), localMedia.get(i).getCompressPath(), context);
@@ -740,8 +743,16 @@ public class RefindFragment extends BaseFragment implements SendImageCallBack, S
             } catch (Exception e) {
                 // Falls back to the original path when anything done with the compressed path
                 // throws.
+                photoFailed = false;
                 uploadPhoto("android/" + PublicStatics.getFileName(localMedia.get(i).getPath()), localMedia.get(i).getPath(), context);
                 jsonlist.add(new PicUpBean(PublicStatics.getPath(localMedia.get(i).getPath()), Content.imageurl + "android/" + PublicStatics.getFileName(localMedia.get(i).getPath()), PublicStatics.getfilesize(localMedia.get(i).getPath())));
+            }
+            if (photoFailed) {
+                // Ends the climbing ticks as a finished post does.
+                progress = 100;
+                state.setVisibility(View.GONE);
+                Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             // The post is sent once, after the last photo. With an empty list the loop never runs
