@@ -174,6 +174,7 @@ public class SetServiceActivity extends AppCompatActivity implements SendService
     Map typmap2 = new HashMap();
     private OptionsPickerView pvNoLinkOptions;
     private List<PicUpBean> list;
+    private volatile boolean uploadFailed;
     private String substring1 = "";
     private String substring = "";
     private String fctitle;
@@ -887,6 +888,7 @@ public class SetServiceActivity extends AppCompatActivity implements SendService
                             if (x) {
 
                                 list = new ArrayList<>();
+                                uploadFailed = false;
                                 for (int i = 0; i < selectList.size(); i++) {
                                     if (selectList.get(i).getMimeType() != 1050137283) {//不是网络图片
                                         uploadPhoto(getFileName(selectList.get(i).getCompressPath()), selectList.get(i).getCompressPath(), SetServiceActivity.this);
@@ -897,7 +899,11 @@ public class SetServiceActivity extends AppCompatActivity implements SendService
 
                                     }
                                     if (i == selectList.size() - 1) {
-                                        initpost();
+                                        if (uploadFailed) {
+                                            Toast.makeText(SetServiceActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show();
+                                        } else {
+                                            initpost();
+                                        }
                                     }
                                 }
                             } else {
@@ -951,6 +957,8 @@ public class SetServiceActivity extends AppCompatActivity implements SendService
             public void onFailure(PutObjectRequest request, ClientException clientExcepion,
                                   ServiceException serviceException) {
                 // 请求异常。
+                uploadFailed = true;
+                progressDialog.dismiss();
                 if (clientExcepion != null) {
                     // 本地异常，如网络异常等。
                     clientExcepion.printStackTrace();
