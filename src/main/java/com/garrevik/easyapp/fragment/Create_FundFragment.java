@@ -47,13 +47,22 @@ public class Create_FundFragment extends BaseFragment {
     private String userid = "";
 
     /**
-     * One shared instance, so the adapter's delete reaches the page on screen.
+     * One shared instance, so the adapter's delete reaches the page on screen, until it is
+     * destroyed.
      */
     public static Create_FundFragment getInstance() {
         if (fundFragment == null) {
             fundFragment = new Create_FundFragment();
         }
         return fundFragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fundFragment == this) {
+            fundFragment = null;
+        }
     }
 
     @Override
