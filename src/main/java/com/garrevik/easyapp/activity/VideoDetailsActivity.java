@@ -148,7 +148,9 @@ public class VideoDetailsActivity  extends BaseActivity implements CommentCallBa
                                     pingnum.setText("全部" + data.getComments() + "条评论");
                                     // Reports the new total to the registered listener; 0 and
                                     // false are passed unchanged.
-                                    listener.setnum(position, 0, data.getComments(), false);
+                                    if (listener != null) {
+                                        listener.setnum(position, 0, data.getComments(), false);
+                                    }
                                     initpost();
 
                                 }
@@ -352,7 +354,9 @@ public class VideoDetailsActivity  extends BaseActivity implements CommentCallBa
                                 pinglun.setText("");
                                 data.setComments(data.getComments() + 1);
                                 pingnum.setText("全部" + data.getComments() + "条评论");
-                                listener.setnum(position, 0, data.getComments(), false);
+                                if (listener != null) {
+                                    listener.setnum(position, 0, data.getComments(), false);
+                                }
                                 initpost();
 
                             }
