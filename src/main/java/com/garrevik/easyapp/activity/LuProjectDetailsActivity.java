@@ -313,7 +313,9 @@ public class LuProjectDetailsActivity extends BaseActivity {
                     Glide.with(LuProjectDetailsActivity.this).load(R.mipmap.toupiaoend).into(toupiao);
                     // Reports the list position and the new status so the caller can update its
                     // row.
-                    listener.setnum(position,bean.isData());
+                    if (listener != null) {
+                        listener.setnum(position,bean.isData());
+                    }
                 }
             }
         });
