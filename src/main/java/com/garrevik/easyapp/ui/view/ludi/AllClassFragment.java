@@ -106,6 +106,7 @@ public class AllClassFragment extends BaseFragment implements ClassTypeListener 
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     tittle = sousuo.getText().toString();
                     initpost(id, tittle);
+                    page = 2;
 
                     return true;
                 }
