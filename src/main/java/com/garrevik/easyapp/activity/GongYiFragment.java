@@ -151,34 +151,6 @@ public class GongYiFragment extends BaseActivity {
         });
     }
     /**
-     * Load-more from the refresh layout footer. It has no duplicate guard, and the page advances
-     * only on code "200".
-     */
-    private void initpost1(){
-
-        Map<String,String> map=new HashMap<>();
-        map.put("user_id", PreferenceUtil .getString("userid","0"));
-        map.put("token",PreferenceUtil .getString("token","0"));
-        map.put("page",page+"");
-        map.put("type","2");
-
-        postHttpMessage(Content .url+"News/grow_school",map,GrowBean.class,new RequestCallBack<GrowBean>() {
-            @Override
-            public void requestSuccess(GrowBean bean) {
-                // Any other code keeps page unchanged, so the next load asks for the same page
-                // again.
-                if (bean.getCode().equals("200")){
-                    for (GrowBean.DataBean data:bean.getData()){
-                        GongYiFragment .this.data.add(data);
-                        detionNewsAdapter.notifyDataSetChanged();
-                    }
-                    page++;
-                }
-
-            }
-        });
-    }
-    /**
      * Scroll- and footer-triggered load-more. mExLoadPos is set before the request, so if the request fails,
      * that threshold does not fire again until the list grows.
      */

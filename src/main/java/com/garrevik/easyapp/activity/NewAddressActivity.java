@@ -41,9 +41,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONArray;
 
@@ -93,8 +91,6 @@ public class NewAddressActivity extends BaseActivity {
     private SetPerosonalBean.DataBean data1;
     private ArrayList qu_list;
     private List<NewAddressBean.DataBean.ChildBeanX> child;
-    Map map1 = new HashMap();
-    Map map2 = new HashMap();
 
 
     /**
@@ -189,24 +185,14 @@ public class NewAddressActivity extends BaseActivity {
     private List<Areas_ListBean.DataDTO> data;
 
     /**
-     * Fills the name-to-sn maps and the three parallel picker lists. It only appends and never
+     * Fills the three parallel picker lists. It only appends and never
      * clears, so it must run once per instance.
      */
     private void initJsonData(List<Areas_ListBean.DataDTO> data) {//解析数据
 
         this.data = data;
         for (int i = 0; i < this.data.size(); i++) {
-            // Province and district names both go into map1 and city names into map2, all keyed by
-            // name. A name seen twice keeps the sn of its last occurrence. Saving takes codes from
-            // the picked indices instead.
-            map1.put(this.data.get(i).getName(), this.data.get(i).getSn() + "");
             options1Items.add(data.get(i).getName());
-            for (int j = 0; j < this.data.get(i).getChild().size(); j++) {
-                map2.put(this.data.get(i).getChild().get(j).getName(), this.data.get(i).getChild().get(j).getSn() + "");
-                for (int k = 0; k < this.data.get(i).getChild().get(j).getChild().size(); k++) {
-                    map1.put(this.data.get(i).getChild().get(j).getChild().get(k).getName(), this.data.get(i).getChild().get(j).getChild().get(k).getSn() + "");
-                }
-            }
         }
         // The picker needs options2Items.get(i) to be the cities of province i, and
         // options3Items.get(i).get(c) to be the districts of city c. Every province and city gets

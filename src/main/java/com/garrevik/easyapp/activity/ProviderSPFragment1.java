@@ -50,7 +50,6 @@ public class ProviderSPFragment1  extends BaseFragment implements SetProviderLis
 	private int mCountDown = 5;
 	@BindView(R.id.iv_refresh)
 	TwinklingRefreshLayout ivRefresh;
-	private LinearLayoutManager layoutManager;
 	public static ProviderSPFragment1 getInstance(String id,String city,String search) {
 		Bundle bundle = new Bundle();
 		ProviderSPFragment1 fragment = new ProviderSPFragment1();
@@ -75,8 +74,6 @@ public class ProviderSPFragment1  extends BaseFragment implements SetProviderLis
 		// through setservice.
 		ServiceActivity.setmCallBack1(this);
 		setserch();
-		layoutManager = new LinearLayoutManager(context);
-		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		ivRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
 			@Override
 			public void onRefresh(TwinklingRefreshLayout layout) {

@@ -70,11 +70,6 @@ public class SelectRingActivity extends BaseActivity {
     @BindView(R.id.zkt)
     LinearLayout zkt;
     private SerchRingAdapter authAdapter;
-    /**
-     * Incremented after each successful append in initpost(); it is never reset and is not sent in
-     * any request here.
-     */
-    int page = 2;
 
     @Override
     protected void createView() {
@@ -197,25 +192,6 @@ public class SelectRingActivity extends BaseActivity {
                         finish();
                     }
                 });
-            }
-        });
-    }
-
-    /**
-     * Same endpoint and search as initpost(String), but appends the response to the current list
-     * and sends no page.
-     */
-    private void initpost() {
-        Map<String, String> params = new HashMap<String, String>();
-        params.put("user_id", PreferenceUtil.getString("userid", "0"));
-        params.put("token", PreferenceUtil.getString("token", "0"));
-        params.put("search", sousuo.getText().toString());
-        postHttpMessage(Content.url + "Connection/myself_connection_all", params, SerchRingBean.class, new RequestCallBack<SerchRingBean>() {
-            @Override
-            public void requestSuccess(SerchRingBean data1) {
-                List<SerchRingBean.DataBean> data = data1.getData();
-                authAdapter.addData(data);
-                page++;
             }
         });
     }

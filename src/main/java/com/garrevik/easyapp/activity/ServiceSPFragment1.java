@@ -47,7 +47,6 @@ public class ServiceSPFragment1 extends BaseFragment implements SetServiceListen
      */
     private int page = 2;
 
-    private LinearLayoutManager layoutManager;
 
 
     /**
@@ -95,9 +94,6 @@ public class ServiceSPFragment1 extends BaseFragment implements SetServiceListen
         search = getArguments().getString("search");
         ServiceActivity.setmCallBack(this);
         setserch();
-        layoutManager = new LinearLayoutManager(context);
-        //设置布局管理器
-        layoutManager.setOrientation(OrientationHelper.VERTICAL);
         ivRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {

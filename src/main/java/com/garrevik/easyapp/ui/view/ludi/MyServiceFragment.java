@@ -46,7 +46,6 @@ public class MyServiceFragment extends BaseFragment {
     TwinklingRefreshLayout ivRefresh;
     private String allserch;
     private SeekCoffeeAdapter userAdapter;
-    private LinearLayoutManager layoutManager;
     private int page = 2;
     private int mCountDown = 5;
     private int mExLoadPos = -1;
@@ -76,8 +75,6 @@ public class MyServiceFragment extends BaseFragment {
 
 
         //上拉加载下拉刷新
-        layoutManager = new LinearLayoutManager(context);
-        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ivRefresh.setAutoLoadMore(true);
         ivRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override

@@ -42,7 +42,6 @@ public class ProviderSPFragment extends BaseFragment implements SerchSFLisetener
     LinearLayout                       rmZkt;
     @BindView(R.id.iv_refresh)
     TwinklingRefreshLayout             ivRefresh;
-    private LinearLayoutManager layoutManager;
     private Sp_ServiceAdapter recommend;
     /**
      * Next page to append. Page 1 is loaded by setrmserch.
@@ -78,8 +77,6 @@ public class ProviderSPFragment extends BaseFragment implements SerchSFLisetener
         setserch();
         // Lets SeekActivity deliver search changes to setrmserch.
         SeekActivity.setpfListener(this);
-        layoutManager = new LinearLayoutManager(context);
-        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         ivRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             /**

@@ -39,7 +39,6 @@ public class ServiceSPFragment extends BaseFragment implements SerchSPLisetener 
 
     @BindView(R.id.recycler_view)
     RecyclerView recycler;
-    private LinearLayoutManager layoutManager;
     private Sp_ProviderAdapter recommend;
     @BindView(R.id.iv_refresh)
     TwinklingRefreshLayout ivRefresh;
@@ -89,8 +88,6 @@ String  search = "";
         // Registers so that search text changes in SeekActivity reach setrmserch.
         SeekActivity.setspListener(this);
         setserch();
-        layoutManager = new LinearLayoutManager(context);
-        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         ivRefresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
