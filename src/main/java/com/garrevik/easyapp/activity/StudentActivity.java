@@ -142,9 +142,13 @@ public class StudentActivity extends BaseActivity {
                     @Override
                     public void run() {
                         ivRefresh.finishRefreshing();
-                        // A pull-to-refresh always reloads the hot-lesson list through initpost,
-                        // whatever type was set.
-                        initpost();
+                        // A pull-to-refresh reloads the own-lesson list through initpost1 for
+                        // type 2, and the hot-lesson list through initpost otherwise.
+                        if (type == 2) {
+                            initpost1();
+                        } else {
+                            initpost();
+                        }
                     }
                 }, 1000);
             }
