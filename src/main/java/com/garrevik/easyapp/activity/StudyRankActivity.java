@@ -218,6 +218,7 @@ public class StudyRankActivity extends BaseActivity {
             public void requestSuccess(CardMyselfBean cardMyselfBean) {
                 CardMyselfBean.DataDTO dataDTO=cardMyselfBean.getData();
                 CardMyselfBean.DataDTO.MyselfDTO myself=dataDTO.getMyself();
+                if(myself==null) return;
                 if(myself!=null&&!myself.equals("")){
 
                     PublicStatics.setpic(mContext,vip1,myself.getType(),myself.getAddVType(),king,myself.getVipLevel(),vipleave,myself.getVipEndedAt0(),myself.getVipEndedAt3(),myself.getVipEndedAt6());
@@ -278,6 +279,7 @@ public class StudyRankActivity extends BaseActivity {
             public void requestSuccess(StudyRankMyselfBean studyRankMyselfBean) {
                 StudyRankMyselfBean.DataBean dataDTO=studyRankMyselfBean.getData();
                 StudyRankMyselfBean.DataBean.MyselfBean myself=dataDTO.getMyself();
+                if(myself==null) return;
                 if(myself!=null&&!myself.equals("")){
 
                     PublicStatics.setpic(mContext,vip1,myself.getType(),myself.getAdd_v_type(),king,myself.getVip_level(),vipleave,myself.getVip_ended_at_0(),myself.getVip_ended_at_3(),myself.getVip_ended_at_6());
