@@ -170,8 +170,8 @@ public class SupperClubMainActivity extends BaseActivity {
         // adjusts the content view for that bar.
         setnobar(true);
         StatusBarUtil.immersive(this);
-        // join starts hidden. Only the homepage_v2_s callback can reveal it, after the club type
-        // and the user's clubs are known.
+        // join starts hidden. Only the homepage_v2_s or club_myself callback can reveal it, after
+        // the club type and the user's clubs are known.
         join.setVisibility(View.GONE);
         NavigationBarUtil.assistActivity(findViewById(android.R.id.content));
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -183,7 +183,8 @@ public class SupperClubMainActivity extends BaseActivity {
         // is passed on to the requests and intents as is.
         clubid = getIntent().getStringExtra("clubid");
         // Four requests start here and may finish in any order. Each callback fills only its own
-        // views, except the homepage_v2_s callback, which reads club_data from this one.
+        // views, except the homepage_v2_s and club_myself callbacks, which read each other's
+        // data1 and club_data to set join and card8.
         Map<String, String> map0 = new HashMap<>();
         // When nothing is stored, "0" is sent for both user id and token rather than leaving them
         // out.
@@ -205,6 +206,10 @@ public class SupperClubMainActivity extends BaseActivity {
                                 club_data.remove(i);
                                 i--;
                             }
+                        }
+                        if (data1 != null && data1.getType() != 1) {
+                            join.setVisibility(club_data.size() > 0 ? View.GONE : View.VISIBLE);
+                            card8.setVisibility(club_data.size() > 0 ? View.VISIBLE : View.GONE);
                         }
 
                     }
@@ -309,7 +314,7 @@ public class SupperClubMainActivity extends BaseActivity {
                                 // club_data is filled by the club_myself callback, and the
                                 // requests have no set order. If that reply has not arrived,
                                 // club_data is null, size() throws, and the catch below hides join
-                                // and shows card8.
+                                // and shows card8 until the club_myself callback sets them.
                                 if (club_data.size()>0){
                                     join.setVisibility(View.GONE);
                                     card8.setVisibility(View.VISIBLE);
@@ -564,6 +569,9 @@ public class SupperClubMainActivity extends BaseActivity {
                 Intent  intent12 = new Intent(this,XDetionListActivity.class);
                 // data1 is assigned only in the club_homepage_v2_s callback. This intent reads its
                 // id and name from there.
+                if (data1 == null) {
+                    break;
+                }
                 intent12.putExtra("id",data1.getId()+"");
                 intent12.putExtra("clubname",data1.getName());
                 startActivity(intent12);
