@@ -175,7 +175,7 @@ public class TXClubActivity extends BaseActivity {
                 // and adapter stay on screen.
                 if(entity.getCode().equals("200")){
                     data=entity.getData().getList();
-                    // The empty-state view is toggled only here; initpost leaves it as it is.
+                    // The empty-state view is toggled here and in initpost.
                     if(data.size()>0){
                         zkt.setVisibility(View.GONE);
                     }else {
@@ -239,6 +239,7 @@ public class TXClubActivity extends BaseActivity {
                             }catch (Exception e){
 
                             }
+                            zkt.setVisibility(data!=null&&data.size()>0?View.GONE:View.VISIBLE);
 
 
                             peoplesum.setText("超期总数："+entity.getData().getTotalCount());
