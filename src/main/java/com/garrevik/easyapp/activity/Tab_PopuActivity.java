@@ -114,30 +114,42 @@ public class Tab_PopuActivity extends Activity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.zixun:
-                mOnBottonbarClick.zixun();
+                if (mOnBottonbarClick != null) {
+                    mOnBottonbarClick.zixun();
+                }
                 finish();
                 break;
             case R.id.news:
-                mOnBottonbarClick.news();
+                if (mOnBottonbarClick != null) {
+                    mOnBottonbarClick.news();
+                }
                 finish();
                 break;
             case R.id.xueyuan:
-                mOnBottonbarClick.xueyuan();
+                if (mOnBottonbarClick != null) {
+                    mOnBottonbarClick.xueyuan();
+                }
                 finish();
                 break;
             case R.id.luding:
-                mOnBottonbarClick.luding();
+                if (mOnBottonbarClick != null) {
+                    mOnBottonbarClick.luding();
+                }
                 finish();
                 break;
             case R.id.qiye:
-                mOnBottonbarClick.qiye();
+                if (mOnBottonbarClick != null) {
+                    mOnBottonbarClick.qiye();
+                }
                 finish();
                 break;
             case R.id.ln_bg:
                 finish();
                 break;
             case R.id.huodong:
-                mOnBottonbarClick.huodong();
+                if (mOnBottonbarClick != null) {
+                    mOnBottonbarClick.huodong();
+                }
                 finish();
                 break;
         }
