@@ -210,10 +210,12 @@ public class TagActivity extends Activity {
             @Override
             public void requestSuccess(MailBean body) {
                 // Only code "200" notifies the listener, shows the toast and closes the screen.
-                // Any other code leaves the screen open with no message. setTagListener must have
-                // been set through setrefreshtag before a successful save.
+                // Any other code leaves the screen open with no message. setTagListener is only
+                // notified if it was set through setrefreshtag.
                 if (body.getCode().equals("200")) {
-                    setTagListener.settag();
+                    if (setTagListener != null) {
+                        setTagListener.settag();
+                    }
                     Toast.makeText(TagActivity.this, "保存成功", Toast.LENGTH_SHORT).show();
                     finish();
                 }
