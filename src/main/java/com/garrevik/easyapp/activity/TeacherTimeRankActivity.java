@@ -281,6 +281,9 @@ public class TeacherTimeRankActivity  extends BaseActivity  {
             @Override
             public void requestSuccess(final TimeMyselfBean data) {
                 TimeMyselfBean.DataDTO.MyselfDTO myself = data.getData().getMyself();
+                if (myself == null) {
+                    return;
+                }
                 // Nickname, VIP badges and count are filled only when myself is present.
                 if (myself!=null&&!myself.equals("")){
                     PublicStatics.setpic(mContext, vip1, myself.getType(), myself.getAddVType(), king, myself.getVipLevel(), vipleave, myself.getVipEndedAt0(), myself.getVipEndedAt3(), myself.getVipEndedAt6());
@@ -349,6 +352,9 @@ public class TeacherTimeRankActivity  extends BaseActivity  {
             @Override
             public void requestSuccess(final StudyRankMyselfBean data) {
                 StudyRankMyselfBean.DataBean.MyselfBean myself = data.getData().getMyself();
+                if (myself == null) {
+                    return;
+                }
                 if (myself!=null&&!myself.equals("")){
                     PublicStatics.setpic(mContext, vip1, myself.getType(), myself.getAdd_v_type(), king, myself.getVip_level(), vipleave, myself.getVip_ended_at_0(), myself.getVip_ended_at_3(), myself.getVip_ended_at_6());
                     count.setText(myself.getWatch_time());
