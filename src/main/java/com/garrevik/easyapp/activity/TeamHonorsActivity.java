@@ -162,8 +162,9 @@ public class TeamHonorsActivity extends BaseActivity {
 
         // Request codes 1051 and 1052 both return the picked club list "mes", positionx (the
         // group) and positioni (the child). Any exception in this block is caught and dropped, and
-        // posthttp still runs afterwards.
+        // posthttp still runs, after the holder reply when one was asked for.
         if (requestCode == 1051 || requestCode == 1052) {
+            boolean postAfterReply = false;
             try {
                 List<PositionClubBean.DataBean> mes = (List<PositionClubBean.DataBean>) data.getSerializableExtra("mes");
                 int positionx = data.getIntExtra("positionx", 0);
@@ -173,6 +174,7 @@ public class TeamHonorsActivity extends BaseActivity {
                 if (adapter.getData().get(positionx).getChild().get(0).getClub_id() != mes.get(0).getClub_id()) {
                     Map<String, String> map = new HashMap<>();
                     map.put("club_id", mes.get(0).getClub_id() + "");
+                    postAfterReply = true;
                     postHttpMessage(Content.url + "clubawards/getNowCdr", map, GetNowCdrBean.class,
                             new RequestCallBack<GetNowCdrBean>() {
                                 @Override
@@ -185,6 +187,7 @@ public class TeamHonorsActivity extends BaseActivity {
                                     adapter.getData().get(positionx).getChild().get(positioni).setClub_id(mes.get(0).getClub_id());
                                     adapter.getData().get(positionx).getChild().get(positioni).setClub_name(mes.get(0).getClub_name());
                                     adapter.notifyDataSetChanged();
+                                    posthttp();
                                 }
                             });
                 } else {
@@ -195,9 +198,11 @@ public class TeamHonorsActivity extends BaseActivity {
             } catch (Exception e) {
 
             }
-            // This runs right away, not inside the callback above. The posted content therefore
-            // holds the row values as they stand before that reply arrives.
-            posthttp();
+            // When a holder request was started, posting happens inside its callback so the posted
+            // content holds the updated row. Otherwise it runs right away.
+            if (!postAfterReply) {
+                posthttp();
+            }
         }
     }
 
@@ -227,6 +232,9 @@ public class TeamHonorsActivity extends BaseActivity {
      * and no qualifying children gives "[]".
      */
     private void posthttp() {
+        if (adapter == null) {
+            return;
+        }
         List<ToPostBean> list = new ArrayList<>();
         List<PostHonorsBean.DataBean> data = adapter.getData();
         for (int i = 0; i < data.size(); i++) {
