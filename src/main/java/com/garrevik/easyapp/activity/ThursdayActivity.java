@@ -57,10 +57,12 @@ public class ThursdayActivity extends BaseActivity {
 
 
     /**
-     * Fetches page 1 and rebuilds the adapter, so the next page to append is 2.
+     * Fetches page 1 and rebuilds the adapter, so the next page to append is 2 and no threshold
+     * position has been loaded yet.
      */
     private void initpost() {
         page = 2;
+        mExLoadPos = -1;
         Map<String, String> map = new HashMap<>();
         map.put("user_id", PreferenceUtil.getString("userid", "0"));
         map.put("token", PreferenceUtil.getString("token", "0"));
@@ -227,12 +229,12 @@ public class ThursdayActivity extends BaseActivity {
 
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
-                // This load-more path calls initpost1() without a position, so it bypasses the
-                // threshold check.
+                // This load-more path passes the same threshold position as the scroll preload, so
+                // both share one request per position.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        initpost1();
+                        initpost1(layoutManager.getItemCount() - mCountDown);
                         ThursdayActivity.this.refreshLayout.finishLoadmore();
                     }
                 }, 0);
