@@ -157,7 +157,7 @@ public class TotalListFragment extends BaseFragment {
                 // Only code "200" appends rows and advances `page`. Any other code keeps `page`,
                 // so the next load-more repeats the same page. An empty "200" page still advances
                 // it.
-                if (totalListBean.getCode().equals("200")) {
+                if (now != null && totalListBean.getCode().equals("200")) {
                     List<TotalListBean.DataBeanX.DataBean> data1 = totalListBean.getData().getData();
                     for (TotalListBean.DataBeanX.DataBean dataBean : data1) {
                         now.add(dataBean);
