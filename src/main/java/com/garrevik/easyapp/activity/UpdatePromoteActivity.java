@@ -529,10 +529,10 @@ public class UpdatePromoteActivity extends BaseActivity {
                 BigImagePagerActivity.startImagePagerActivity(mActivity, list1,0);
                 break;
             case R.id.submit:
-                 // In state 2 the submit button only confirms the review, and only when
-                 // colorsubmit was set by the rights check. It never falls through to the create
-                 // request.
-                 if(state==2){
+                 // In review mode (any state other than 0 or 1) the submit button only confirms the
+                 // review, and only when colorsubmit was set by the rights check. It never falls
+                 // through to the create request.
+                 if(state!=0&&state!=1){
                      if(colorsubmit){
                          Map<String, String> map = new HashMap<>();
                          map.put("club_id", clubId);
