@@ -67,13 +67,16 @@ public class VideoFragment extends BaseFragment {
         refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
-                // After a one-second delay, refresh reloads page 1 with an empty search, whatever
-                // the search box holds.
+                // After a one-second delay, refresh reloads page 1 with the text the search box
+                // holds.
                 new Handler().postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        initpost("");
+                        if (serch == null) {
+                            return;
+                        }
+                        initpost(serch.getText().toString());
                         refreshLayout.finishRefreshing();
 
                     }
