@@ -135,6 +135,9 @@ public class VideoInActivity extends BaseActivity {
                 // data is only set once the detail request succeeds, so sharing reads it from that
                 // response. A title or description longer than 20 characters keeps its first 19,
                 // e.g. 25 characters become 19; 20 or fewer pass unchanged.
+                if (data == null) {
+                    break;
+                }
                 String title,descriptions;
                 if (data.getTitle().length() > 20) {
                     title = data.getTitle().substring(0, 19);
