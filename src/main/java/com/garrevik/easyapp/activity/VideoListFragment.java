@@ -190,6 +190,10 @@ public class VideoListFragment extends BaseFragment {
         map.put("token", PreferenceUtil.getString("token", "0"));
         // Needs at least one loaded item, since the last item's id is the paging key; an empty
         // list has no last item.
+        if (data.isEmpty()) {
+            refreshLayout.finishLoadmore();
+            return;
+        }
         map.put("page_id", data.get(data.size()-1).getId()+"");
         postHttpMessage(Content.url + "News/video_list_v2", map, GlobalBean.class, new RequestCallBack<GlobalBean>() {
             @Override
@@ -223,6 +227,7 @@ public class VideoListFragment extends BaseFragment {
                         for(GlobalBean.DataBean datas:bean.getData()){
                             data.add(datas);
                         }
+                        huoDongAdapter.notifyDataSetChanged();
                         page=page+1;
                         refreshLayout.finishLoadmore();
                     }
