@@ -157,6 +157,9 @@ public class WeiCardNullActivity extends BaseActivity {
             @Override
             public void requestSuccess(CardListBean response) {
                 List<CardListBean.DataBean> list=response.getData();
+                if (data == null || clubadapter == null) {
+                    return;
+                }
                 // An empty page keeps page unchanged, so the next pull asks for the same page
                 // again.
                 if (response.getData().size()<1){
@@ -340,6 +343,9 @@ public class WeiCardNullActivity extends BaseActivity {
                         startActivity(new Intent(this,CreateCardActivity.class));
                         break;
                     case 1:
+                        if (cardBean == null || cardBean.getData() == null) {
+                            break;
+                        }
                         // Share link is Content.share + "CardIndex/" + the card's user id plus a
                         // fixed query. The image is bitmap.
                         feedSelectPopupWindow = new SelectPopupWindow(this,"很高兴认识您～","这是"+cardBean.getData().getName()+"的示例微名片",Content.share+"CardIndex/"+cardBean.getData().getUser_id()+"?VNK=6de0b400",bitmap);
