@@ -66,6 +66,8 @@ public class XDetionListActivity extends BaseActivity {
     private String id;
     private List<XDetionListBean.DataBean> data;
     private XDetionListAdapter clubadapter;
+    /** Search text of the list showing, or null when the unfiltered list is showing. */
+    private String shownSearch;
     /**
      * The next page to request on load-more. Each first-page load resets it to 2, and each
      * successful load-more adds 1. For example, after initpost, load-more requests page 2, then
@@ -123,12 +125,14 @@ public class XDetionListActivity extends BaseActivity {
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                // Load-more continues the list that is showing. It loads the unfiltered list when
-                // the trimmed search text is empty, and the search results otherwise.
-                if (search.getText().toString().trim().equals("")) {
+                // Load-more continues the list that is showing. It loads the unfiltered list or the
+                // search results, whichever the first page showing came from.
+                if (clubadapter == null) {
+                    // No first page is showing yet, so there is no list to continue.
+                } else if (shownSearch == null) {
                     initpost1();
                 } else {
-                    searchpost1(search.getText().toString());
+                    searchpost1(shownSearch);
                 }
                 // The footer is closed at once, before the request returns. The success handlers
                 // close it again.
@@ -158,6 +162,7 @@ public class XDetionListActivity extends BaseActivity {
                 // page as they were.
                 if (xDetionListBean.getCode().equals("200")) {
                     data = xDetionListBean.getData();
+                    shownSearch = search;
 
                     if (data.size() > 0) {
                         zkt.setVisibility(View.GONE);
@@ -266,6 +271,7 @@ public class XDetionListActivity extends BaseActivity {
 
                 if (xDetionListBean.getCode().equals("200")) {
                     data = xDetionListBean.getData();
+                    shownSearch = null;
                     if (data.size() > 0) {
                         zkt.setVisibility(View.GONE);
                     } else {
