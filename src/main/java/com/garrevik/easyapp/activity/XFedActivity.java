@@ -91,6 +91,10 @@ public class XFedActivity extends BaseActivity {
     String Time = "1";
     private List<DetionLookBean.DataBean> data;
     /**
+     * 当前列表第一页所用的关键字，空串表示全部
+     */
+    private String searchKey = "";
+    /**
      * Picker labels. They must be filled before initNoLinkOptionsPicker hands this list to the
      * picker.
      */
@@ -152,12 +156,14 @@ public class XFedActivity extends BaseActivity {
                 // The footer closes immediately. The callbacks close it again only when the page
                 // has rows.
                 refreshLayout.finishLoadmore();
-                // A whitespace-only field counts as empty here, unlike the search button's
-                // untrimmed check.
-                if (search.getText().toString().trim().equals("")) {
+                if (data == null) {
+                    return;
+                }
+                // Pages continue the query that loaded the current first page.
+                if (searchKey.equals("")) {
                     initpost1();
                 } else {
-                    searchpost1(search.getText().toString());
+                    searchpost1(searchKey);
                 }
 
             }
@@ -224,6 +230,7 @@ public class XFedActivity extends BaseActivity {
                         }
                     });
                     page = 2;
+                    searchKey = keywoods;
                 }
             }
         });
@@ -318,6 +325,7 @@ public class XFedActivity extends BaseActivity {
                         }
                     });
                     page = 2;
+                    searchKey = "";
 
                 }
             }
