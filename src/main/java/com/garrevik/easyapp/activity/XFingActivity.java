@@ -144,7 +144,11 @@ public class XFingActivity extends BaseActivity {
                     public void run() {
                         //结束下拉刷新
                         ivRefresh.finishRefreshing();
-                        initpost();
+                        if (search.getText().toString().trim().equals("")) {
+                            initpost();
+                        } else {
+                            searchpost(search.getText().toString());
+                        }
                     }
                 }, 1000);
             }
