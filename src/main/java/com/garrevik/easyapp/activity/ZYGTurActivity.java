@@ -184,7 +184,7 @@ public class ZYGTurActivity extends BaseActivity {
         postHttpMessage(Content.url + url, m, ZYGTurBean.class, new RequestCallBack<ZYGTurBean>() {
             @Override
             public void requestSuccess(ZYGTurBean data) {
-                if (data.getCode().equals("200")) {
+                if (data.getCode().equals("200") && list != null && turnoverAdapter != null) {
                     for (ZYGTurBean.DataBean.ListBean item : data.getData().getList()) {
                         list.add(item);
                         turnoverAdapter.setNewData(list);
