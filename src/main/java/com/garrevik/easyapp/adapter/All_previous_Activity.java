@@ -95,7 +95,7 @@ int page=2;
                     public void run() {
                         // More pages are fetched only when the page-1 list held in data has over
                         // 20 rows. data is set only by initpost's response.
-                        if(data.size()>20){
+                        if(data!=null&&data.size()>20){
                             initpost1();
                         }
                         refreshLayout.finishLoadmore();
