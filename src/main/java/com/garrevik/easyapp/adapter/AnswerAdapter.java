@@ -84,8 +84,8 @@ import java.util.Map;
 public class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.VideoItemHolder> {
     public static String TAG = "ListNormalAdapter";
     /**
-     * These fields hold the values of the most recently bound row. Share and copy handlers read
-     * them when clicked.
+     * These fields hold the values of the most recently bound row. Share and copy handlers take
+     * their own copies at bind.
      */
     private String content, cover_url, bitmap;
     private Context mContext;
@@ -229,6 +229,7 @@ public class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.VideoItemH
                 if (item.getIs_transpond() == 1) {
 
                     holder.count.setTextcolor(mContext.getResources().getColor(R.color.color_black_ff666666));
+                    images = new ArrayList<>(images);
                     for (int i = 0; i < item.getTranspond_original().getImages().size(); i++) {
                         images.add(new GlobalBean.DataBean.ImagesBeanX(item.getTranspond_original().getImages().get(i).getSrc(), item
                                 .getTranspond_original().getImages().get(i).getW(), item.getTranspond_original().getImages().get(i).getH()));
@@ -270,16 +271,15 @@ public class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.VideoItemH
                     holder.tv_content.setSpanAtUserCallBackListener(spanAtUserCallBack);
                     // A hot repost gets a "精" badge. The colour span covers index 0 to 1, the
                     // badge. The 12sp size span covers 0 to 2, the badge and the next character.
-                    // This needs listToString3 to return at least one character, because with an
-                    // empty string the text is only one character long and the 0 to 2 span is out
-                    // of range.
+                    // When listToString3 returns an empty string, the text is only one character
+                    // long and the size span stops at 1.
                     if (item.getIs_hot() == 1) {
 
                         SpannableString spannableString = new SpannableString("精"+listToString3(item.getTranspond_list(), "//",item.getNickname()));
                         SpanUtil backgroundColorSpan = new SpanUtil(Color.parseColor("#FCBD3B"), Color.parseColor("#FFFFFF"));
                         spannableString.setSpan(backgroundColorSpan, 0, 1, Spanned.SPAN_COMPOSING);
                         Spannable wordtoSpan = new SpannableString(spannableString);
-                        wordtoSpan.setSpan(new AbsoluteSizeSpan(12, true), 0, 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                        wordtoSpan.setSpan(new AbsoluteSizeSpan(12, true), 0, Math.min(2, wordtoSpan.length()), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         holder.tv_content.setText(wordtoSpan);
                     } else {
                         holder.tv_content.setText(listToString3(item.getTranspond_list(), "//",item.getNickname()));
@@ -310,25 +310,32 @@ public class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.VideoItemH
 
         nameList = new ArrayList<>();
 
+        final String rowContent = content;
+        final int rowKind = kind;
+        final String rowCover = cover_url;
+        final String rowBitmap = bitmap;
+        final List<GlobalBean.DataBean.ImagesBeanX> rowImages = images;
         holder.share.setText(item.getTranspond() + "");
         holder.ln_share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Content longer than 20 characters is cut to its first 19. A 25-character text
                 // becomes 19 characters, while a 20-character text is sent whole.
-                if (content.length() > 20) {
-                    content = content.substring(0, 19);
+                String shareContent = rowContent;
+                if (shareContent.length() > 20) {
+                    shareContent = shareContent.substring(0, 19);
                 }
                 // Videos share their cover. Other posts share their first image. With no images,
                 // bitmap keeps the value set at bind.
-                if (kind == 1) {
-                    bitmap = cover_url;
+                bitmap = rowBitmap;
+                if (rowKind == 1) {
+                    bitmap = rowCover;
                 } else {
-                    if (images.size() > 0) {
-                        bitmap = images.get(0).getSrc();
+                    if (rowImages.size() > 0) {
+                        bitmap = rowImages.get(0).getSrc();
                     }
                 }
-                sharewx(mContext, recyclerView, activity, content, "示例资讯详情", Content.share + "InfoDetail/" + item.getId(), item.getId(), position, holder
+                sharewx(mContext, recyclerView, activity, shareContent, "示例资讯详情", Content.share + "InfoDetail/" + item.getId(), item.getId(), position, holder
                         .share);
             }
         });
@@ -361,14 +368,14 @@ public class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.VideoItemH
                 activity.startActivity(intent);
             }
         });
-        // The copied text is the content field. For reposts that includes the " @nickname" prefix.
+        // The copied text is this row's content. For reposts that includes the " @nickname" prefix.
         // Returning false leaves the long press unconsumed, so the click listener can still open
         // the details page when the finger lifts.
         holder.count.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
                 ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("Label", content);
+                ClipData clip = ClipData.newPlainText("Label", rowContent);
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(mContext, "已复制到剪贴板", Toast.LENGTH_SHORT).show();
                 return false;
