@@ -30,7 +30,7 @@ public class AttentionAdapter extends BaseQuickAdapter<AttentionBean.DataBean, B
     @Override
     protected void convert( BaseViewHolder holder,  AttentionBean.DataBean item) {
         // Any exception during binding, such as an empty images list when image is empty, stops
-        // binding for that row and is ignored.
+        // binding for that row; its image, price and company are then cleared.
         try {
         holder.setText(R.id.name,item.getName());
         // A non-null deleted_at, or is_sale_out equal to 1, marks the entry unavailable.
@@ -81,7 +81,9 @@ public class AttentionAdapter extends BaseQuickAdapter<AttentionBean.DataBean, B
 
         }
            }catch (Exception e){
-
+            Glide.with(mContext).clear((ImageView) holder.getView(R.id.image));
+            holder.setText(R.id.zhehou,"");
+            holder.setText(R.id.company,"");
         }
     }
 }
