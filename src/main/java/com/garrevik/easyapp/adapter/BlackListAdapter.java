@@ -65,12 +65,12 @@ public class BlackListAdapter extends BaseQuickAdapter<BlackListBean.DataBean, B
                         new RequestCallBack<MailBean>() {
                             @Override
                             public void requestSuccess(MailBean s) {
-                                // Only code "200" removes the row, at the holder's position when
+                                // Only code "200" removes the row's entry from the list when
                                 // the reply arrives. Any other code shows the server message and
                                 // leaves the list unchanged.
                                 if (s.getCode().equals("200")) {
 
-                                    BlackListAdapter.this.getData().remove(helper.getPosition());
+                                    BlackListAdapter.this.getData().remove(item);
                                     BlackListAdapter.this.notifyDataSetChanged();
                                 } else {
                                     Toast.makeText(mContext, s.getMsg(), Toast.LENGTH_SHORT).show();
