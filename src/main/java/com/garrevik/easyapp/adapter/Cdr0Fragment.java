@@ -89,7 +89,7 @@ public class Cdr0Fragment extends BaseFragment {
                     public void run() {
                         // More pages are requested only when over 20 rows are held. data is first
                         // set by the initpost response.
-                        if (data.size() > 20) {
+                        if (data != null && data.size() > 20) {
                             initpost1();
                         }
                         // Loading is ended whether or not a request was sent, and before any
