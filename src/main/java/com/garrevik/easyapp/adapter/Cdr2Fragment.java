@@ -93,6 +93,9 @@ public class Cdr2Fragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (ivRefresh == null) {
+                            return;
+                        }
                         ivRefresh.finishRefreshing();
                         initpost();
                         page = 2;
@@ -133,6 +136,7 @@ public class Cdr2Fragment extends BaseFragment {
                 state.setText(shijian.get(options1) + "年度");
                 // Every entry was built from an int, so parseInt gets a numeric string.
                 y = Integer.parseInt(shijian.get(options1));
+                page = 2;
                 initpost2(shijian.get(options1));
             }
         }).build();
