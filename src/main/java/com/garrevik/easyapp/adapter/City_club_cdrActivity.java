@@ -90,7 +90,7 @@ public class City_club_cdrActivity extends BaseActivity {
                     public void run() {
                         // data comes only from initpost. Appended pages go into a local list, so
                         // this is always the first page's count.
-                        if (data.size() > 20) {
+                        if (data != null && data.size() >= 20) {
                             initpost1();
                         }
                         refreshLayout.finishLoadmore();
