@@ -160,6 +160,9 @@ public class City_smart_cdrActivity extends BaseActivity {
                 java.util.List<CityStartBean.DataBean> data = CityStartBean.getData();
                 // Depends on initpost having succeeded once, because that is where authAdapter is
                 // set.
+                if (authAdapter == null) {
+                    return;
+                }
                 authAdapter.addData(data);
                 page++;
             }
