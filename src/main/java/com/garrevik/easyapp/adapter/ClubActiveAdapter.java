@@ -46,7 +46,7 @@ public class ClubActiveAdapter extends BaseQuickAdapter<ClubActiveBean, BaseView
         if (item.getUrl_image() != null && !item.getUrl_image().equals("")) {
             Log.v("地址", item.getUrl_image());
             // URLs containing "detions.oss" load remotely. Anything else is treated as a local
-            // file path. Null or empty leaves the ImageView untouched.
+            // file path. Null or empty clears the ImageView.
             if (item.getUrl_image().contains("detions.oss")) {
                 Glide.with(mContext).load(item.getUrl_image()).into((ImageView) helper.getView(R.id.iamgeview));
             } else {
@@ -54,6 +54,8 @@ public class ClubActiveAdapter extends BaseQuickAdapter<ClubActiveBean, BaseView
                 Glide.with(mContext).load(file).into((ImageView) helper.getView(R.id.iamgeview));
             }
 
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iamgeview));
         }
 
 
