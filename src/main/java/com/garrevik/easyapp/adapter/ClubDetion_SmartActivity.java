@@ -97,7 +97,7 @@ public class ClubDetion_SmartActivity extends BaseActivity {
                     public void run() {
                         // Another page is requested only when the first page held more than 20
                         // items. Either way the loading indicator is closed.
-                        if (data.size()>20){
+                        if (data != null && data.size()>20){
                             initpost1();
                         }
 
