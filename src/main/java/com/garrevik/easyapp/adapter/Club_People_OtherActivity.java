@@ -195,6 +195,9 @@ public class Club_People_OtherActivity extends BaseActivity {
         postHttpMessage(Content.url+ "Club/club_homepage_v2_x_detail_20", map, ClubPeopleOtherBean.class, new RequestCallBack<ClubPeopleOtherBean>() {
             @Override
             public void requestSuccess(ClubPeopleOtherBean data) {
+                if(authAdapter==null){
+                    return;
+                }
                 List<ClubPeopleOtherBean.DataBean> data1=data.getData();
                 // page only advances when rows come back, so an empty page is asked for again on
                 // the next pull.
