@@ -76,10 +76,10 @@ public class CollectCoffeeAdapter extends BaseQuickAdapter<Album, BaseViewHolder
                                     @Override
                                     public void requestSuccess(MailBean data) {
                                         // The row is removed for every response code except
-                                        // "1038". The holder's position is read when the response
-                                        // arrives, not when the dialog opened.
+                                        // "1038". The album itself is removed, so the row's
+                                        // position when the response arrives does not matter.
                                         if (!data.getCode().equals("1038")) {
-                                            getData().remove(helper.getPosition());
+                                            getData().remove(item);
                                             notifyDataSetChanged();
                                         }
                                     }
