@@ -63,6 +63,8 @@ public class CompanyHonorsChildAdapter extends BaseQuickAdapter<PostHonorsBean.D
             }
         });
         helper.setText(R.id.name, repair.getNickname());
+        removeWatcher((EditText) helper.getView(R.id.company), R.id.company);
+        removeWatcher((EditText) helper.getView(R.id.job), R.id.job);
         helper.setText(R.id.company, repair.getCompany_name());
         EditText company_edit= (EditText) helper.getView(R.id.company);
         EditText job_edit= (EditText) helper.getView(R.id.job);
@@ -137,7 +139,7 @@ public class CompanyHonorsChildAdapter extends BaseQuickAdapter<PostHonorsBean.D
 
         // Edits go straight into the bean, so the list data holds the typed company name and duty.
         EditText et_advantage= (EditText) helper.getView(R.id.company);
-        et_advantage.addTextChangedListener(new TextWatcher() {
+        TextWatcher companyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -152,9 +154,11 @@ public class CompanyHonorsChildAdapter extends BaseQuickAdapter<PostHonorsBean.D
             public void afterTextChanged(Editable s) {
                 repair.setCompany_name(s.toString());
             }
-        });
+        };
+        et_advantage.addTextChangedListener(companyWatcher);
+        et_advantage.setTag(R.id.company, companyWatcher);
         EditText et_advantage1= (EditText) helper.getView(R.id.job);
-        et_advantage1.addTextChangedListener(new TextWatcher() {
+        TextWatcher jobWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -169,8 +173,17 @@ public class CompanyHonorsChildAdapter extends BaseQuickAdapter<PostHonorsBean.D
             public void afterTextChanged(Editable s) {
                 repair.setCompany_duty(s.toString());
             }
-        });
+        };
+        et_advantage1.addTextChangedListener(jobWatcher);
+        et_advantage1.setTag(R.id.job, jobWatcher);
 
+    }
+
+    private static void removeWatcher(EditText edit, int key) {
+        Object old = edit.getTag(key);
+        if (old instanceof TextWatcher) {
+            edit.removeTextChangedListener((TextWatcher) old);
+        }
     }
 
     /**
