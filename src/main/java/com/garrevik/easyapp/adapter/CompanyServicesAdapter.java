@@ -60,10 +60,10 @@ public class CompanyServicesAdapter extends BaseQuickAdapter<CompanyServicesBean
                     @Override
                     public void requestSuccess(MailBean bean) {
                         // The row is removed only when the server returns code "200". The server
-                        // message is shown in either case. The position is read from the holder
-                        // when the response arrives.
+                        // message is shown in either case. The row's own item is removed when the
+                        // response arrives.
                         if(bean.getCode().equals("200")){
-                            getData().remove(helper.getPosition());
+                            getData().remove(item);
                             notifyDataSetChanged();
                         }
                         Toast.makeText(mContext,bean.getMsg(), Toast.LENGTH_SHORT).show();
