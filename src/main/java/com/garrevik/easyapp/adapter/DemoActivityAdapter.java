@@ -44,7 +44,7 @@ public class DemoActivityAdapter extends BaseQuickAdapter<AllActivityBean.DataBe
 
 
         // An empty category is shown as "其他".
-        if(!item.getCate().equals("")){
+        if(item.getCate()!=null && !item.getCate().equals("")){
             helper.setText(R.id.cate, item.getCate());
         }else{
             helper.setText(R.id.cate, "其他");
