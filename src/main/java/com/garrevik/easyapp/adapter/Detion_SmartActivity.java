@@ -130,7 +130,7 @@ public class Detion_SmartActivity extends BaseActivity {
     }
 
     /**
-     * Appends the next page. This relies on initpost having already set authAdapter.
+     * Appends the next page. The response is ignored until initpost has set authAdapter.
      */
     private void initpost1() {
         HashMap<String, String> param = new HashMap<>();
@@ -139,6 +139,9 @@ public class Detion_SmartActivity extends BaseActivity {
                 new RequestCallBack<Detion_smart_expert>() {
                     @Override
                     public void requestSuccess(Detion_smart_expert detion_smart_expert) {
+                        if (authAdapter == null) {
+                            return;
+                        }
                         List<Detion_smart_expert.DataBean> data = detion_smart_expert.getData();
                         authAdapter.addData(data);
                         // Advances only on success, so a failed request asks for the same page
