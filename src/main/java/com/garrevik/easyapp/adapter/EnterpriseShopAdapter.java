@@ -65,9 +65,9 @@ public class EnterpriseShopAdapter extends BaseQuickAdapter<EnterprseBean.DataBe
                             public void requestSuccess(MailBean listBean) {
                                 if (listBean.getCode().equals("200")){
                                     // The row is removed only when the server answers code "200";
-                                    // its position is read from the holder when the response
-                                    // arrives.
-                                    getData().remove(helper.getPosition());
+                                    // the bound item itself is removed, not the holder's current
+                                    // position.
+                                    getData().remove(item);
                                     notifyDataSetChanged();
 
                                 }
