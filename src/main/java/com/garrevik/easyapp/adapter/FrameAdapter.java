@@ -44,6 +44,9 @@ public class FrameAdapter extends BaseQuickAdapter<FramWorkBean.DataBean,BaseVie
             }
         });
         ImageView image = helper.getView(R.id.image);
+        helper.setGone(R.id.recycler,item.getType()==1);
+        image.animate().cancel();
+        image.setRotation(item.getType()==1 ? 0 : 180);
         helper.setOnClickListener(R.id.ln, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
