@@ -11,7 +11,10 @@ import com.garrevik.easyapp.bean.GuiGeBean;
 import com.garrevik.easyapp.decoration.SetGuiGeListener;
 import com.garrevik.easyapp.ui.view.MyLayoutManager;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 public class GuiGeAdapter extends BaseQuickAdapter<GuiGeBean.DataBean.TreeBean, BaseViewHolder> {
 
@@ -31,6 +34,8 @@ public class GuiGeAdapter extends BaseQuickAdapter<GuiGeBean.DataBean.TreeBean, 
     }
 
     private MyLayoutManager gridLayoutManager;
+    private final Set<GuiGeBean.DataBean.TreeBean> defaultSelected =
+            Collections.newSetFromMap(new IdentityHashMap<GuiGeBean.DataBean.TreeBean, Boolean>());
     @Override
     protected void convert(BaseViewHolder helper, GuiGeBean.DataBean.TreeBean item) {
         helper.setText(R.id.name, item.getName());
@@ -43,9 +48,11 @@ public class GuiGeAdapter extends BaseQuickAdapter<GuiGeBean.DataBean.TreeBean, 
         gridLayoutManager.setAutoMeasureEnabled(true);
         rv.setLayoutManager(gridLayoutManager);
 
-        // Marks the first option selected and notifies the listener; standard_list must be
-        // non-empty.
-        item.getStandard_list().get(0).setX(true);
+        // On an item's first bind marks the first option selected; always notifies the listener;
+        // standard_list must be non-empty.
+        if (defaultSelected.add(item)) {
+            item.getStandard_list().get(0).setX(true);
+        }
         setlistener.setguige();
         GuiGeChildAdapter clubadapter = new GuiGeChildAdapter(R.layout.guigechild_item, item.getStandard_list());
         rv.setAdapter(clubadapter);
