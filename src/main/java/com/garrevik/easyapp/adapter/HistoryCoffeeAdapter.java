@@ -77,10 +77,10 @@ public class HistoryCoffeeAdapter extends BaseQuickAdapter<Album, BaseViewHolder
                                     @Override
                                     public void requestSuccess(MailBean bean) {
                                         // Any response code other than "1038" removes the row. The
-                                        // position is read when the response arrives, not when the
-                                        // button was tapped.
+                                        // album itself is removed, not whatever row the holder
+                                        // shows when the response arrives.
                                         if (!bean.getCode().equals("1038")) {
-                                            getData().remove(helper.getPosition());
+                                            getData().remove(item);
                                             notifyDataSetChanged();
                                         }
                                     }
