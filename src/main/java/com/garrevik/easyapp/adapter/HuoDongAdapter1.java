@@ -50,7 +50,7 @@ public class HuoDongAdapter1 extends BaseQuickAdapter<HuoDongListBean.DataBean, 
         Glide.with(mContext).load(item.getUrl_image()).into((ImageView) helper.getView(R.id.club3));
 
         //状态
-        if (PublicStatics.timeCompare(PublicStatics.getnowtime(), item.getStart_date()) ==1){
+        if (PublicStatics.timeCompare(PublicStatics.getnowtime(), item.getFinish_date()) ==1){
             helper.setBackgroundColor(R.id.type,mContext.getResources().getColor(R.color.gray));
             helper.setText(R.id.state, "已结束");
         } else if(PublicStatics.timeCompare(PublicStatics.getnowtime(), item.getStart_date()) == 3){
@@ -58,18 +58,19 @@ public class HuoDongAdapter1 extends BaseQuickAdapter<HuoDongListBean.DataBean, 
             helper.setText(R.id.state, "未开始");
 
         } else {
-            // Reached when the start-date comparison is neither 1 nor 3. The finish date then
-            // gives in progress for 1 and ended for 3. Any other result keeps the previous text.
+            // Reached when the finish date has not passed and the start date is not ahead. The
+            // finish date then gives in progress for 3 and ended for 1. Any other result keeps the
+            // previous text.
             int timeCompare = PublicStatics.timeCompare(PublicStatics.getnowtime(), item.getFinish_date());
 
             switch (timeCompare){
-                case 1:
+                case 3:
                     //进行中
                     helper.setBackgroundColor(R.id.type,mContext.getResources().getColor(R.color.red));
                     helper.setText(R.id.state, "进行中");
 
                     break;
-                case 3:
+                case 1:
                     //结束
                     helper.setBackgroundColor(R.id.type,mContext.getResources().getColor(R.color.gray));
                     helper.setText(R.id.state, "已结束");
