@@ -29,7 +29,7 @@ public class ImCountAdapter extends BaseQuickAdapter<ImCountBean.DataBean.ImTeam
 
         }
 
-        helper.setText(R.id.people,"群主:"+item.getOwner_info().getNickname()+"("+vip+")");
+        helper.setText(R.id.people,"群主:"+(owner_info==null?"":owner_info.getNickname())+"("+vip+")");
         helper.setText(R.id.count,"成员:"+item.getSize()+"人");
     }
 }
