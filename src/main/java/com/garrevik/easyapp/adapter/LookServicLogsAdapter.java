@@ -47,15 +47,17 @@ public class LookServicLogsAdapter extends BaseQuickAdapter<LookServiceLogBen.Da
         helper.setText(R.id.tx_time, item.getCreated_at());
         helper.setText(R.id.club_name, item.getUpdate_name());
         helper.setText(R.id.active_name, item.getName());
-        // The note is set only when it is non-null and non-empty; otherwise the note view keeps
-        // the text it already has.
+        // The note is set only when it is non-null and non-empty; otherwise the note view is
+        // cleared.
         if (item.getNote() != null && !item.getNote().equals("")) {
             helper.setText(R.id.note, item.getNote());
+        } else {
+            helper.setText(R.id.note, "");
         }
 
         MyGridView myGridView = helper.getView(R.id.circle_gv_images);
         ArrayList<String> imglist = new ArrayList<>();
-        // When getImgs() is null, the grid's adapter is left as it is. An empty list gives an
+        // When getImgs() is null, the grid gets an empty adapter. An empty list gives an
         // empty grid.
         if (item.getImgs() != null) {
             // at most three images are shown
@@ -73,6 +75,8 @@ public class LookServicLogsAdapter extends BaseQuickAdapter<LookServiceLogBen.Da
             // five images give thumbnails and browser pages 0 to 2.
             NineGrid2Adapter adapter = new NineGrid2Adapter(imglist);
             myGridView.setAdapter(adapter);
+        } else {
+            myGridView.setAdapter(new NineGrid2Adapter(imglist));
         }
 
 
