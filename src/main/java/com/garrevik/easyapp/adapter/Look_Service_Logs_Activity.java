@@ -151,7 +151,7 @@ int num=0;
             public void requestSuccess(LookServiceLogBen bean) {
                 // page advances only on code "200", so a failed load-more requests the same page
                 // next time.
-                if (bean.getCode().equals("200")) {
+                if (bean.getCode().equals("200") && authAdapter != null) {
                     authAdapter.addData(bean.getData().getLists());
                     page++;
                 }
