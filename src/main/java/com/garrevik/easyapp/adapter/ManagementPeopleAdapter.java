@@ -44,10 +44,11 @@ public class ManagementPeopleAdapter extends BaseQuickAdapter<Member_ManagementB
             helper.setText(R.id.name, item.getNickname());
 
         }
-        // R.id.bumen is set only when job is non-empty, as "job·company". Otherwise it keeps
-        // whatever it showed before.
+        // R.id.bumen shows "job·company" only when job is non-empty. Otherwise it is cleared.
         if (item.getJob()!=null&&!item.getJob().equals("")){
             helper.setText(R.id.bumen,item.getJob()+"·"+item.getCompany());
+        }else {
+            helper.setText(R.id.bumen,"");
         }
         // The title row is hidden only for club_type 3.
         if (item.getClub_type() == 3) {
@@ -95,30 +96,31 @@ public class ManagementPeopleAdapter extends BaseQuickAdapter<Member_ManagementB
                     public void requestSuccess(MailBean bean) {
                         // Only code "200" changes the list. The server message is toasted either
                         // way.
-                        if (bean.getCode().equals("200")){
+                        int pos = ManagementPeopleAdapter.this.getData().indexOf(item);
+                        if (bean.getCode().equals("200") && pos >= 0){
 
                             // The position is read when the response arrives. The last row is
                             // simply removed.
-                            if (helper.getPosition()+1 == ManagementPeopleAdapter.this.getData().size()){
-                                ManagementPeopleAdapter.this.getData().remove(helper.getPosition());
+                            if (pos+1 == ManagementPeopleAdapter.this.getData().size()){
+                                ManagementPeopleAdapter.this.getData().remove(pos);
                                 notifyDataSetChanged();
-                            }else if (helper.getPosition()<ManagementPeopleAdapter.this.getData().size()){
+                            }else if (pos<ManagementPeopleAdapter.this.getData().size()){
                                 // Before removing, the next row's club_type is set to 0 so it
                                 // shows the title row. For example, with rows [A type 1, B type
                                 // 3], deleting A makes B type 0, and B is visible after the
                                 // refresh.
                                 if (item.getClub_type() != 3) {
                                     helper.getView(R.id.chenghaolan).setVisibility(View.VISIBLE);
-                                    getData().get(helper.getPosition()+1).setClub_type(0);
-                                    ManagementPeopleAdapter.this.getData().remove(helper.getPosition());
+                                    getData().get(pos+1).setClub_type(0);
+                                    ManagementPeopleAdapter.this.getData().remove(pos);
                                     notifyDataSetChanged();
                                 } else {
-                                    ManagementPeopleAdapter.this.getData().remove(helper.getPosition());
+                                    ManagementPeopleAdapter.this.getData().remove(pos);
                                     notifyDataSetChanged();
 
                                 }
                             }else {
-                                ManagementPeopleAdapter.this.getData().remove(helper.getPosition());
+                                ManagementPeopleAdapter.this.getData().remove(pos);
                                 notifyDataSetChanged();
                             }
 
