@@ -95,6 +95,8 @@ public class MessageBoxAdapter extends BaseQuickAdapter<MessageBoxBean.DataBean.
                 }
                 break;
             case 4://4为文字
+                helper.setGone(R.id.state_video,false);
+                helper.setGone(R.id.state_image,false);
                 helper.setGone(R.id.state_text,true);
                 helper.setText(R.id.text_view,item.getContent());
                 break;
