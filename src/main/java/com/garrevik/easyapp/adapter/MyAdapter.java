@@ -86,6 +86,7 @@ public class MyAdapter extends BaseAdapter {
                 } else {
                     list.get(position).setIs_choose(1);
                 }
+                getIsSelected().put(position, ((CheckBox) view).isChecked());
             }
         });
 
