@@ -94,9 +94,9 @@ public class MyHistoryAdapter extends BaseQuickAdapter<HistoryBean.DataBean,Base
                                                 // Only reply code "200" removes the row; any other
                                                 // code leaves the list as it is and shows nothing.
                                                 if(bean.getCode().equals("200")){
-                                                    // The position is read when the reply arrives, not
-                                                    // when the dialog was opened.
-                                                    getData().remove(helper.getPosition());
+                                                    // The entry bound when the dialog was opened is
+                                                    // removed, whatever its position is now.
+                                                    getData().remove(item);
                                                     notifyDataSetChanged();
                                                 }
 
