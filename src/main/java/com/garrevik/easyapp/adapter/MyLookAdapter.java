@@ -109,9 +109,9 @@ public class MyLookAdapter extends BaseQuickAdapter<MyLookBean.DataBean,BaseView
                                                 // checked by the other adapters; any other code
                                                 // keeps the row.
                                                 if(bean.getCode().equals("1039")){
-                                                    // The row is removed at the holder's position as
-                                                    // read when the reply arrives.
-                                                    getData().remove(helper.getPosition());
+                                                    // The row holding the confirmed item is removed
+                                                    // when the reply arrives.
+                                                    getData().remove(item);
                                                     notifyDataSetChanged();
                                                 }
 
