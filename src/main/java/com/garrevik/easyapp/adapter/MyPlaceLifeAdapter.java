@@ -31,8 +31,8 @@ public class MyPlaceLifeAdapter extends BaseQuickAdapter<MyPlaceLifeBean.DataBea
 
     @Override
     protected void convert(final BaseViewHolder helper, final  MyPlaceLifeBean.DataBean item) {
-        // Expects at least one image; an empty images list throws here.
-        Glide.with(mContext).load(item.getImages().get(0).getSrc()).into((ImageView) helper.getView(R.id.image));
+        // Shows the first image; an empty images list loads nothing into the view.
+        Glide.with(mContext).load(item.getImages().isEmpty() ? null : item.getImages().get(0).getSrc()).into((ImageView) helper.getView(R.id.image));
         helper.setText(R.id.name,item.getName());
         helper.setText(R.id.zhekou,item.getDiscount());
         // The distance is shown as a plain number followed by "km".
