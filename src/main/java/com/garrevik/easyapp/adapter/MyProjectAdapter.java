@@ -74,10 +74,10 @@ public class MyProjectAdapter extends BaseQuickAdapter<MyProjectBean.DataBean,Ba
                                             @Override
                                             public void requestSuccess(MailBean bean) {
 
-                                                // Only reply code "200" removes the row, at the
-                                                // holder's position as read when the reply arrives.
+                                                // Only reply code "200" removes the row, the one
+                                                // holding the item that was confirmed for delete.
                                                 if(bean.getCode().equals("200")){
-                                                    getData().remove(helper.getPosition());
+                                                    getData().remove(item);
                                                     notifyDataSetChanged();
                                                 }
 
