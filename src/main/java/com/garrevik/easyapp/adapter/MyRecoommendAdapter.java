@@ -2,6 +2,7 @@ package com.garrevik.easyapp.adapter;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -56,10 +57,15 @@ public class MyRecoommendAdapter extends BaseQuickAdapter<MyRecommendBean.DataBe
             // time. Once that time has passed, the row shows the plain label and hides the vip
             // background.
             long currentTimey = System.currentTimeMillis() / 1000L;
+            TextView vipnum = helper.getView(R.id.vipnum);
+            if (vipnum.getTag(R.id.vipnum) == null) {
+                vipnum.setTag(R.id.vipnum, vipnum.getText());
+            }
             if (currentTimey > item.getVip_ended_at_6()) {
                 helper.setText(R.id.vipnum, "实名用户");
                 helper.setGone(R.id.vip_bg,false);
             } else {
+                vipnum.setText((CharSequence) vipnum.getTag(R.id.vipnum));
                 helper.setGone(R.id.vip_bg,true);
             }
         } catch (Exception e) {
