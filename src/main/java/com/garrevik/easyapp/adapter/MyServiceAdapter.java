@@ -77,9 +77,9 @@ public class MyServiceAdapter extends BaseQuickAdapter<MyServiceBean.DataBean,Ba
                                        // Only code 200 removes the row. Any other reply leaves the
                                        // list untouched.
                                        if (resultlistBean.getCode().equals("200")){
-                                           // The position is read when the reply arrives, not when
-                                           // the button was tapped.
-                                           getData().remove(helper.getPosition());
+                                           // The service bound when the button was tapped is
+                                           // removed, whichever row now shows it.
+                                           getData().remove(item);
                                            notifyDataSetChanged();
                                        }
                                     }
