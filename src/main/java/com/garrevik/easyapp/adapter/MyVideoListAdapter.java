@@ -152,11 +152,12 @@ public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.
             // Short text is kept whole. Longer text is cut to its first 19 characters: a
             // 25-character post becomes 19 characters, and one of exactly 20 characters is kept as
             // it is.
-            if (s.getContent().length() > 20) {
+            if (s.getContent() != null && s.getContent().length() > 20) {
                 content = s.getContent().substring(0, 19);
-            } else {
+            } else if (s.getContent() != null) {
                 content = s.getContent();
             }
+            bitmap = (String) v.getTag();
             // The link points to the post's detail page on the share host.
             sharewx(mContext, recyclerView, activity, content, "示例资讯详情", Content.share + "InfoDetail/" + s.getId() + "?VNK=6de0b400", s.getId(), position, holder.share);
         });
@@ -413,6 +414,7 @@ public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.
                 }
             }
         }
+        holder.ln_share.setTag(bitmap);
     }
 
 
