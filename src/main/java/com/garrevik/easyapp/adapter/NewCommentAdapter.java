@@ -98,11 +98,10 @@ public class NewCommentAdapter extends BaseQuickAdapter<NewCommentListBean.DataB
                                     @Override
                                     public void requestSuccess(MailBean mailBean) {
                                         if (mailBean.getCode().equals("200")){
-                                            // The position is read when the reply arrives, not at
-                                            // click time. If the row has moved or been unbound by
-                                            // then, a different row or an invalid index is
-                                            // removed.
-                                            getData().remove(helper.getPosition());
+                                            // The bound item itself is removed when the reply
+                                            // arrives, so later scrolling or list changes do not
+                                            // affect which comment is removed.
+                                            getData().remove(item);
                                             notifyDataSetChanged();
                                         }else {
                                             Toast.makeText(mContext, mailBean.getMsg(), Toast.LENGTH_SHORT).show();
