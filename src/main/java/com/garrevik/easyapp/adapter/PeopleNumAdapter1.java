@@ -88,9 +88,9 @@ public class PeopleNumAdapter1 extends BaseQuickAdapter<ReferrerBean.DataBean, B
                                         // Any code other than "200" leaves the list unchanged and
                                         // shows nothing to the user.
                                         if (mailebean.getCode().equals("200")) {
-                                            // The position is read when the response arrives, so
-                                            // it is wherever this holder is bound at that moment.
-                                            getData().remove(helper.getPosition());
+                                            // The confirmed member is removed by reference, so
+                                            // rebinding this holder does not change the target.
+                                            getData().remove(item);
                                             notifyDataSetChanged();
                                         }
 
