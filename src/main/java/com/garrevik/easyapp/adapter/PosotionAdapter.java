@@ -106,7 +106,8 @@ public class PosotionAdapter extends BaseAdapter {
 
         holder.tv.setText(list.get(position).getTitle());
         // 根据isSelected来设置checkbox的选中状况
-        holder.cb.setChecked(getIsSelected().get(position));
+        Boolean selected = getIsSelected().get(position);
+        holder.cb.setChecked(selected != null ? selected : list.get(position).getIs_choose() == 1);
         return convertView;
     }
 
