@@ -94,8 +94,8 @@ public class ProjectAdapter extends BaseQuickAdapter<SuppliesBean.DataBean, Base
         if (item.getAvatar() != null && !item.getAvatar().equals("")) {
             Glide.with(mContext).load(item.getAvatar()).into((ImageView) helper.getView(R.id.touxiang));
         }
-        // getImages() and getLabel() must not return null. An empty image list leaves the image
-        // view as it was.
+        // getImages() and getLabel() must not return null. An empty image list clears the image
+        // view.
         if (item.getImages().size() > 0) {
             // The OSS query asks for a 500px-wide copy, which Glide then decodes at 300x300. This
             // assumes the stored URL carries no query of its own.
@@ -103,6 +103,8 @@ public class ProjectAdapter extends BaseQuickAdapter<SuppliesBean.DataBean, Base
                     .apply(new RequestOptions().override(300, 300).placeholder(R.color.white)
                             .error(R.color.white).dontAnimate())
                     .into((ImageView) helper.getView(R.id.image));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.image));
         }
         List<SuppliesBean.DataBean.LabelBean> label = item.getLabel();
         // With three or more labels only the first two are shown, because subList(0, 2) excludes
