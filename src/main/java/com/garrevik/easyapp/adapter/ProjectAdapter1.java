@@ -94,7 +94,7 @@ public class ProjectAdapter1 extends BaseQuickAdapter<SuppliesBean.DataBean, Bas
         if (item.getAvatar() != null && !item.getAvatar().equals("")) {
             Glide.with(mContext).load(item.getAvatar()).into((ImageView) helper.getView(R.id.touxiang));
         }
-        // getImages() and getLabel() are assumed non-null. An empty image list skips the load.
+        // getImages() and getLabel() are assumed non-null. An empty image list clears the image.
         if (item.getImages().size() > 0) {
             // The appended OSS query requests a 500px-wide version, and Glide decodes it at
             // 300x300. A URL that already has a query string would break this.
@@ -102,6 +102,8 @@ public class ProjectAdapter1 extends BaseQuickAdapter<SuppliesBean.DataBean, Bas
                     .apply(new RequestOptions().override(300, 300).placeholder(R.color.white)
                             .error(R.color.white).dontAnimate())
                     .into((ImageView) helper.getView(R.id.image));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.image));
         }
         List<SuppliesBean.DataBean.LabelBean> label = item.getLabel();
         // subList(0, 2) is end-exclusive, so lists of 3 or more labels show two. For example, 4
