@@ -26,8 +26,8 @@ public class ProjectShowsAdapter extends BaseQuickAdapter<ProjectShowsBean.DataB
         } else {
             helper.setText(R.id.name, item.getNickname());
         }
-        // The company is written only when both company and job are non-empty. Otherwise the name
-        // is reset to the bare nickname.
+        // The company is written only when both company and job are non-empty. Otherwise the company
+        // is cleared.
         if (item.getCompany() != null && item.getJob() != null && !item.getCompany().equals("") && !item.getJob().equals("")) {
             // Only names longer than 7 characters are cut to 6 plus "...". A 9-character name
             // shows 6 and "...", and exactly 7 shows whole.
@@ -37,7 +37,7 @@ public class ProjectShowsAdapter extends BaseQuickAdapter<ProjectShowsBean.DataB
                 helper.setText(R.id.company, item.getCompany());
             }
         } else {
-            helper.setText(R.id.name, item.getNickname());
+            helper.setText(R.id.company, "");
         }
         if (item.getAvatar() != null && !item.getAvatar().equals("")) {
             Glide.with(mContext).load(item.getAvatar()).into((ImageView) helper.getView(R.id.touxiang));
