@@ -155,7 +155,8 @@ public class ProjectnumAdapter extends BaseQuickAdapter<ProjectShowsBean.DataBea
                 if (data.getCode().equals("1094")) {
                     helper.setBackgroundRes(R.id.vote, R.drawable.grayinshape);
                     helper.setText(R.id.state, "已投票");
-                    helper.setText(R.id.people, "当前人气:" + (dataBean.getVote() + 1));
+                    dataBean.setVote(dataBean.getVote() + 1);
+                    helper.setText(R.id.people, "当前人气:" + dataBean.getVote());
                     dataBean.setVote_status(false);
                 }
 
