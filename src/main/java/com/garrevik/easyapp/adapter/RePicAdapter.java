@@ -41,6 +41,8 @@ public class RePicAdapter extends BaseQuickAdapter<RegradeBean.DataBean.PeopleBe
     @Override
     protected void convert(BaseViewHolder helper, RegradeBean.DataBean.PeopleBean item) {
         helper.setText(R.id.name,item.getNickname());
+        helper.setGone(R.id.rigth_icon,true);
+        helper.setOnClickListener(R.id.touxiang, null);
         if (item.getAvatar()==null|| item.getAvatar().equals("")){
             Glide.with(mContext).load(R.mipmap.user_dj)
                     .into((ImageView) helper.getView(R.id.touxiang));
@@ -86,8 +88,9 @@ public class RePicAdapter extends BaseQuickAdapter<RegradeBean.DataBean.PeopleBe
                                     // On code "200" the person is removed and a placeholder (1050,
                                     // "666") is appended at the end, so the list length stays the
                                     // same. Both outcomes show the server message.
-                                    getData().remove(helper.getAdapterPosition());
-                                    getData().add(new RegradeBean.DataBean.PeopleBean(1050,"666",""));
+                                    if (getData().remove(item)) {
+                                        getData().add(new RegradeBean.DataBean.PeopleBean(1050,"666",""));
+                                    }
                                     notifyDataSetChanged();
                                 }else {
                                     Toast.makeText(mContext,data.getMsg(),Toast.LENGTH_SHORT).show();
