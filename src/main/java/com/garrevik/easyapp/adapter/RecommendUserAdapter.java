@@ -60,11 +60,11 @@ public class RecommendUserAdapter extends BaseQuickAdapter<RecommendUserBean.Dat
         } else {
             Glide.with(mContext).load(item.getAvatar()).into((RoundImageView) helper.getView(R.id.touxiang));
         }
-        // Every bind hides all three follow buttons. In this class, only the click handlers below
-        // make one visible.
-        helper.setGone(R.id.type1, false);
-        helper.setGone(R.id.type3, false);
-        helper.setGone(R.id.type2, false);
+        // Every bind shows the follow button that matches the row's status: type1 for 3 or 4,
+        // type2 for 2 and type3 for 1.
+        helper.setGone(R.id.type1, item.getStatus() == 3 || item.getStatus() == 4);
+        helper.setGone(R.id.type3, item.getStatus() == 1);
+        helper.setGone(R.id.type2, item.getStatus() == 2);
         // Chips are rebuilt on each bind. removeAllViews runs first so a recycled row does not
         // keep chips from an earlier user.
         AutoLineFeedLayoutManager view = helper.getView(R.id.warpLinearLayout);
