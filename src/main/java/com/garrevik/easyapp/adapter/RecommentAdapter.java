@@ -53,9 +53,13 @@ public class RecommentAdapter extends BaseQuickAdapter<FuckBean.ColumnsBean, Bas
         Map<String, String> map = new HashMap<>();
         map.put("id", "" + item.getId());
         map.put("count", "3");
+        helper.itemView.setTag(R.id.type, item);
         CommonRequest.baseGetRequest(Content.ximalaya + "operation/browse_column_content", map, new IDataCallBack<CoumndetailBean>() {
             @Override
             public void onSuccess(CoumndetailBean o) {
+                if (helper.itemView.getTag(R.id.type) != item) {
+                    return;
+                }
                 final List<CoumndetailBean.ValuesBean> albumList = o.getValues();
                 Log.v("喜马拉雅", "" + albumList.toString());
                 LinearLayout ln1 = helper.getView(R.id.ln1);
