@@ -57,7 +57,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewHolder
         RequestOptions options = new RequestOptions().transform(transformation).skipMemoryCache(true);
 
         // The count is Integer.MAX_VALUE, so positions wrap: with 4 items, position 9 shows index
-        // 1. The list must not be empty, or the modulo throws ArithmeticException.
+        // 1. An empty list gives a count of 0, so nothing is bound.
         Glide.with(mContext).load(data.get(position % data.size()).getAvatar()).apply(options).into(imageView); // Glide加载图片
         // An empty avatar gets the local image; this second into() on the same view replaces the
         // first load.
@@ -90,6 +90,6 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewHolder
 
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE; // 可以看作是一个无限集合
+        return data.isEmpty() ? 0 : Integer.MAX_VALUE; // 可以看作是一个无限集合
     }
 }
