@@ -58,7 +58,7 @@ public class RecyclerViewAdapter3 extends RecyclerView.Adapter<RecyclerViewHolde
         RequestOptions options = new RequestOptions().transform(transformation).skipMemoryCache(true);
 
         // Positions wrap because the count is Integer.MAX_VALUE: with 3 items, position 7 shows
-        // index 1. An empty list makes the modulo throw ArithmeticException.
+        // index 1. An empty list gives a count of 0, so nothing is bound.
         Glide.with(mContext).load(data.get(position % data.size()).getAvatar()).apply(options).into(imageView); // Glide加载图片
         // An exception from this check, such as from a null avatar, is swallowed, leaving the
         // first load as it is.
@@ -94,6 +94,6 @@ public class RecyclerViewAdapter3 extends RecyclerView.Adapter<RecyclerViewHolde
 
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE; // 可以看作是一个无限集合
+        return data.isEmpty() ? 0 : Integer.MAX_VALUE; // 可以看作是一个无限集合
     }
 }
