@@ -57,7 +57,7 @@ public class RecyclerViewAdapter4 extends RecyclerView.Adapter<RecyclerViewHolde
         RequestOptions options = new RequestOptions().transform(transformation).skipMemoryCache(true);
 
         // Positions wrap because the count is Integer.MAX_VALUE: with 3 items, position 7 shows
-        // index 1. An empty list throws ArithmeticException here, before the try.
+        // index 1. An empty list gives a count of 0, so no item is bound then.
         Glide.with(mContext).load(data.get(position % data.size()).getPath()).apply(options).into(imageView); // Glide加载图片
         try {
             // An empty path swaps in the local image; the later into() on the same view wins.
@@ -94,6 +94,6 @@ public class RecyclerViewAdapter4 extends RecyclerView.Adapter<RecyclerViewHolde
 
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE; // 可以看作是一个无限集合
+        return data.isEmpty() ? 0 : Integer.MAX_VALUE; // 可以看作是一个无限集合
     }
 }
