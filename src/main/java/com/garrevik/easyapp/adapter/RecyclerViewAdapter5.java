@@ -57,11 +57,12 @@ public class RecyclerViewAdapter5 extends RecyclerView.Adapter<RecyclerViewHolde
         RequestOptions options = new RequestOptions().transform(transformation).skipMemoryCache(true);
 
         // Positions wrap because the count is Integer.MAX_VALUE: with 4 items, position 9 shows
-        // index 1. The list must not be empty, or the modulo throws ArithmeticException.
+        // index 1. An empty list gives a count of 0, so no item is bound then.
         Glide.with(mContext).load(data.get(position % data.size()).getAvatar()).apply(options).into(imageView); // Glide加载图片
-        // An empty avatar gets the local image; this second into() on the same view replaces the
-        // first load.
-        if (data.get(position % data.size()).getAvatar().equals("")) {
+        // An empty or missing avatar gets the local image; this second into() on the same view
+        // replaces the first load.
+        if (data.get(position % data.size()).getAvatar() == null
+                || data.get(position % data.size()).getAvatar().equals("")) {
             Glide.with(mContext).load(R.mipmap.user_dj).apply(options).into(imageView); // 本地头像图片
         }
         // The tag holds the raw position, not the wrapped index: with 4 items, a tap on position 9
@@ -90,6 +91,6 @@ public class RecyclerViewAdapter5 extends RecyclerView.Adapter<RecyclerViewHolde
 
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE; // 可以看作是一个无限集合
+        return data.isEmpty() ? 0 : Integer.MAX_VALUE; // 可以看作是一个无限集合
     }
 }
