@@ -77,8 +77,8 @@ public class RecyclerViewAdapter6 extends RecyclerView.Adapter<RecyclerViewHolde
     @Override
     public int getItemCount() {
 
-        // Integer.MAX_VALUE keeps the list scrolling without reaching an end.
-        return Integer.MAX_VALUE;
+        // Integer.MAX_VALUE keeps the list scrolling without reaching an end. An empty list shows nothing.
+        return data.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     //创建一个回调接口
