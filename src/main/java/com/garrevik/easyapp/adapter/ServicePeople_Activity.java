@@ -95,6 +95,7 @@ int page=2;
                     public void run() {
                         refreshLayout.finishLoadmore();
                         ivRefresh.finishLoadmore();
+                        setpost();
 
                     }
                 },0);
