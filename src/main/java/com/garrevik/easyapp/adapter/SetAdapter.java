@@ -28,6 +28,9 @@ public class SetAdapter extends BaseQuickAdapter<SetBean, BaseViewHolder> {
     protected void convert(final BaseViewHolder helper, SetBean item) {
         helper.setText(R.id.type,item.getKey());
         EditText et= (EditText) helper.getView(R.id.state);
+        if (et.getTag() instanceof TextSwitcher) {
+            et.removeTextChangedListener((TextSwitcher) et.getTag());
+        }
         et.setText(item.getVal());
         // Hint by type: 0 phone, 1 WeChat, 2 address, 3 "please fill in <key>". Any other type
         // sets no hint.
@@ -48,7 +51,9 @@ public class SetAdapter extends BaseQuickAdapter<SetBean, BaseViewHolder> {
                     break;
         }
         // The watcher keeps the position and key from the time this row is bound.
-        et.addTextChangedListener(new TextSwitcher(helper.getPosition(),item.getKey()));
+        TextSwitcher watcher = new TextSwitcher(helper.getPosition(),item.getKey());
+        et.addTextChangedListener(watcher);
+        et.setTag(watcher);
         helper.setOnClickListener(R.id.im_jian, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
