@@ -28,6 +28,9 @@ public class SetAdapter1 extends BaseQuickAdapter<CardBean.DataBean.ContactBean,
     protected void convert(final BaseViewHolder helper, CardBean.DataBean.ContactBean item) {
         helper.setText(R.id.type, item.getKey());
         EditText et = (EditText) helper.getView(R.id.state);
+        if (et.getTag(R.id.state) instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) et.getTag(R.id.state));
+        }
         helper.setText(R.id.state,item.getVal());
         // The key must be non-null. The keys 手机, 微信 and 地址 get the phone, WeChat and address
         // hints; any other key gets "please fill in <key>".
@@ -40,7 +43,9 @@ public class SetAdapter1 extends BaseQuickAdapter<CardBean.DataBean.ContactBean,
         }else{
             et.setHint("请填写" + item.getKey());
         }
-        et.addTextChangedListener(new TextSwitcher(helper.getPosition(), item.getKey()));
+        TextSwitcher watcher = new TextSwitcher(helper.getPosition(), item.getKey());
+        et.addTextChangedListener(watcher);
+        et.setTag(R.id.state, watcher);
         helper.setOnClickListener(R.id.im_jian, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
