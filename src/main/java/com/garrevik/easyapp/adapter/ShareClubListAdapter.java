@@ -67,6 +67,7 @@ public class ShareClubListAdapter extends BaseQuickAdapter<ShareClubBean.DataBea
                     @Override
                     public void requestSuccess(MailBean mineBean) {
                         if (mineBean.getCode().equals("200")){
+                            item.setJoin_check_auth(isChecked ? 1 : 0);
                             switch_select.setChecked(isChecked);
                         }
                     }

@@ -26,6 +26,10 @@ public class ShareClubBean {
             return join_check_auth;
         }
 
+        public void setJoin_check_auth(int join_check_auth) {
+            this.join_check_auth = join_check_auth;
+        }
+
         public String getName() {
             return name;
         }
