@@ -60,8 +60,9 @@ public class ShoppingAdapter1 extends BaseQuickAdapter<IntergralDetailBean.DataB
 
         helper.setText(R.id.num, "x" + item.getQuantity());
         // Only DELIVERED and the three AFTER_SALE states make redbtn visible and set its label.
-        // Other states leave the button as the view already had it. Here REFUNDED and CLOSE share
+        // Other states hide the button. Here REFUNDED and CLOSE share
         // a label and a yellow badge.
+        helper.setGone(R.id.redbtn, false);
         if (item.getState().equals("INIT")) {//未付款
             helper.setBackgroundRes(R.id.ln_state, R.drawable.yellowyuanshape2);
             helper.setText(R.id.state, "待付款");
