@@ -22,13 +22,17 @@ public class Sp_ProviderAdapter extends BaseQuickAdapter<ProviderBean.DataBean, 
     protected void convert(BaseViewHolder helper, final ProviderBean.DataBean item) {
         ImageView view = helper.getView(R.id.image);//商品图片
         ImageView view1 = helper.getView(R.id.touxiang);//头像
-        // Images load only for non-empty URLs; with "" the view keeps whatever it already showed.
+        // Images load only for non-empty URLs; with "" the view is cleared.
         // getImg() and getUser_img() must not be null.
         if (!item.getImg().equals("")) {
             Glide.with(mContext).load(item.getImg()).into(view);
+        } else {
+            Glide.with(mContext).load((String) null).into(view);
         }
         if (!item.getUser_img().equals("")) {
             Glide.with(mContext).load(item.getUser_img()).into(view1);
+        } else {
+            Glide.with(mContext).load((String) null).into(view1);
         }
 
         PublicStatics.setpic(mContext, (ImageView) helper.getView(R.id.vip_icon), item.getType() + "", item.getAdd_v_type(),
