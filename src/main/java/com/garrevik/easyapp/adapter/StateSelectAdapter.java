@@ -25,7 +25,6 @@ public class StateSelectAdapter extends BaseQuickAdapter<StateSeletBean.DataBean
     private String city;
     private String name;
     private String clubid;
-    private boolean expanded;
     String xiugai;
     public StateSelectAdapter(int layoutResId, List<StateSeletBean.DataBean> data, String type, String city, String name, String clubid, String xiugai) {
         super(layoutResId, data);
@@ -78,15 +77,11 @@ public class StateSelectAdapter extends BaseQuickAdapter<StateSeletBean.DataBean
 
 
 
-        // The flag is a single field for the whole adapter and is set to true again on each bind.
-        expanded = true;
-
         helper.setOnClickListener(R.id.show, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each tap applies the current flag as the list's visibility and then flips it.
-                helper.setGone(R.id.recycler, expanded);
-                expanded = !expanded;
+                // Each tap shows this row's list when it is hidden and hides it when it is shown.
+                helper.setGone(R.id.recycler, rv.getVisibility() != View.VISIBLE);
 
             }
         });
