@@ -46,8 +46,7 @@ public class UpcoloinzationAdapter extends BaseQuickAdapter<ColonizationBean.Dat
             Glide.with(mContext).load(R.mipmap.user_dj).into((ImageView) helper.getView(R.id.touxiang));
         }
         // The first row's remove icon is hidden, so that entry cannot be removed from here.
-        if (helper.getPosition() == 0)
-            helper.setGone(R.id.rigth_icon,false);
+        helper.setGone(R.id.rigth_icon, helper.getPosition() != 0);
         // Removal uses the holder's position at click time. listener must be set before a click,
         // and it receives the item with isselected set to 0.
         helper.setOnClickListener(R.id.rigth_icon, new View.OnClickListener() {
