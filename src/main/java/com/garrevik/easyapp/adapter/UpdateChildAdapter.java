@@ -38,7 +38,7 @@ public class UpdateChildAdapter extends BaseQuickAdapter<AnswerBean, BaseViewHol
         editText.requestFocus();
         // The watcher is attached before setText, so filling in the stored answer also reports it
         // through SaveEdit.
-        editText.addTextChangedListener(new TextSwitcher(helper.getPosition(),item.getMonth(),item.getQuestion()));
+        bindWatcher(editText,new TextSwitcher(helper.getPosition(),item.getMonth(),item.getQuestion()));
         editText.setText(item.getAnswer());
         }else {
             helper.setGone(R.id.ln,false);
@@ -47,7 +47,7 @@ public class UpdateChildAdapter extends BaseQuickAdapter<AnswerBean, BaseViewHol
             EditText editText=helper.getView(R.id.num);
             editText.setFocusableInTouchMode(true);
             editText.requestFocus();
-            editText.addTextChangedListener(new TextSwitcher(helper.getPosition(),item.getMonth(),item.getQuestion()));
+            bindWatcher(editText,new TextSwitcher(helper.getPosition(),item.getMonth(),item.getQuestion()));
             editText.setText(item.getAnswer());
         }
         // This runs after the branch above and overrides its baifen visibility, so only questions
@@ -64,6 +64,15 @@ public class UpdateChildAdapter extends BaseQuickAdapter<AnswerBean, BaseViewHol
 
 
 
+    }
+
+    private void bindWatcher(EditText editText, TextSwitcher watcher) {
+        Object old = editText.getTag(R.id.content);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+        editText.setTag(R.id.content, watcher);
+        editText.addTextChangedListener(watcher);
     }
 
     /**
