@@ -38,7 +38,7 @@ public class UpdateChildAdapter1 extends BaseQuickAdapter<AnswerBean1, BaseViewH
             editText.requestFocus();
             // The watcher is added before setText, so restoring the stored answer also fires
             // afterTextChanged and reports that answer through SaveEdit.
-            editText.addTextChangedListener(new TextSwitcher(helper.getPosition(), item.getMonth(), item.getQuestion(), item.getId()));
+            bindWatcher(editText, new TextSwitcher(helper.getPosition(), item.getMonth(), item.getQuestion(), item.getId()));
             editText.setText(item.getAnswer());
         }else{
             helper.setGone(R.id.ln, false);
@@ -48,7 +48,7 @@ public class UpdateChildAdapter1 extends BaseQuickAdapter<AnswerBean1, BaseViewH
             EditText editText = helper.getView(R.id.num);
             editText.setFocusableInTouchMode(true);
             editText.requestFocus();
-            editText.addTextChangedListener(new TextSwitcher(helper.getPosition(), item.getMonth(), item.getQuestion(), item.getId()));
+            bindWatcher(editText, new TextSwitcher(helper.getPosition(), item.getMonth(), item.getQuestion(), item.getId()));
             editText.setText(item.getAnswer());
         }
         // This runs after the branch above, so for questions ending in "率" it overrides the
@@ -64,6 +64,15 @@ public class UpdateChildAdapter1 extends BaseQuickAdapter<AnswerBean1, BaseViewH
 
 
     }
+    private void bindWatcher(EditText editText, TextSwitcher watcher) {
+        Object old = editText.getTag(R.id.num);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+        editText.setTag(R.id.num, watcher);
+        editText.addTextChangedListener(watcher);
+    }
+
     /**
      * Carries the row's position, month, question and id so every edit is reported with the row it
      * came from.
