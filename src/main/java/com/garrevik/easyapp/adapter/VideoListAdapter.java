@@ -487,7 +487,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
                 // Share image rules: a video uses the cover of the post or, for a repost, of the
                 // original. Other kinds take the first image when there is one; otherwise bitmap
-                // keeps the default assigned on this bind.
+                // is the default set here.
+                bitmap = "https://share.example/static/img/gift13.jpg";
                 if (item.getKind() == 1) {
                     if (item.getIs_transpond() != 1) {
                         bitmap = item.getCover_url();
@@ -733,9 +734,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     ((VideoItemHolder) holder).zan.setText(item.getUpvotes() + "");
                     item.setIs_upvotes(true);
                 } else {
-                    // Unlike applies only when the count would stay above zero, i.e. at 2 or more.
-                    // At 1 the post stays liked locally while setpraise below still posts.
-                    if (item.getUpvotes() - 1 > 0) {
+                    // Unlike applies only when the count would not drop below zero, i.e. at 1 or more.
+                    // At 0 the post stays liked locally while setpraise below still posts.
+                    if (item.getUpvotes() - 1 >= 0) {
                         item.setIs_upvotes(false);
                         Glide.with(mContext).load(R.mipmap.zan).into(((VideoItemHolder) holder).image_zan);
                         item.setUpvotes((item.getUpvotes() - 1));
@@ -757,6 +758,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (kind == 1) {
 
             ((VideoItemHolder) holder).circle_type1_pic1.setVisibility(View.GONE);
+            ((VideoItemHolder) holder).circle_gv_images.setVisibility(View.GONE);
             ((VideoItemHolder) holder).fm_video.setVisibility(View.VISIBLE);
             if (item.getCover_url() != null && !item.getCover_url().equals("")) {
                 RequestOptions options = new RequestOptions();
