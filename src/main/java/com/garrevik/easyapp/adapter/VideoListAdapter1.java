@@ -811,15 +811,15 @@ public class VideoListAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     // Liking updates the icon and the count at once. Un-liking changes them only
-                    // while the count stays above zero: with 1 upvote the row keeps the liked icon
-                    // and the count of 1. setpraise is sent in both cases.
+                    // while the count does not drop below zero: with 1 upvote the row shows the
+                    // plain icon and a count of 0. setpraise is sent in both cases.
                     if (!item.isIs_upvotes()){
                         Glide.with(mContext).load(R.mipmap.zaned).into(((VideoItemHolder) holder).image_zan);
                         item.setUpvotes(item.getUpvotes()+1);
                         ((VideoItemHolder) holder).zan.setText(item.getUpvotes() + "");
                         item.setIs_upvotes(true);
                     }else {
-                        if (item.getUpvotes()-1>0){
+                        if (item.getUpvotes()-1>=0){
                             item.setIs_upvotes(false);
                             Glide.with(mContext).load(R.mipmap.zan).into(((VideoItemHolder) holder).image_zan);
                             item.setUpvotes(item.getUpvotes()-1);
