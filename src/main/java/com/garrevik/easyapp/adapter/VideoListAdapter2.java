@@ -659,7 +659,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                     ((VideoItemHolder) holder).zan.setText(item.getUpvotes() + "");
                     item.setIs_upvotes(true);
                 } else {
-                    if (item.getUpvotes() - 1 > 0) {
+                    if (item.getUpvotes() - 1 >= 0) {
                         item.setIs_upvotes(false);
                         Glide.with(mContext).load(R.mipmap.zan).into(((VideoItemHolder) holder).image_zan);
                         item.setUpvotes(item.getUpvotes() - 1);
