@@ -126,7 +126,10 @@ public class Vip_club_cdrActivity extends BaseActivity {
             @Override
             public void requestSuccess(Club_CdrBean invitationList) {
                 List<Club_CdrBean.DataBean> data = invitationList.getData();
-                // authAdapter is set only by a successful initpost reply, and this relies on it.
+                // authAdapter is set only by a successful initpost reply; until then this reply is dropped.
+                if (authAdapter == null) {
+                    return;
+                }
                 authAdapter.addData(data);
                 // page rises only after a successful reply, so a failed request asks for the same
                 // page again next time.
