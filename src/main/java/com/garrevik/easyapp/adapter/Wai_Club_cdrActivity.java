@@ -127,7 +127,10 @@ public class Wai_Club_cdrActivity extends BaseActivity {
             @Override
             public void requestSuccess(City_CdrBean invitationList) {
                 List<City_CdrBean.DataBean> data = invitationList.getData();
-                // authAdapter is set only by a successful initpost reply, and this relies on it.
+                // authAdapter is set only by a successful initpost reply; until then this page is skipped.
+                if (authAdapter == null) {
+                    return;
+                }
                 authAdapter.addData(data);
                 // page rises only after a successful reply, so a failed request asks for the same
                 // page again next time.
