@@ -41,11 +41,14 @@ public class ChinaClubListFragment extends BaseFragment{
     public void indata() {
         super.indata();
         // Layout manager and adapter are set only when this request succeeds, so until then the
-        // list stays empty. onDestroyView nulls recyclerView, so a reply arriving after that would
-        // hit a null view.
+        // list stays empty. onDestroyView nulls recyclerView, so a reply arriving after that is
+        // ignored.
         postHttpMessage(Content.url+"Club/local_chairmanv2", LocalChaimanBean.class, new RequestCallBack<LocalChaimanBean>() {
             @Override
             public void requestSuccess(LocalChaimanBean localChaimanBean) {
+                if (recyclerView == null) {
+                    return;
+                }
                 // Kept final so the click listener reads the same list the adapter shows. Position
                 // i indexes straight into it.
                 final List<LocalChaimanBean.DataBean> data=localChaimanBean.getData();
