@@ -82,6 +82,7 @@ public class Create_FundFragment extends BaseFragment {
             }
         });
         people.clear();
+        userid = "";
         CreateFundPeopleBean.DataBean prompt = new CreateFundPeopleBean.DataBean();
         prompt.setUser_id(1050137283);
         people.add(prompt);
