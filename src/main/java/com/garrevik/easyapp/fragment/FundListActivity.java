@@ -126,7 +126,7 @@ public class FundListActivity extends BaseActivity {
 
     /**
      * Same as initpost(String) but sends no search key, so the result is unfiltered whatever the
-     * search box holds. onResume and pull-to-refresh use this form.
+     * search box holds. The first load in createView uses this form.
      */
     private void initpost() {
         page = 2;
@@ -164,8 +164,7 @@ public class FundListActivity extends BaseActivity {
     }
 
     /**
-     * Fetches the current page and appends it to data. Unlike the page-1 loads, it sends the
-     * current search box text.
+     * Fetches the current page with the current search box text and appends it to data.
      */
     private void initpost1() {
         Map<String, String> stringStringMap = new HashMap<>();
@@ -193,7 +192,7 @@ public class FundListActivity extends BaseActivity {
         super.onResume();
         // Reloads page 1 whenever the activity returns to the foreground, such as on return from
         // General_DetailActivity.
-        initpost();
+        initpost(serch.getText().toString());
     }
 
     @Override
@@ -210,7 +209,7 @@ public class FundListActivity extends BaseActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        initpost();
+                        initpost(serch.getText().toString());
                         refreshLayout.finishRefreshing();
                     }
                 }, 1000);
