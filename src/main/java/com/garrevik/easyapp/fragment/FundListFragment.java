@@ -91,7 +91,10 @@ public class FundListFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        initpost();
+                        if (refreshLayout == null) {
+                            return;
+                        }
+                        initpost(serch.getText().toString());
                         refreshLayout.finishRefreshing();
                     }
                 }, 1000);
@@ -102,6 +105,9 @@ public class FundListFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         initpost1();
                         refreshLayout.finishLoadmore();
                     }
@@ -176,7 +182,7 @@ public class FundListFragment extends BaseFragment {
 
     /**
      * Same as initpost(String) but sends no search key, so the list is unfiltered whatever the
-     * search box holds. Pull-to-refresh uses this form.
+     * search box holds. The first load in indata uses this form.
      */
     private void initpost() {
         page = 2;
