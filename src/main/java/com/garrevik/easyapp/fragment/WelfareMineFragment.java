@@ -278,14 +278,14 @@ public class WelfareMineFragment extends BaseFragment implements RereshServerClu
                 getActivity().finish();
                 break;
             case R.id.guanli: //管理
-                if (data.getSeviceTeam() != null) {
+                if (data != null && data.getSeviceTeam() != null) {
                     Intent intent = new Intent(context, SettingWelfareActivity.class);
                     intent.putExtra("id", data.getSeviceTeam().getConnectionId() + "");
                     startActivity(intent);
                 }
                 break;
             case R.id.card_team: //团队
-                if (data.getSeviceTeam() != null) {
+                if (data != null && data.getSeviceTeam() != null) {
                     Intent intent = new Intent(context, ServerClubDetailActivity.class);
                     intent.putExtra("id", data.getSeviceTeam().getConnectionId() + "");
                     startActivity(intent);
@@ -317,7 +317,7 @@ public class WelfareMineFragment extends BaseFragment implements RereshServerClu
             case R.id.fbhd: //发布活动
                 // Unlike hdgl, team membership is checked before the duty label here. club_id is
                 // sent empty and the team goes in connections_id.
-                if (data.getSeviceTeam() != null) {
+                if (data != null && data.getSeviceTeam() != null) {
                     if (job.getText().toString().equals("队员") || job.getText().toString().equals("")) {
                         Toast.makeText(context, "暂无权限", Toast.LENGTH_SHORT).show();
                     } else {
@@ -338,9 +338,13 @@ public class WelfareMineFragment extends BaseFragment implements RereshServerClu
     }
 
     /**
-     * Expects data to hold a service team, because connection_id is read from it.
+     * Expects data to hold a service team, because connection_id is read from it. Before the
+     * first profile response nothing is sent.
      */
     private void sendpost() {
+        if (data == null) {
+            return;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("user_id", PreferenceUtil.getString("userid", "0"));
         map.put("token", PreferenceUtil.getString("token", "0"));
