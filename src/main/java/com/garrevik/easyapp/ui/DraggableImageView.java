@@ -37,11 +37,11 @@ public class DraggableImageView extends View implements View.OnTouchListener {
                     float dx = currentX - lastX;
                     float dy = currentY - lastY;
                     // 移动视图
-                    v.layout((int) (v.getLeft() + dx), (int) (v.getTop() + dy), (int) (v.getRight() + dx), (int) (v.getBottom() + dy));
+                    v.layout(v.getLeft() + (int) dx, v.getTop() + (int) dy, v.getRight() + (int) dx, v.getBottom() + (int) dy);
                     // Tracking the last point makes each move incremental: a raw x going from 100
                     // to 103 shifts the view 3 px.
-                    lastX = currentX;
-                    lastY = currentY;
+                    lastX += (int) dx;
+                    lastY += (int) dy;
 
                 }
                 Log.v("11111ACTION_MOVE", lastX + "," + lastY);
