@@ -144,6 +144,9 @@ public class FirstFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (ivRefresh == null) {
+                            return;
+                        }
                         initpost();
                         ivRefresh.finishRefreshing();
                     }
