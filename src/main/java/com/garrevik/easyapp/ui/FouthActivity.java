@@ -96,6 +96,7 @@ RelativeLayout commonBack;
 
     private String description;
     int country = 1;
+    private String cityFilter = "全部";
     @BindView(R.id.clubname)
     TextView clubname;
     @BindView(R.id.club_name)
@@ -231,6 +232,7 @@ int x=0;
                 //返回的分别是三个级别的选中位置
 
                 state.setText(guojia.get(options1));
+                cityFilter = "全部";
                 if (guojia.get(options1).equals("国内")) {
                     initNoLinkOptionsPicker(guonei);
                     initdown(1);
@@ -259,6 +261,7 @@ int x=0;
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
 
                 cityname.setText(shijian.get(options1));
+                cityFilter = shijian.get(options1);
                 if (state.getText().toString().equals("国内")) {
                     initdown1(1, shijian.get(options1));
                 } else {
@@ -311,9 +314,9 @@ int x=0;
         super.onResume();
         initpost();
     if (state.getText().toString().equals("国内")) {
-        initdown(1);
+        initdown1(1, cityFilter);
     } else {
-        initdown(2);
+        initdown1(2, cityFilter);
     }
 
     }
@@ -438,6 +441,7 @@ int x=0;
                           clubPeople.setText("成员:" + data1.get(0).getUser_count());
                             join_club_id = data1.get(0).getId();
                             id3.setText(data1.get(0).getId() + "");
+                            state3.setVisibility(View.VISIBLE);
                         }else{
                             cityClub.setText(data1.get(0).getName());
                             if(data1.get(0).getNickname().equals("王立新")){
@@ -453,12 +457,14 @@ int x=0;
                             // When the only club is type 1, join_club_id also takes its id.
                             join_club_id = data1.get(0).getId();
                             city_club_id = data1.get(0).getId();//同城俱乐部id
+                            state2.setVisibility(View.VISIBLE);
                         }
                         break;
                     }
                     // The first type 0 match is removed so that the second loop sees only the
                     // other type 0 club.
                     case 3:
+                        boolean joinFilled = false;
                         for (int i = 0; i < data1.size(); i++) {
                             if (data1.get(i).getType() == 1) {
                                 cityClub.setText(data1.get(i).getName());
@@ -469,7 +475,8 @@ int x=0;
                                 cityCount.setText("成员:" + data1.get(i).getUser_count());
                                 id2.setText(data1.get(i).getId() + "");
                                 city_club_id = data1.get(i).getId();//同城俱乐部id
-                            } else if (data1.get(i).getType() == 0) {
+                                state2.setVisibility(View.VISIBLE);
+                            } else if (data1.get(i).getType() == 0 && !joinFilled) {
                                 clubname.setText(data1.get(i).getName());
                                 clubName.setText("创会总监:" + data1.get(i).getNickname()+" I 现任总监:"+data1.get(i).getCdr());
                               if(data1.get(i).getSn()!=null){
@@ -479,7 +486,10 @@ int x=0;
                                 clubPeople.setText("成员:" + data1.get(i).getUser_count());
                                 join_club_id = data1.get(i).getId();
                                 id3.setText(data1.get(i).getId() + "");
+                                state3.setVisibility(View.VISIBLE);
+                                joinFilled = true;
                                 data1.remove(i);
+                                i--;
                             }
                         }
                         // Fills the fourth card from a type 0 entry still in the list. If several
@@ -493,6 +503,7 @@ int x=0;
                                 }else{clubNum1.setText("编号:" + "暂无");}
                                 clubPeople1.setText("成员:" + data1.get(i).getUser_count());
                                 id4.setText(data1.get(i).getId() + "");
+                                state4.setVisibility(View.VISIBLE);
                             }
                         }
                         break;
@@ -514,6 +525,7 @@ int x=0;
                                 join_club_id = data1.get(i).getId();
                                 city_club_id = data1.get(i).getId();//同城俱乐部id
                                 id2.setText(data1.get(i).getId() + "");
+                                state2.setVisibility(View.VISIBLE);
                             } else if (data1.get(i).getType() == 0) {
                                 clubname.setText(data1.get(i).getName());
                                 clubName.setText("创会总监:" + data1.get(i).getNickname()+" I 现任总监:"+data1.get(i).getCdr());
@@ -524,6 +536,7 @@ int x=0;
                                 clubPeople.setText("成员:" + data1.get(i).getUser_count());
                                 join_club_id = data1.get(i).getId();
                                 id3.setText(data1.get(i).getId() + "");
+                                state3.setVisibility(View.VISIBLE);
                             }
                         }
                         break;
