@@ -292,6 +292,7 @@ public class FouthFragment extends BaseFragment implements SetPicListener {
                         PublicStatics.startPer(context, list.get(position).getUser_id() + "");
                     }
                 });
+                page = 2;
                 // Must run after the adapter is set, because its callback calls setNewData on it.
                 loudmore1();
             }
