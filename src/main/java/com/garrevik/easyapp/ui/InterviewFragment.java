@@ -83,6 +83,9 @@ public class InterviewFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (refreshLayout == null) {
+                            return;
+                        }
 
                         initpost();
 
@@ -99,6 +102,9 @@ public class InterviewFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         initpost1();
                         refreshLayout.finishLoadmore();
 
@@ -162,8 +168,8 @@ public class InterviewFragment extends BaseFragment {
     }
 
     /**
-     * Appends the page numbered by page. It relies on initpost having succeeded first, because
-     * data and detionNewsAdapter are only set there.
+     * Appends the page numbered by page. Nothing is appended before initpost has succeeded,
+     * because data and detionNewsAdapter are only set there.
      */
     private void initpost1() {
         Map<String, String> map = new HashMap<>();
@@ -175,6 +181,9 @@ public class InterviewFragment extends BaseFragment {
             public void requestSuccess(InterViewBean bean) {
                 //请求成功的回调
 
+                if (data == null || detionNewsAdapter == null) {
+                    return;
+                }
                 if (bean.getCode().equals("200")) {
                     List<InterViewBean.DataBean> data1 = bean.getData();
 
