@@ -100,6 +100,7 @@ public class LuDingFragment extends BaseFragment implements ViewPager.OnPageChan
 
             mFragments[FIRST] = findChildFragment(ProjectFragment.class);
             mFragments[SECOND] = findChildFragment(VideoFragment.class);
+            mCurrentPosition = mFragments[SECOND] != null && !mFragments[SECOND].isHidden() ? SECOND : FIRST;
 
         }
 
