@@ -731,8 +731,9 @@ public class SecondFragment  extends BaseFragment implements SetPicListener, Set
 
             // Runs only when PublicStatics.isinfo(context) allows it. Code "1079" opens the
             // recharge success screen for VIP and non-VIP users alike. Otherwise VIPs go to
-            // HighEndActivity with profile fields and others go to NewRechargeActivity. This
-            // branch and the kaitong branch are kept identical.
+            // HighEndActivity with profile fields and others go to NewRechargeActivity; nothing
+            // happens if the profile has not loaded yet. This branch and the kaitong branch are
+            // kept identical.
             case R.id.jiaofei://详情
 
                 if (PublicStatics.isinfo(context)) {
@@ -747,8 +748,9 @@ public class SecondFragment  extends BaseFragment implements SetPicListener, Set
                                 Intent intent = new Intent(context, RechargeSuccesActivity.class);
                                 startActivity(intent);
                             } else {
-                                // Reads data from the last profile response, so a profile must
-                                // have loaded before this callback arrives.
+                                if (data == null) {
+                                    return;
+                                }
                                 if (data.getIs_vip() == 1) {
                                     Intent intent = new Intent(getContext(), HighEndActivity.class);
                                     intent.putExtra("no", "" + data.getNo());
@@ -783,6 +785,9 @@ public class SecondFragment  extends BaseFragment implements SetPicListener, Set
                                 Intent intent = new Intent(context, RechargeSuccesActivity.class);
                                 startActivity(intent);
                             } else {
+                                if (data == null) {
+                                    return;
+                                }
                                 if (data.getIs_vip() == 1) {
                                     Intent intent = new Intent(getContext(), HighEndActivity.class);
                                     intent.putExtra("no", "" + data.getNo());
@@ -1052,7 +1057,7 @@ public class SecondFragment  extends BaseFragment implements SetPicListener, Set
 
                 // Once vip_ended_at_0 has passed, a tap does nothing. This matches the medal list
                 // being hidden in initpost.
-                if (System.currentTimeMillis() / 1000 > data.getVip_ended_at_0()) {
+                if (data == null || System.currentTimeMillis() / 1000 > data.getVip_ended_at_0()) {
                 } else {
                     Intent intentt = new Intent(context, MedalWallActivity.class);
                     intentt.putExtra("id", PreferenceUtil.getString("userid", "0"));
