@@ -113,7 +113,9 @@ public class ThirdFragment extends BaseFragment {
 
         }
         //注册EventBus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         return view;
     }
