@@ -387,6 +387,7 @@ public class PopupPayUtil {
         this.money = money;
         this.activity = activity;
         this.order_id = order_id;
+        this.paytype = "alipayapp";
         if(!addressid.equals("")) {
             this.addressid = addressid;
         }else {
