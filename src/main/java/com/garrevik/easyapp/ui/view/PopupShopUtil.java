@@ -465,10 +465,11 @@ public class PopupShopUtil implements SetGuiGeListener {
         }
         // Selected names are joined for display, e.g. "Red,XL".
         guige.setText(listToString(glist1, ","));
+        sku_id = "";
         for (int i = 0; i < data.getList().size(); i++) {
             // The joined ids must equal a SKU's params exactly, order and separator included: ids
             // 3 and 7 in tree order give "3,7", which matches "3,7" but not "7,3". With no match,
-            // stock, price and sku_id keep their earlier values.
+            // stock and price keep their earlier values and sku_id stays empty.
             if (listToString(glist, ",").equals(data.getList().get(i).getParams())) {
             kucun.setText(""+data.getList().get(i).getStock());
             price.setText(data.getList().get(i).getPrice());
