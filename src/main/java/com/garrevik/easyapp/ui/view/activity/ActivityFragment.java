@@ -234,6 +234,9 @@ public class ActivityFragment extends BaseFragment {
                 // Refresh reloads after a one-second delay.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         initpost(tx);
 
                         // The spinner stops as soon as the request is sent, not when its response
@@ -247,8 +250,8 @@ public class ActivityFragment extends BaseFragment {
             public void onLoadMore(final TwinklingRefreshLayout layout) {
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        // Appends through huoDongAdapter, which exists only after a first initpost
-                        // response has arrived.
+                        // Appends through huoDongAdapter, so nothing is appended before a first
+                        // initpost response has arrived.
                         initpost1(tx, 0);
 
                         refreshLayout.finishLoadmore();
@@ -385,6 +388,9 @@ public class ActivityFragment extends BaseFragment {
         postHttpMessage(Content.url + "Resource/index_up", params0, TopBean.class, new RequestCallBack<TopBean>() {
             @Override
             public void requestSuccess(TopBean multipleData) {
+                if (mAlphaBanner == null) {
+                    return;
+                }
                 List<TopBean.DataBean.ResourceBannerBean> data = multipleData.getData().getResource_banner();
                 if (data.size() > 0) {
                     loadData(mAlphaBanner, data);
@@ -412,6 +418,9 @@ public class ActivityFragment extends BaseFragment {
         postHttpMessage(Content.url + "News/detion_activity_list", params, AllActivityBean.class, new RequestCallBack<AllActivityBean>() {
             @Override
             public void requestSuccess(final AllActivityBean multipleData) {
+                if (recyclerView == null || zkt == null) {
+                    return;
+                }
                 // The click handler reads this field, so positions refer to the latest fresh load.
                 data = multipleData.getData();
                 if (data.size() < 1) {
@@ -460,6 +469,9 @@ public class ActivityFragment extends BaseFragment {
         postHttpMessage(Content.url + "News/detion_activity_list", params, AllActivityBean.class, new RequestCallBack<AllActivityBean>() {
             @Override
             public void requestSuccess(final AllActivityBean multipleData1) {
+                if (huoDongAdapter == null) {
+                    return;
+                }
                 List<AllActivityBean.DataBean> data1 = multipleData1.getData();
                 if (data1.size() > 0) {
                     huoDongAdapter.addData(data1);
