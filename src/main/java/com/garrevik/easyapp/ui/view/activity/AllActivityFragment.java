@@ -78,6 +78,7 @@ public class AllActivityFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (refreshLayout == null) return;
                         initpost();
                         refreshLayout.finishRefreshing();
                     }
@@ -90,6 +91,7 @@ public class AllActivityFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (refreshLayout == null) return;
                         initpost1();
 
                         refreshLayout.finishLoadmore();
@@ -123,6 +125,7 @@ public class AllActivityFragment extends BaseFragment {
                         // This list backs the adapter and the item click lookups; initpost1
                         // appends into this same list.
                         data=detionLookBean.getData();
+                        page = 2;
 
                         // An empty result shows the zkt placeholder; any result hides it.
                         if (data.size() < 1) {
@@ -160,14 +163,14 @@ public class AllActivityFragment extends BaseFragment {
 
 
     /**
-     * Next page for load-more; page 1 always comes from initpost. Advanced only after a successful
-     * response.
+     * Next page for load-more; page 1 always comes from initpost, which resets this to 2. Advanced
+     * only after a successful response.
      */
     int page = 2;
 
     /**
      * Appends the next page to the list behind the current adapter. data and huoDongAdapter are
-     * set only in initpost's success callback, so page 1 must have loaded first.
+     * set only in initpost's success callback, so nothing is appended before page 1 has loaded.
      */
     private void initpost1() {
 
@@ -184,6 +187,7 @@ public class AllActivityFragment extends BaseFragment {
                     public void requestSuccess(MyAllActivityBean detionLookBean) {
 
 
+                        if (data == null || huoDongAdapter == null) return;
                         for (MyAllActivityBean.DataBean credit_pic : detionLookBean.getData()) {
                             data.add(credit_pic);
                             huoDongAdapter.notifyDataSetChanged();
