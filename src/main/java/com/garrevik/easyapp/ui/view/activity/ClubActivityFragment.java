@@ -256,6 +256,7 @@ public class ClubActivityFragment extends BaseFragment implements PlaceCallBack 
     @Override
     public void setplace(String plcae) {
         setonclick = plcae;
+        page = 2;
         initpost();
     }
 
