@@ -78,6 +78,10 @@ public class CxktActivity extends BaseActivity {
      * Endpoint path appended to Content.url by every request in this class.
      */
     String url = "";
+    /**
+     * Search text of the list shown, as used by load-more; empty for the unfiltered list.
+     */
+    private String shownQuery = "";
 
     @Override
     protected void createView() {
@@ -127,12 +131,14 @@ public class CxktActivity extends BaseActivity {
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
 
-                // Load-more follows the search box: blank after trimming pages the plain list;
-                // otherwise it pages the search with the untrimmed text.
-                if (search.getText().toString().trim().equals("")) {
+                // Load-more follows the query of the list shown: the plain list, or the search
+                // last loaded. Nothing is appended before a page-1 load has built the adapter.
+                if (clubadapter == null) {
+                    // no list to append to yet
+                } else if (TextUtils.isEmpty(shownQuery)) {
                     initpost1();
                 } else {
-                    searchpost1(search.getText().toString());
+                    searchpost1(shownQuery);
                 }
                 // Called as soon as the request is issued, not from its callback.
                 refreshLayout.finishLoadmore();
@@ -177,6 +183,7 @@ public class CxktActivity extends BaseActivity {
 
                             // The next searchpost1 or initpost1 call requests page 2.
                             page = 2;
+                            shownQuery = name;
                         }
 
                     }
@@ -262,6 +269,7 @@ public class CxktActivity extends BaseActivity {
                             });
 
                             page = 2;
+                            shownQuery = "";
                         }
                     }
                 });
