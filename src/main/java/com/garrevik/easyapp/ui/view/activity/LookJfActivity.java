@@ -131,12 +131,12 @@ public class LookJfActivity extends BaseActivity {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                // Load more follows whatever the box holds now. Text that is empty after trim
-                // pages the plain list; otherwise the untrimmed text pages the search.
-                if (search.getText().toString().trim().equals("")) {
+                // Load more follows the query of the list now shown: the plain list, or the
+                // search text that loaded page 1.
+                if (shownKey == null) {
                     initpost1();
                 } else {
-                    searchpost1(search.getText().toString());
+                    searchpost1(shownKey);
 
                 }
                 // This closes the indicator as soon as the request is posted, not when the page
@@ -152,6 +152,10 @@ public class LookJfActivity extends BaseActivity {
      * were fetched and page is 4.
      */
     int page = 2;
+    /**
+     * Search text of the list now shown, or null when the plain list is shown.
+     */
+    private String shownKey;
     /**
      * Replaces the whole list with page 1 of the search results, using a new layout manager and
      * adapter.
@@ -190,6 +194,7 @@ public class LookJfActivity extends BaseActivity {
                         }
                     });
                     page = 2;
+                    shownKey = input;
 
 
                 }
@@ -273,6 +278,7 @@ public class LookJfActivity extends BaseActivity {
                         }
                     });
                     page = 2;
+                    shownKey = null;
 
 
                 }
