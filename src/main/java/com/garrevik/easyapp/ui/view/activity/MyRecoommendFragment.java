@@ -143,6 +143,9 @@ public class MyRecoommendFragment extends BaseFragment {
         postHttpMessage(Content.url + "Imapi/my_recommend", map, MyRecommendBean.class, new RequestCallBack<MyRecommendBean>() {
             @Override
             public void requestSuccess(MyRecommendBean bean) {
+                if (data == null || huoDongAdapter == null) {
+                    return;
+                }
                 List<MyRecommendBean.DataBean.ListBean> data1 = bean.getData().getList();
                 // Items go into data, the list handed to the adapter, and the adapter is notified
                 // once per item.
