@@ -138,6 +138,9 @@ public class NewUserFragment extends BaseFragment {
         postHttpMessage(Content.url + "Imapi/new_users", map, NewUserBean.class, new RequestCallBack<NewUserBean>() {
             @Override
             public void requestSuccess(NewUserBean bean) {
+                if (data == null) {
+                    return;
+                }
                 List<NewUserBean.DataBean> data1 = bean.getData();
                 // Items go into data, the list handed to the adapter, and the adapter is notified
                 // once per item.
