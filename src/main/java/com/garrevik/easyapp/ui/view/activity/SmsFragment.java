@@ -196,7 +196,9 @@ public class SmsFragment extends BaseFragment implements GetCaptchaListener {
                 if (result.getCode().equals("200")) {
                     Toast.makeText(context, "发送成功", Toast.LENGTH_SHORT).show();
                     // The countdown starts only after the server confirms sending with "200".
-                    btnVerifyCode.start();
+                    if (btnVerifyCode != null) {
+                        btnVerifyCode.start();
+                    }
                 } else
                     Toast.makeText(context, result.getMsg(), Toast.LENGTH_SHORT).show();
             }
