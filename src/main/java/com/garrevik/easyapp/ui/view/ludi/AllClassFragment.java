@@ -207,6 +207,10 @@ public class AllClassFragment extends BaseFragment implements ClassTypeListener 
         postHttpMessage(Content.url + "School/lesson_list", map, AllTypeClassBean.class, new RequestCallBack<AllTypeClassBean>() {
             @Override
             public void requestSuccess(AllTypeClassBean allTypeClassBean) {
+                if (list == null) {
+                    refreshLayout.finishLoadmore();
+                    return;
+                }
                 list.addAll(allTypeClassBean.getData());
                 // The adapter is handed the same list instance that was just extended.
                 stretchITypeAdapter.setNewData(list);
@@ -242,6 +246,7 @@ public class AllClassFragment extends BaseFragment implements ClassTypeListener 
     public void settype(String tittle) {
         this.tittle = tittle;
         initpost(id, tittle);
+        page = 2;
     }
 
 
