@@ -186,6 +186,7 @@ public class CalculateTypeFragment extends BaseFragment implements SetStateListe
     }
 
     private void loudmore(int id) {
+        final int requested = page;
         Map<String, String> map = new HashMap<>();
 
         // For this id the request omits category_id. Every other id is sent as a category filter.
@@ -221,9 +222,11 @@ public class CalculateTypeFragment extends BaseFragment implements SetStateListe
             public void requestSuccess(Et_Idex_Bean bean) {
                 // Appends to the list the adapter already holds. page advances only on success, so
                 // a failed request asks for the same page next time.
-                list.addAll(bean.getData());
-                stretchITypeAdapter.setNewData(list);
-                page = page + 1;
+                if (list != null && requested == page) {
+                    list.addAll(bean.getData());
+                    stretchITypeAdapter.setNewData(list);
+                    page = page + 1;
+                }
                 refreshLayout.finishLoadmore();
             }
         });
@@ -240,6 +243,7 @@ public class CalculateTypeFragment extends BaseFragment implements SetStateListe
         } else {
             return;
         }
+        final int requested = this.page;
         Map<String, String> map = new HashMap<>();
 
         if (id == 1050137283) {
@@ -272,11 +276,13 @@ public class CalculateTypeFragment extends BaseFragment implements SetStateListe
         postHttpMessage(Content.url + "Exhibitions/et_index", map, Et_Idex_Bean.class, new RequestCallBack<Et_Idex_Bean>() {
             @Override
             public void requestSuccess(Et_Idex_Bean bean) {
-                list.addAll(bean.getData());
-                stretchITypeAdapter.setNewData(list);
-                // This path does not call finishLoadmore, because the scroll listener, not the
-                // refresh layout, started it.
-                CalculateTypeFragment.this.page = CalculateTypeFragment.this.page + 1;
+                if (list != null && requested == CalculateTypeFragment.this.page) {
+                    list.addAll(bean.getData());
+                    stretchITypeAdapter.setNewData(list);
+                    // This path does not call finishLoadmore, because the scroll listener, not the
+                    // refresh layout, started it.
+                    CalculateTypeFragment.this.page = CalculateTypeFragment.this.page + 1;
+                }
             }
         });
 
