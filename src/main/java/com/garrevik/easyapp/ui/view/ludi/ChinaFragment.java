@@ -154,13 +154,14 @@ public class ChinaFragment extends BaseFragment {
         map.put("user_id", PreferenceUtil.getString("userid", "0"));
         map.put("token", PreferenceUtil.getString("token", "0"));
         map.put("type", "4");
+        final int requestPage = page;
         map.put("page", "" + page);
         postHttpMessage(Content.url + "Resource/ppt", map, ProjectShowsBean.class, new RequestCallBack<ProjectShowsBean>() {
             @Override
             public void requestSuccess(ProjectShowsBean bean) {
                 // Only code "200" appends items and advances page. Otherwise page stays the same,
                 // so the next load asks again. The footer is closed in both cases.
-                if (bean.getCode().equals("200")) {
+                if (bean.getCode().equals("200") && requestPage == page) {
                     for (ProjectShowsBean.DataBean dataBean : bean.getData()) {
                         data.add(dataBean);
                         detionNewsAdapter.setNewData(data);
@@ -187,11 +188,12 @@ public class ChinaFragment extends BaseFragment {
         map.put("user_id", PreferenceUtil.getString("userid", "0"));
         map.put("token", PreferenceUtil.getString("token", "0"));
         map.put("type", "4");
+        final int requestPage = this.page;
         map.put("page", "" + this.page);
         postHttpMessage(Content.url + "Resource/ppt", map, ProjectShowsBean.class, new RequestCallBack<ProjectShowsBean>() {
             @Override
             public void requestSuccess(ProjectShowsBean bean) {
-                if (bean.getCode().equals("200")) {
+                if (bean.getCode().equals("200") && requestPage == page) {
                     for (ProjectShowsBean.DataBean dataBean : bean.getData()) {
                         data.add(dataBean);
                         detionNewsAdapter.setNewData(data);
