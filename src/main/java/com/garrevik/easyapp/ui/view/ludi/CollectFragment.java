@@ -143,8 +143,9 @@ public class CollectFragment extends BaseFragment {
      * onResume, so each return to the fragment rebuilds the list from scratch.
      */
     public void initpost() {
-        // Only page is reset here. mExLoadPos keeps its last value.
+        // page and mExLoadPos are reset here.
         page = 2;
+        mExLoadPos = -1;
         Map<String, String> map = new HashMap<>();
         map.put("user_id", PreferenceUtil.getString("userid", "0"));
         map.put("token", PreferenceUtil.getString("token", "0"));
