@@ -44,6 +44,7 @@ public class DaiShenFragment extends BaseFragment {
     @BindView(R.id.refreshLayout)
     TwinklingRefreshLayout refreshLayout;
     private List<ClubListBean.DataBean> data1;
+    private final Handler refreshHandler = new Handler();
 
     /**
      * The arguments bundle is empty. It is set only so getArguments() is not null.
@@ -67,7 +68,7 @@ public class DaiShenFragment extends BaseFragment {
             public void onRefresh(final TwinklingRefreshLayout layout) {
                 // Waits 1000 ms, then starts a reload and ends the animation right away without
                 // waiting for the response.
-                new Handler().postDelayed(new Runnable() {
+                refreshHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         initpost();
@@ -116,9 +117,10 @@ public class DaiShenFragment extends BaseFragment {
                             }
                         });
                     } else {
-                        // Only the empty view is shown. An adapter from an earlier load stays
-                        // attached.
+                        // Only the empty view is shown. An adapter from an earlier load is
+                        // detached.
                         zkt.setVisibility(View.VISIBLE);
+                        recyclerView.setAdapter(null);
                     }
                 }
             }
@@ -141,6 +143,7 @@ public class DaiShenFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        refreshHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
