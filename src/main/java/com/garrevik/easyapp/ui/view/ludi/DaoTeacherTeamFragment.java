@@ -68,7 +68,7 @@ public class DaoTeacherTeamFragment extends BaseFragment {
     private ArrayList<String> list = new ArrayList<>();
     /**
      * Next page for load-more. Page 1 always comes from initpost, so this starts at 2 and is set
-     * back to 2 on refresh.
+     * back to 2 on refresh and on an area change.
      */
     int page = 2;
     /**
@@ -162,6 +162,7 @@ public class DaoTeacherTeamFragment extends BaseFragment {
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The label is mapped back to an area id through idmaps by name.
                 txTime.setText(list.get(options1));
+                page = 2;
                 if (!list.get(options1).equals("全部")) {
                     abcid = idmaps.get(list.get(options1));
                     initpost(id, abcid);
