@@ -111,6 +111,9 @@ public class DynamicFragment extends LazyFragment {
         BasePostUtles.postHttpMessage(Content.url + "Club/club_homepage", map, ClubHomePageBean.class, new RequestCallBack<ClubHomePageBean>() {
             @Override
             public void requestSuccess(ClubHomePageBean bean) {
+                if (recycler == null) {
+                    return;
+                }
                 // Starting at index 1, any member whose duty name equals the previous member's
                 // gets club_type 3. Only the first of each run keeps the server value. For
                 // example, duties A, A, B, B become kept, 3, kept, 3.
