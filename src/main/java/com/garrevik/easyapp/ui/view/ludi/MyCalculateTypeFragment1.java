@@ -149,6 +149,7 @@ public class MyCalculateTypeFragment1 extends BaseFragment implements MyShopType
             Map<String , String> map = new HashMap<>();
             map.put("user_id", PreferenceUtil.getString("userid", "0"));
             map.put("token", PreferenceUtil.getString("token", "0"));
+            map.put("page", String.valueOf(page));
             postHttpMessage(Content.url +"Exhibitions/myself_vote" , map, AttentionBean1.class, new RequestCallBack<AttentionBean1>() {
                 @Override
                 public void requestSuccess(AttentionBean1 bean) {
