@@ -204,6 +204,9 @@ public class MyPlaceLifeFragment extends BaseFragment implements MyShopDeleteLis
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
         unbinder.unbind();
     }
 
