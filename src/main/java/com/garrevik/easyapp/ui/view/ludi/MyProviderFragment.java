@@ -163,8 +163,8 @@ public class MyProviderFragment extends BaseFragment {
                             }
                         }).create().show();
 
-                        // Returning false reports the long press as not consumed.
-                        return false;
+                        // Returning true reports the long press as consumed.
+                        return true;
                     }
                 });
             }
