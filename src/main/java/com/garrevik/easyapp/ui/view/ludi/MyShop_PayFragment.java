@@ -160,6 +160,9 @@ public class MyShop_PayFragment extends BaseFragment implements SetShopPayListen
      * 加载更多
      */
     private void loudmore(int type) {
+        if (authAdapter == null || authAdapter.getData().isEmpty()) {
+            return;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("user_id", PreferenceUtil.getString("userid", "0"));
         map.put("token", PreferenceUtil.getString("token", "0"));
