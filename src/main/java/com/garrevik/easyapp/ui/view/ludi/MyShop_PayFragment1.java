@@ -49,7 +49,7 @@ public class MyShop_PayFragment1 extends BaseFragment implements SetShopCeListen
     private MyShopAdapter authAdapter;
     private List<MyShopBean.DataBean> list;
     /**
-     * id is 0 until setlist reads the "stitle" argument.
+     * id is 0 until setlist or setUserVisibleHint reads the "stitle" argument.
      */
     private int page = 2, id;
     private int mCountDown = 5;
@@ -71,12 +71,13 @@ public class MyShop_PayFragment1 extends BaseFragment implements SetShopCeListen
 
     /**
      * Unlike MyShop_PayFragment, there is no id check here. Every visible change requests the
-     * list, including one that comes before setlist, when id is still 0.
+     * list, reading the type from the arguments so that one before setlist uses the right type.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
+                id = getArguments().getInt("stitle");
                 initpost(id);
 
         }
@@ -159,6 +160,9 @@ public class MyShop_PayFragment1 extends BaseFragment implements SetShopCeListen
      * 加载更多
      */
     private void loudmore(int type) {
+        if (authAdapter == null || authAdapter.getData().isEmpty()) {
+            return;
+        }
         Map<String, String> map = new HashMap<>();
         map.put( "user_id", PreferenceUtil.getString("userid", "0"));
         map.put( "token", PreferenceUtil.getString("token", "0"));
