@@ -71,7 +71,7 @@ public class MyShop_PayFragment3 extends BaseFragment implements SetShopPayListe
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser){
+        if (isVisibleToUser && recyclerView != null && recyclerView.getLayoutManager() != null){
             initpost(id);
         }
     }
