@@ -156,10 +156,11 @@ public class OverseasFragment extends BaseFragment {
             map.put("token", PreferenceUtil.getString("token", "0"));
             map.put("type", "3");
             map.put("page", page + "");
+            final int reqPage = page;
             postHttpMessage(Content.url + "Resource/ppt", map, ProjectShowsBean.class, new RequestCallBack<ProjectShowsBean>() {
                 @Override
                 public void requestSuccess(ProjectShowsBean bean) {
-                    if (bean.getCode().equals("200")) {
+                    if (bean.getCode().equals("200") && reqPage == page) {
                         // Each appended item re-sets the whole list on the adapter and redraws all
                         // rows.
                         for (ProjectShowsBean.DataBean bean1 : bean.getData()) {
@@ -187,10 +188,11 @@ public class OverseasFragment extends BaseFragment {
             map.put("token", PreferenceUtil.getString("token", "0"));
             map.put("type", "3");
             map.put("page", page + "");
+            final int reqPage = page;
             postHttpMessage(Content.url + "Resource/ppt", map, ProjectShowsBean.class, new RequestCallBack<ProjectShowsBean>() {
                 @Override
                 public void requestSuccess(ProjectShowsBean bean) {
-                    if (bean.getCode().equals("200")) {
+                    if (bean.getCode().equals("200") && reqPage == page) {
                         for (ProjectShowsBean.DataBean bean1 : bean.getData()) {
                             data.add(bean1);
                             detionNewsAdapter.setNewData(data);
