@@ -198,6 +198,7 @@ public class PlaceLifeFragment extends BaseFragment {
             map.put("longitude", longitude);
             map.put("follow_id", oderid);
             map.put("latitude", latitude);
+            map.put("page", page + "");
             postHttpMessage(Content.url + "Resource/personage_myself_create", map, PlaceLifeBean.class, new RequestCallBack<PlaceLifeBean>() {
                 @Override
                 public void requestSuccess(PlaceLifeBean bean) {
