@@ -155,10 +155,11 @@ public class PoorFragment extends BaseFragment {
         map.put("token", PreferenceUtil.getString("token", "0"));
         map.put("type", "5");
         map.put("page", page + "");
+        final int reqPage = page;
         postHttpMessage(Content.url + "Resource/ppt", map, ProjectShowsBean.class, new RequestCallBack<ProjectShowsBean>() {
             @Override
             public void requestSuccess(ProjectShowsBean bean) {
-                if (bean.getCode().equals("200")) {
+                if (bean.getCode().equals("200") && reqPage == page) {
                     // The adapter is re-set and fully redrawn after each appended item.
                     for (ProjectShowsBean.DataBean bean1 : bean.getData()) {
                         data.add(bean1);
@@ -183,10 +184,11 @@ public class PoorFragment extends BaseFragment {
             map.put("token", PreferenceUtil.getString("token", "0"));
             map.put("type", "5");
             map.put("page", page + "");
+            final int reqPage = page;
             postHttpMessage(Content.url + "Resource/ppt", map, ProjectShowsBean.class, new RequestCallBack<ProjectShowsBean>() {
                 @Override
                 public void requestSuccess(ProjectShowsBean bean) {
-                    if (bean.getCode().equals("200")) {
+                    if (bean.getCode().equals("200") && reqPage == page) {
                         for (ProjectShowsBean.DataBean bean1 : bean.getData()) {
                             data.add(bean1);
                             detionNewsAdapter.setNewData(data);
