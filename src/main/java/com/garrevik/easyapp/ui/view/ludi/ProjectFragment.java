@@ -183,10 +183,11 @@ public class ProjectFragment extends BaseFragment {
             map.put("token", PreferenceUtil.getString("token", "0"));
             map.put("type", type);
             map.put("page", ""+page);
+            final int reqPage = page;
             postHttpMessage(Content.url + "Resource/ppt", map, ProjectShowsBean.class, new RequestCallBack<ProjectShowsBean>() {
                 @Override
                 public void requestSuccess(ProjectShowsBean response) {
-                    if (response.getCode().equals("200")){
+                    if (reqPage == page && response.getCode().equals("200")){
                         for (ProjectShowsBean.DataBean db:response.getData()) {
                             data.add(db);
                             detionNewsAdapter.setNewData(data);
@@ -212,10 +213,11 @@ public class ProjectFragment extends BaseFragment {
             map.put("token", PreferenceUtil.getString("token", "0"));
             map.put("type", type);
             map.put("page", ""+page);
+            final int reqPage = page;
             postHttpMessage(Content.url + "Resource/ppt", map, ProjectShowsBean.class, new RequestCallBack<ProjectShowsBean>() {
                 @Override
                 public void requestSuccess(ProjectShowsBean response) {
-                    if (response.getCode().equals("200")){
+                    if (reqPage == page && response.getCode().equals("200")){
                         for (ProjectShowsBean.DataBean db:response.getData()) {
                             data.add(db);
                             detionNewsAdapter.setNewData(data);
