@@ -165,6 +165,10 @@ public class ProviderSPFragment extends BaseFragment implements SerchSFLisetener
      * Pull-up load, with no mExLoadPos check. It ends the load-more animation only on success.
      */
     public void initpost1() {
+                if (recommend == null) {
+                    ivRefresh.finishLoadmore();
+                    return;
+                }
                 final Map<String, String> map1 = new HashMap<>();
                 map1.put("user_id", PreferenceUtil.getString("userid", "0"));
         if (!search.equals("")) {
@@ -194,6 +198,7 @@ public class ProviderSPFragment extends BaseFragment implements SerchSFLisetener
             search = rmbq;
             // This request fetches page 1 itself, so appending continues from 2.
             page = 2;
+            mExLoadPos = -1;
             Map<String, String> map = new HashMap<>();
             map.put("user_id", PreferenceUtil.getString("userid", "0"));
             if (!search.equals("")) {
