@@ -103,6 +103,9 @@ public class RecommendFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         initpost();
                         refreshLayout.finishRefreshing();
                         page=2;
@@ -172,10 +175,11 @@ public class RecommendFragment extends BaseFragment {
         map.put("token", PreferenceUtil.getString("token", "0"));
         map.put("type", type);
         map.put("page", page+"");
+        final int reqPage = page;
         postHttpMessage(Content.url + "Resource/ppt", map, ProjectShowsBean.class, new RequestCallBack<ProjectShowsBean>() {
             @Override
             public void requestSuccess(ProjectShowsBean s) {
-                if (s.getCode().equals("200")) {
+                if (s.getCode().equals("200") && reqPage == page) {
                     List<ProjectShowsBean.DataBean> data = s.getData();
                     for (ProjectShowsBean.DataBean d : data) {
                         RecommendFragment.this.data.add(d);
@@ -203,10 +207,11 @@ public class RecommendFragment extends BaseFragment {
             map.put("token", PreferenceUtil.getString("token", "0"));
             map.put("type", type);
             map.put("page", page+"");
+            final int reqPage = page;
             postHttpMessage(Content.url + "Resource/ppt", map, ProjectShowsBean.class, new RequestCallBack<ProjectShowsBean>() {
                 @Override
                 public void requestSuccess(ProjectShowsBean s) {
-                    if (s.getCode().equals("200")) {
+                    if (s.getCode().equals("200") && reqPage == page) {
                         List<ProjectShowsBean.DataBean> data = s.getData();
                         for (ProjectShowsBean.DataBean d : data) {
                             RecommendFragment.this.data.add(d);
