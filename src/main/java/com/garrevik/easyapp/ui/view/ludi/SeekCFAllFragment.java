@@ -113,6 +113,7 @@ public class SeekCFAllFragment extends BaseFragment implements SerchALLLisetener
         this.allserch = allserch;
         // A new search restarts paging at 2 because this request always fetches page 1.
         page = 2;
+        mExLoadPos = -1;
         Map<String, String> map = new HashMap<>();
         map.put("title", allserch);
         map.put("page", "1");//分页数据，取第几页的数据，默认是第1页
