@@ -58,6 +58,10 @@ public class SeekCFMoreFragment extends BaseFragment implements SerchMoreLiseten
      */
     private int mExLoadPos = -1;
     private String allserch;
+    /**
+     * Advances on each new search so page responses from an earlier search are not appended.
+     */
+    private int mSearchGen = 0;
 
     public static SeekCFMoreFragment getInstance() {
         SeekCFMoreFragment fragment = new SeekCFMoreFragment();
@@ -129,6 +133,7 @@ public class SeekCFMoreFragment extends BaseFragment implements SerchMoreLiseten
         // position.
         page = 2;
         mExLoadPos = -1;
+        mSearchGen++;
         final Map<String, String> map = new HashMap<>();
         map.put("title", allserch);
         // title, sort_by and is_paid must match initpost1, or later pages come from a different
@@ -196,11 +201,15 @@ public class SeekCFMoreFragment extends BaseFragment implements SerchMoreLiseten
             map.put("title", allserch);
             map.put("sort_by", "play_count");
             map.put("page", "" + page);
+            final int searchGen = mSearchGen;
             map.put("is_paid", "0");
             CommonRequest.searchAlbumV2(map, new IDataCallBack<SearchAlbumList>() {
                 @Override
                 public void onSuccess(SearchAlbumList searchAlbumListRequest) {
                     try {
+                        if (searchGen != mSearchGen) {
+                            return;
+                        }
                         List<Album> albumList = searchAlbumListRequest.getAlbums();
                         userAdapter.addData(albumList);
                         // Advances only after a successful append, so a failed page is asked for
