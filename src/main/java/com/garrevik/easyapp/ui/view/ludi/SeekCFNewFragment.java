@@ -58,6 +58,10 @@ public class SeekCFNewFragment extends BaseFragment implements SerchNewLisetener
      */
     private int mExLoadPos = -1;
     private String allserch;
+    /**
+     * Counts searches so that later-page results from an earlier search can be ignored.
+     */
+    private int mSearchGen = 0;
 
     public static SeekCFNewFragment getInstance() {
         SeekCFNewFragment fragment = new SeekCFNewFragment();
@@ -128,6 +132,7 @@ public class SeekCFNewFragment extends BaseFragment implements SerchNewLisetener
         // position.
         page = 2;
         mExLoadPos = -1;
+        mSearchGen++;
         final Map<String, String> map = new HashMap<>();
         map.put("title", allserch);
         map.put("page", "1");
@@ -188,6 +193,7 @@ public class SeekCFNewFragment extends BaseFragment implements SerchNewLisetener
             // request leaves it set until setserch resets it.
             this.mExLoadPos = testTriggerPos;
             this.allserch = allserch;
+            final int requestGen = mSearchGen;
             final Map<String, String> map = new HashMap<>();
             map.put("title", allserch);
             map.put("page", "" + page);
@@ -196,6 +202,9 @@ public class SeekCFNewFragment extends BaseFragment implements SerchNewLisetener
             CommonRequest.searchAlbumV2(map, new IDataCallBack<SearchAlbumList>() {
                 @Override
                 public void onSuccess(SearchAlbumList searchAlbumListRequest) {
+                    if (requestGen != mSearchGen) {
+                        return;
+                    }
                     try {
                         List<Album> albumList = searchAlbumListRequest.getAlbums();
                         userAdapter.addData(albumList);
