@@ -98,6 +98,9 @@ public class SeekHDFragment extends BaseFragment implements SerchHDLisetener {
         postHttpMessage(Content.url + "News/detion_activity_list", map, AllActivityBean.class, new RequestCallBack<AllActivityBean>() {
             @Override
             public void requestSuccess(AllActivityBean bean) {
+                if (userAdapter == null) {
+                    return;
+                }
                 final List<AllActivityBean.DataBean> data = bean.getData();
                 userAdapter.addData(data);
                 // Advances only after a successful append.
