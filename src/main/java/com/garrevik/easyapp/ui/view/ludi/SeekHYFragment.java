@@ -103,6 +103,9 @@ public class SeekHYFragment extends BaseFragment implements SerchHYLisetener {
         postHttpMessage(Content.url+"Opportunity/opportunity_list", map, SuppliesBean.class, new RequestCallBack<SuppliesBean>() {
             @Override
             public void requestSuccess(SuppliesBean baseBean) {
+                if (userAdapter == null) {
+                    return;
+                }
                 List<SuppliesBean.DataBean> data = baseBean.getData();
                 // Appends to the adapter that sethyserch built for the current query.
                 userAdapter.addData(data);
