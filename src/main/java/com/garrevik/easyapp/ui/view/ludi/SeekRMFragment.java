@@ -84,7 +84,7 @@ public class SeekRMFragment extends BaseFragment implements SerchLisetener {
                 // Load-more needs an earlier search, because userAdapter is created only in that
                 // search's response. The indicator is closed right away, not when the page
                 // arrives.
-                if (allserch != null && !allserch.equals("")) {
+                if (allserch != null && !allserch.equals("") && userAdapter != null) {
                     initpost1(allserch);
                 }
                 //结束上拉刷新...
