@@ -107,6 +107,9 @@ public class SeekSZFragment extends BaseFragment implements SerchSZLisetener {
             @Override
             public void requestSuccess(SerchSZBean bean) {
                 List<SerchSZBean.DataBean> data = bean.getData();
+                if (userAdapter == null) {
+                    return;
+                }
                 userAdapter.addData(data);
                 page++;
             }
