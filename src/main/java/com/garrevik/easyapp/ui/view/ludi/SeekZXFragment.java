@@ -111,6 +111,9 @@ public class SeekZXFragment extends BaseFragment implements SerchZXLisetener {
             @Override
             public void requestSuccess(SerchZiXunBean bean) {
                 List<SerchZiXunBean.DataBean> data = bean.getData();
+                if (userAdapter == null) {
+                    return;
+                }
                 userAdapter.addData(data);
                 page++;
             }
