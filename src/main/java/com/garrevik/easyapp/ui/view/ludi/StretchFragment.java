@@ -247,10 +247,10 @@ public class StretchFragment extends BaseFragment {
                 // asks for the same page again.
                 if (bean.getData().size()<1){
                     Toast.makeText(context,"没有更多了",Toast.LENGTH_SHORT).show();
-                }else{
+                }else if (list != null && stretchITypeAdapter != null){
 
-                    // Appending needs list and stretchITypeAdapter, so initpost must have
-                    // succeeded before this point.
+                    // Appending needs list and stretchITypeAdapter, so nothing is appended until
+                    // initpost has succeeded.
                     list.addAll(bean.getData());
                     stretchITypeAdapter.setNewData(list);
                     page++;
