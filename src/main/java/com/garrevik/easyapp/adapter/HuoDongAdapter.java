@@ -77,11 +77,12 @@ public class HuoDongAdapter extends BaseQuickAdapter<HuoDongBean.DataBean, BaseV
 
 
         //状态
-        if (PublicStatics.timeCompare(PublicStatics.getnowtime(), item.getStart_date()) ==1){
+        if (PublicStatics.timeCompare(PublicStatics.getnowtime(), item.getFinish_date()) ==1){
             //结束
             helper.setBackgroundColor(R.id.type,mContext.getResources().getColor(R.color.activedbg));
-            // A start-date comparison of 1 marks the event ended and 3 not started. The current
-            // time is read again for each comparison.
+            // A finish-date comparison of 1 (finish passed) marks the event ended and a
+            // start-date comparison of 3 (start ahead) not started. The current time is read
+            // again for each comparison.
             helper.setTextColor(R.id.state,mContext.getResources().getColor(R.color.actived));
             helper.setText(R.id.state, "已结束");
         } else if(PublicStatics.timeCompare(PublicStatics.getnowtime(), item.getStart_date()) == 3){
@@ -91,20 +92,20 @@ public class HuoDongAdapter extends BaseQuickAdapter<HuoDongBean.DataBean, BaseV
             helper.setText(R.id.state, "未开始");
 
         } else {
-           // Reached only when the start-date comparison gives neither 1 nor 3. The finish date
-           // then decides: 1 shows in progress, 3 ended, any other result keeps the previous
-           // state.
+           // Reached only when the finish date has not passed and the start date is not ahead.
+           // The finish date then decides: 3 shows in progress, 1 ended, any other result keeps
+           // the previous state.
            int timeCompare = PublicStatics.timeCompare(PublicStatics.getnowtime(), item.getFinish_date());
 
            switch (timeCompare){
-               case 1:
+               case 3:
                    //正在进行中
                    helper.setBackgroundColor(R.id.type,mContext.getResources().getColor(R.color.activeingbg));
                    helper.setTextColor(R.id.state,mContext.getResources().getColor(R.color.activeing));
                    helper.setText(R.id.state, "进行中");
 
                break;
-               case 3:
+               case 1:
                    //结束
                    helper.setBackgroundColor(R.id.type,mContext.getResources().getColor(R.color.activedbg));
                    helper.setTextColor(R.id.state,mContext.getResources().getColor(R.color.actived));
