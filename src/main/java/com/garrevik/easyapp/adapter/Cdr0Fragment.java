@@ -87,9 +87,9 @@ public class Cdr0Fragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // More pages are requested only when over 20 rows are held. data is first
-                        // set by the initpost response.
-                        if (data != null && data.size() > 20) {
+                        // More pages are requested only when 20 or more rows are held. data is
+                        // first set by the initpost response.
+                        if (data != null && data.size() >= 20) {
                             initpost1();
                         }
                         // Loading is ended whether or not a request was sent, and before any
