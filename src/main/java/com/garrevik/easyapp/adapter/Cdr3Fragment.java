@@ -84,7 +84,7 @@ public class Cdr3Fragment extends BaseFragment {
                     @Override
                     public void run() {
                         // only request further pages once the first page is full
-                        if (data != null && data.size() > 20) {
+                        if (data != null && data.size() >= 20) {
                             initpost1();
                         }
 
