@@ -90,7 +90,7 @@ public class City_SmartActivity extends BaseActivity {
                     public void run() {
                         // Only initpost sets data. initpost1 keeps its page in a local list, so
                         // this count is always the first page's size.
-                        if (data != null && data.size() > 20) {
+                        if (data != null && data.size() >= 20) {
                             initpost1();
                         }
                         refreshLayout.finishLoadmore();
