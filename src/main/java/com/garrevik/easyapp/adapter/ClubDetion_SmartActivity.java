@@ -95,9 +95,9 @@ public class ClubDetion_SmartActivity extends BaseActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // Another page is requested only when the first page held more than 20
+                        // Another page is requested only when the first page held 20 or more
                         // items. Either way the loading indicator is closed.
-                        if (data != null && data.size()>20){
+                        if (data != null && data.size()>=20){
                             initpost1();
                         }
 
