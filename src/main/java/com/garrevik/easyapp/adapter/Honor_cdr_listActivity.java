@@ -100,9 +100,9 @@ public class Honor_cdr_listActivity extends BaseActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // More pages are requested only once the list holds over 20 items. The
+                        // More pages are requested only once the list holds 20 or more items. The
                         // spinner closes at once either way, without waiting for the response.
-                        if (data.size() > 20) {
+                        if (data != null && data.size() >= 20) {
                             initpost1();
                         }
                         refreshLayout.finishLoadmore();
