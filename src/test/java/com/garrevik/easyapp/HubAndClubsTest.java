@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.Switch;
@@ -21,6 +23,7 @@ import com.garrevik.easyapp.activity.NewRechargeActivity;
 import com.garrevik.easyapp.activity.QuitClubActivity;
 import com.garrevik.easyapp.activity.SetMembershipActivity;
 import com.garrevik.easyapp.activity.StateingedActivity;
+import com.garrevik.easyapp.adapter.City_club_cdrActivity;
 import com.garrevik.easyapp.ui.FirstFragment;
 import com.garrevik.easyapp.ui.SecondFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
@@ -54,6 +57,20 @@ public class HubAndClubsTest extends AppTest {
         list.scrollToPosition(i);
         Host.settle(screen, 300);
         return shown(screen);
+    }
+
+    /** Pulls the screen's list up past the load-more point, as a finger does. */
+    private static void pullUp(Activity screen) throws Exception {
+        View layout = screen.findViewById(R.id.iv_refresh);
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() - 10f;
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y - 100 * i, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 500, 0));
+        Host.settle(screen, 1500);
     }
 
     @Test
@@ -206,5 +223,15 @@ public class HubAndClubsTest extends AppTest {
 
         assertEquals(data("Clubmanage/activity_detail_v2").getAsJsonObject().get("sign_auth").getAsString(),
                 request("Clubmanage/update_activity").fields.get("sign_auth"));
+    }
+
+    @Test
+    public void cityDirectorsPulledUpAfterAFailedFirstPageStayOpen() throws Exception {
+        answers("Club/city_club_cdr", "{\"code\":\"500\",\"msg\":\"服务器繁忙\"}");
+        City_club_cdrActivity directors = launch(City_club_cdrActivity.class);
+
+        pullUp(directors);
+
+        assertFalse(directors.isFinishing());
     }
 }
