@@ -234,4 +234,22 @@ public class HubAndClubsTest extends AppTest {
 
         assertFalse(directors.isFinishing());
     }
+
+    @Test
+    public void cityDirectorsWithAFullFirstPageLoadTheNextPage() throws Exception {
+        JsonArray first = data("Club/city_club_cdr").getAsJsonArray();
+        JsonArray full = new JsonArray();
+        for (int i = 0; i < 20; i++) {
+            full.add(first.get(i % first.size()));
+        }
+        answers("Club/city_club_cdr", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + full + "}");
+        City_club_cdrActivity directors = launch(City_club_cdrActivity.class);
+        RecyclerView list = directors.findViewById(R.id.recycler);
+        list.scrollToPosition(19);
+        Host.settle(directors, 300);
+
+        pullUp(directors);
+
+        assertEquals("2", request("Club/city_club_cdr").fields.get("page"));
+    }
 }
