@@ -153,7 +153,7 @@ public class MyShopAdapter extends BaseQuickAdapter<MyShopBean.DataBean, BaseVie
         });
 
         // The grey button's action mirrors its label. Cancel applies in INIT and PAYED, logistics
-        // in DELIVERED, and delete in REFUNDED, CLOSE and RECEIVED.
+        // in DELIVERED, and delete in every other state that shows the button.
         grayLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -212,7 +212,7 @@ public class MyShopAdapter extends BaseQuickAdapter<MyShopBean.DataBean, BaseVie
 
                         }
                     }).create().show();
-                } else if (item.getState().equals("RECEIVED")) {
+                } else {
                     new AlertDialog.Builder(mContext).setTitle("提示")
                             .setMessage("确认删除订单?")
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
