@@ -49,7 +49,7 @@ public class RecyclerViewAdapter8 extends RecyclerView.Adapter<RecyclerViewHolde
         RequestOptions options = new RequestOptions()
                 .transform(transform).skipMemoryCache(true);
         // Position maps to data index position % size. With 4 entries, position 9 shows entry 1.
-        // The list must hold at least one entry.
+        // An empty list gives a count of 0, so nothing is bound.
         Glide.with(mContext).load(data.get(position%data.size()).getAvatar()).apply(options).into(img);
         try {
 
@@ -78,7 +78,7 @@ public class RecyclerViewAdapter8 extends RecyclerView.Adapter<RecyclerViewHolde
     public int getItemCount() {
 
         // Integer.MAX_VALUE keeps the list scrolling without reaching an end.
-        return Integer.MAX_VALUE;
+        return data.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     //创建一个回调接口
