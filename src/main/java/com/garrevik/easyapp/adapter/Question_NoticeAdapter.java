@@ -59,11 +59,11 @@ public class Question_NoticeAdapter extends BaseQuickAdapter<RmqMessageBean.Data
                         RequestCallBack<MailBean> mailBeanRequestCallBack = new RequestCallBack<MailBean>() {
                             @Override
                             public void requestSuccess(MailBean data) {
-                                // Only code "200" removes the row, and the position is read when
-                                // the response arrives. Other codes leave the list unchanged and
+                                // Only code "200" removes the row, the one holding the notice
+                                // confirmed for delete. Other codes leave the list unchanged and
                                 // show no message.
                                 if (data.getCode().equals("200")) {
-                                    getData().remove(helper.getPosition());
+                                    getData().remove(item);
                                     notifyDataSetChanged();
                                 }
 
