@@ -45,9 +45,11 @@ public class MyHistoryAdapter extends BaseQuickAdapter<HistoryBean.DataBean,Base
         helper.setText(R.id.num,item.getClick()+"阅读");
         helper.setText(R.id.time,item.getCreated_at());
         // The cover is loaded only when at least one image exists; with none, the ImageView is
-        // left untouched.
+        // cleared.
         if(item.getImages().size()>0) {
             Glide.with(mContext).load(item.getImages().get(0).getUrl_image()).into((ImageView) helper.getView(R.id.image));
+        }else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.image));
         }
         // A filled or grey star follows vote_status on every bind, so recycled rows never keep the
         // previous row's star.
