@@ -52,10 +52,12 @@ public class MyLookAdapter extends BaseQuickAdapter<MyLookBean.DataBean,BaseView
             helper.setText(R.id.company,item.getJob()+"|"+item.getCompany());
         }
         Glide.with(mContext).load(item.getAvatar()).into((ImageView) helper.getView(R.id.touxiang));
-        // An empty image list or a failed load is swallowed, and the image view is left unset.
+        // An empty image list clears the image view. A failed load is swallowed.
         try {
             if(item.getImages().size()>0) {
                 Glide.with(mContext).load( item.getImages().get(0).getUrl_image()).into((ImageView) helper.getView(R.id.image));
+            }else {
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.image));
             }
         }catch (Exception e){
 
