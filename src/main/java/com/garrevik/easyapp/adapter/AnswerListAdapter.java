@@ -136,7 +136,7 @@ public class AnswerListAdapter extends BaseQuickAdapter<AnswerListBean.DataBean.
                 // Content longer than 20 chars is cut to its first 19. For example, 25 chars give
                 // 19, while exactly 20 stay whole. The link ends in
                 // SocialAnswerDetail/<id>/<kind>/0.
-                sharewx(mContext, recyclerView, activity, dataBean.getContent().length() > 20 ? dataBean.getContent().substring(0, 19) : dataBean.getContent(), "", Content.share + "SocialAnswerDetail/" + dataBean.getId() + "/" + dataBean.getKind() + "/0", dataBean.getId(), baseViewHolder.getPosition(), (TextView) baseViewHolder.getView(R.id.tx_share));
+                sharewx(mContext, recyclerView, activity, dataBean.getContent() != null && dataBean.getContent().length() > 20 ? dataBean.getContent().substring(0, 19) : dataBean.getContent(), "", Content.share + "SocialAnswerDetail/" + dataBean.getId() + "/" + dataBean.getKind() + "/0", dataBean.getId(), baseViewHolder.getPosition(), (TextView) baseViewHolder.getView(R.id.tx_share));
 
             }
         });
