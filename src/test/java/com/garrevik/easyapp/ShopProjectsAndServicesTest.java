@@ -42,6 +42,7 @@ import com.garrevik.easyapp.activity.TypeActivity;
 import com.garrevik.easyapp.activity.WelfareActivity;
 import com.garrevik.easyapp.adapter.DetailtypeAdapter;
 import com.garrevik.easyapp.adapter.MyPlaceAdapter;
+import com.garrevik.easyapp.adapter.MyPlaceLifeAdapter;
 import com.garrevik.easyapp.adapter.PayrecordAdapter;
 import com.garrevik.easyapp.adapter.ProjectAdapter;
 import com.garrevik.easyapp.adapter.ProjectnumAdapter;
@@ -298,6 +299,19 @@ public class ShopProjectsAndServicesTest extends AppTest {
         assertEquals(project.get("content").getAsString(), sent.get("content"));
         assertEquals(project.get("provincename").getAsString(), sent.get("province"));
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void aPlaceIPublishedWithoutPicturesIsListedInMyPlacesTab() throws Exception {
+        JsonArray places = data("Resource/personage_myself_create").getAsJsonArray();
+        places.get(0).getAsJsonObject().add("images", new JsonArray());
+        answers("Resource/personage_myself_create", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + places + "}");
+        MySendedActivity posts = launch(MySendedActivity.class, fromMine(R.id.myfabu, MySendedActivity.class));
+        ((ViewPager) posts.findViewById(R.id.view_pager)).setCurrentItem(4);
+        Host.settle(posts, 500);
+
+        View place = row(posts, MyPlaceLifeAdapter.class, 0);
+        assertEquals(places.get(0).getAsJsonObject().get("name").getAsString(), ((TextView) place.findViewById(R.id.name)).getText().toString());
     }
 
     @Test
