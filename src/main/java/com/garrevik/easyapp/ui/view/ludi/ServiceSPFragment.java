@@ -162,6 +162,10 @@ public  void initpost1 (int lastLoadPos) {
 
         // This is the pull-up variant. It skips the threshold guard and closes the load-more
         // indicator after appending.
+        if (recommend == null) {
+            ivRefresh.finishLoadmore();
+            return;
+        }
         Map<String,String> map = new HashMap<>();
         map.put("user_id", PreferenceUtil.getString("userid","0"));
        if (!search.equals(""))
