@@ -194,6 +194,7 @@ public  void initpost1 (int lastLoadPos) {
         if (!search.equals(serch)){
             search=serch;
             page=2;
+            mExLoadPos=-1;
         Map<String,String> map = new HashMap<>();
         map.put("user_id", PreferenceUtil.getString("userid","0"));
         if (!search.equals(""))
