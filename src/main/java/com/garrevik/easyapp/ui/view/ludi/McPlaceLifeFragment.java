@@ -160,6 +160,7 @@ public class McPlaceLifeFragment extends BaseFragment {
             // These fields stay "0" unless onBasicPermissionSuccess obtained a location.
             map.put("longitude", longitude);
             map.put("latitude", latitude);
+            map.put("page", page + "");
 
             postHttpMessage(Content.url + "Resource/myself_vote", map, PlaceLifeBean.class, new RequestCallBack<PlaceLifeBean>() {
                 @Override
