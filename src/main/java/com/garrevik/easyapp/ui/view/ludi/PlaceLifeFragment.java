@@ -86,7 +86,7 @@ public class PlaceLifeFragment extends BaseFragment {
                 super.onScrolled(recyclerView, dx, dy);
                 int count = recyclerView.getAdapter().getItemCount();
                 // dy>0表示向下滑动
-                int lastVisibleItem = manager.findLastVisibleItemPosition();
+                int lastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
                 //判断向下滑动才刷新
                 if (dy > 0) {
                     // Example: 20 items give a threshold of 15. Reaching index 15 while scrolling
