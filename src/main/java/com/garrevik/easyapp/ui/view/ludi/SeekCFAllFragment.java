@@ -45,6 +45,10 @@ public class SeekCFAllFragment extends BaseFragment implements SerchALLLisetener
     private int mCountDown = 5;// 剩下多少个条目的时候开始加载更多
     private LinearLayoutManager layoutManager;
     private int mExLoadPos = -1;// 执行加载更多的最后一条数据角标
+    /**
+     * Advances on each new search so page responses from an earlier search are not appended.
+     */
+    private int mSearchGen = 0;
 
 
     public static SeekCFAllFragment getInstance() {
@@ -114,6 +118,7 @@ public class SeekCFAllFragment extends BaseFragment implements SerchALLLisetener
         // A new search restarts paging at 2 because this request always fetches page 1.
         page = 2;
         mExLoadPos = -1;
+        mSearchGen++;
         Map<String, String> map = new HashMap<>();
         map.put("title", allserch);
         map.put("page", "1");//分页数据，取第几页的数据，默认是第1页
@@ -165,6 +170,7 @@ public class SeekCFAllFragment extends BaseFragment implements SerchALLLisetener
         if (mExLoadPos != i) {
             mExLoadPos = i;
             this.allserch = allserch;
+            final int searchGen = mSearchGen;
             Map<String, String> map = new HashMap<>();
             map.put("title", allserch);
             map.put("page", page + "");//分页数据，取第几页的数据，默认是第1页
@@ -173,6 +179,9 @@ public class SeekCFAllFragment extends BaseFragment implements SerchALLLisetener
                 @Override
                 public void onSuccess(final SearchAlbumList result) {
                     try {
+                        if (searchGen != mSearchGen) {
+                            return;
+                        }
                         List<Album> datat = result.getAlbums();
                         // Needs userAdapter from a prior setserch. Without it the exception is
                         // swallowed and page stays the same.
