@@ -168,7 +168,7 @@ public class MyServiceFragment extends BaseFragment {
                             public void onClick(DialogInterface dialog, int which) {
                             }
                         }).create().show();
-                        return false;
+                        return true;
                     }
                 });
 
