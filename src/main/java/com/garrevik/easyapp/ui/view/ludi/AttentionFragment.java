@@ -196,10 +196,10 @@ public class AttentionFragment extends BaseFragment {
                                         }
                                     }).create().show();
 
-
+                            return true;
                         }
-                        // The long press is not consumed, so the item's normal click handling can
-                        // still run when the finger lifts.
+                        // Where no dialog is shown the long press is not consumed, so the item's
+                        // normal click handling can still run when the finger lifts.
                         return false;
                     }
                 });
