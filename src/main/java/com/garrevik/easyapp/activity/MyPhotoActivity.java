@@ -275,6 +275,7 @@ public class MyPhotoActivity extends BaseActivity implements SendImageCallBack2,
         params.put("user_id", PreferenceUtil.getString("userid", "0"));
         params.put("token", PreferenceUtil.getString("token", "0"));
         params.put("search", message);
+        params.put("page", page + "");
         postHttpMessage(Content.url + "Knowdetion/myself_album_detail", params, ActivityPicBean.class, new RequestCallBack<ActivityPicBean>() {
             @Override
             public void requestSuccess(ActivityPicBean model) {
