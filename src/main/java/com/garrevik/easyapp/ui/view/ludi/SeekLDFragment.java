@@ -93,6 +93,9 @@ public class SeekLDFragment extends BaseFragment implements SerchLDLisetener {
         postHttpMessage(Content.url+"Resource/search_ppt", map, SerchLDBean.class, new RequestCallBack<SerchLDBean>() {
             @Override
             public void requestSuccess(SerchLDBean baseBean) {
+                if (userAdapter == null) {
+                    return;
+                }
                 // Appended without a response-code check. page advances only in requestSuccess.
                 List<SerchLDBean.DataBean> data = baseBean.getData();
                 userAdapter.addData(data);
