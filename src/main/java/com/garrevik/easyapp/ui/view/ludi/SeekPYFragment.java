@@ -145,6 +145,9 @@ public class SeekPYFragment extends BaseFragment implements SerchPYLisetener {
         postHttpMessage(Content.url+"News/news_circle_v2", map, GlobalBean.class, new RequestCallBack<GlobalBean>() {
             @Override
             public void requestSuccess(GlobalBean Bean) {
+                if (huoDongAdapter == null) {
+                    return;
+                }
                 if (Bean.getCode().equals("200")){
                     List<GlobalBean.DataBean> data = Bean.getData();
                     for (GlobalBean.DataBean aData : data) {
