@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -36,6 +38,7 @@ import com.garrevik.easyapp.ui.InformationFragment;
 import com.garrevik.easyapp.ui.InterviewFragment;
 import com.garrevik.easyapp.ui.SelectPopupWindow;
 import com.garrevik.easyapp.ui.ThirdFragment;
+import com.garrevik.easyapp.ui.view.ludi.MyShop_PayFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -250,6 +253,35 @@ public class ContentJobsTest extends AppTest {
         click(order, R.id.graybtn);
         AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(again != confirm && again.isShowing());
+    }
+
+    @Test
+    public void aUserWithNoOrdersPullsUpForMoreAndNothingIsAsked() throws Exception {
+        answers("Integral/integral_goods_order_list", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":[]}");
+        MyShop_PayActivity screen = launch(MyShop_PayActivity.class);
+        View orders = null;
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MyShop_PayFragment) {
+                orders = page.getView().findViewById(R.id.refreshLayout);
+            }
+        }
+
+        pullUp(orders);
+        Host.settle(screen, 1500);
+
+        assertFalse(request("Integral/integral_goods_order_list").fields.containsKey("page_id"));
+    }
+
+    /** Drags the content of a pull-to-refresh layout up by a thumb's length and lets go, as a user pulls for more. */
+    private static void pullUp(View layout) {
+        long start = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() * 0.8f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, x, y - 400, 0));
     }
 
     /** The first article of the information tab's news list, opened by a user whose profile is complete. */
