@@ -31,6 +31,7 @@ import com.garrevik.easyapp.activity.RingMainActivity;
 import com.garrevik.easyapp.activity.SelectePeopleActivity;
 import com.garrevik.easyapp.activity.UserRecommendActivity;
 import com.garrevik.easyapp.adapter.AllActivityAdapter;
+import com.garrevik.easyapp.adapter.CalculateShopAdapter1;
 import com.garrevik.easyapp.adapter.DongTaiPicAdapter;
 import com.garrevik.easyapp.adapter.DownAdapter;
 import com.garrevik.easyapp.adapter.MyCreateRingAdapter;
@@ -106,6 +107,26 @@ public class MineJobsTest extends AppTest {
         assertEquals(companies.get(1).getAsJsonObject().get("id").getAsString(), request("Service/attention_company").fields.get("id"));
         assertEquals("0", request("Service/attention_company").fields.get("type"));
         assertEquals(companies.size() - 1, find(collections.getWindow().getDecorView(), Sp_ServiceAdapter.class).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void scrollingDownTheCollectedExhibitsAsksForTheNextPage() throws Exception {
+        JsonArray given = data("Exhibitions/myself_vote").getAsJsonArray();
+        JsonArray exhibits = new JsonArray();
+        for (int i = 0; i < 40; i++) {
+            JsonObject exhibit = given.get(i % given.size()).getAsJsonObject().deepCopy();
+            exhibit.addProperty("exhibition_id", String.valueOf(300 + i));
+            exhibits.add(exhibit);
+        }
+        answers("Exhibitions/myself_vote", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + exhibits + "}");
+        MyShouCActivity collections = launch(MyShouCActivity.class, fromMine(R.id.my_sc, MyShouCActivity.class));
+        withText(collections.getWindow().getDecorView(), "小申展").performClick();
+        Host.settle(collections, 500);
+
+        find(collections.getWindow().getDecorView(), CalculateShopAdapter1.class).scrollBy(0, 100000);
+        Host.settle(collections, 1500);
+
+        assertEquals("2", request("Exhibitions/myself_vote").fields.get("page"));
     }
 
     @Test
