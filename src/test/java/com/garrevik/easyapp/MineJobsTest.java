@@ -6,6 +6,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -107,6 +109,21 @@ public class MineJobsTest extends AppTest {
         assertEquals(companies.get(1).getAsJsonObject().get("id").getAsString(), request("Service/attention_company").fields.get("id"));
         assertEquals("0", request("Service/attention_company").fields.get("type"));
         assertEquals(companies.size() - 1, find(collections.getWindow().getDecorView(), Sp_ServiceAdapter.class).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void holdingAFollowedCompanyOffersToUnfollowItWithoutOpeningIt() throws Exception {
+        MyShouCActivity collections = launch(MyShouCActivity.class, fromMine(R.id.my_sc, MyShouCActivity.class));
+        View company = row(collections, Sp_ServiceAdapter.class, 1);
+
+        long start = SystemClock.uptimeMillis();
+        company.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        Host.settle(collections, 1000);
+        company.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        Host.settle(collections, 300);
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(collections).getNextStartedActivity());
     }
 
     @Test
