@@ -132,8 +132,11 @@ public class LookJfActivity extends BaseActivity {
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
                 // Load more follows the query of the list now shown: the plain list, or the
-                // search text that loaded page 1.
-                if (shownKey == null) {
+                // search text that loaded page 1. Nothing is appended before a page-1 load has
+                // built the adapter.
+                if (clubadapter == null) {
+                    // no list to append to yet
+                } else if (shownKey == null) {
                     initpost1();
                 } else {
                     searchpost1(shownKey);
