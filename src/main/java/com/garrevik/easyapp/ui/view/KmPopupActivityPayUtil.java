@@ -318,6 +318,7 @@ public class KmPopupActivityPayUtil {
         this.money = money;
         this.activity = activity;
         this.uid = uid;
+        this.paytype = "alipayapp";
         _createView(context);
         if (popupWindow != null) {
             if (!popupWindow.isShowing()) {
