@@ -87,6 +87,10 @@ public class MonthJFActivity extends BaseActivity {
      */
     int page = 2;
     /**
+     * Search text of the list shown, as used by load-more; empty for the unfiltered list.
+     */
+    private String shownQuery = "";
+    /**
      * Set from the picker as its position plus one; choosing the third option gives "3".
      */
     String Time = "1";
@@ -158,13 +162,13 @@ public class MonthJFActivity extends BaseActivity {
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
                 //do loadmore
                 super.onLoadMore(refreshLayout);
-                // The indicator is closed before the request. Text that is only spaces counts as
-                // empty here, so the unfiltered list is paged.
+                // The indicator is closed before the request. Load-more follows the query of the
+                // list shown: the unfiltered list, or the search last loaded.
                 refreshLayout.finishLoadmore();
-                if (search.getText().toString().trim().equals("")){
+                if (TextUtils.isEmpty(shownQuery)){
                     initpost1();
                 }else {
-                    searchpost1(MonthJFActivity.this.search.getText().toString());
+                    searchpost1(shownQuery);
                 }
 
             }
@@ -233,6 +237,7 @@ public class MonthJFActivity extends BaseActivity {
                                 }
                             });
                             page = 2;
+                            shownQuery = s;
 
                         }
 
@@ -329,6 +334,7 @@ public class MonthJFActivity extends BaseActivity {
                                 }
                             });
                             page = 2;
+                            shownQuery = "";
 
                         }
 
