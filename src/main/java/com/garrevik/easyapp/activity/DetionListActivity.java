@@ -63,6 +63,10 @@ public class DetionListActivity extends BaseActivity {
      * 2, then page 3, and so on.
      */
     int page = 2;
+    /**
+     * Search text of the list shown, as used by load-more; empty for the unfiltered list.
+     */
+    private String shownQuery = "";
 
     @Override
     public int getLayoutId() {
@@ -140,11 +144,12 @@ public class DetionListActivity extends BaseActivity {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                //搜索框为空时加载普通列表,否则加载搜索结果
-                if (search.getText().toString().trim().equals("")) {
+                // Load-more follows the query of the list shown: the plain list, or the search
+                // last loaded.
+                if (TextUtils.isEmpty(shownQuery)) {
                     initpost1();
                 } else {
-                    searchpost1(search.getText().toString());
+                    searchpost1(shownQuery);
                 }
                 // This runs as soon as the request is posted, not when the response arrives.
                 refreshLayout.finishLoadmore();
@@ -185,6 +190,7 @@ public class DetionListActivity extends BaseActivity {
                     });
                     // The next load-more continues from page 2 of the same query.
                     page = 2;
+                    shownQuery = searchstr;
                 }
             }
         });
@@ -258,6 +264,7 @@ public class DetionListActivity extends BaseActivity {
                         }
                     });
                     page = 2;
+                    shownQuery = "";
                 }
             }
         });
