@@ -135,6 +135,22 @@ public class ShopProjectsAndServicesTest extends AppTest {
     }
 
     @Test
+    public void aPaymentPopupShownAgainPaysWithTheAlipayItShows() throws Exception {
+        Confirm_OrderActivity order = launch(Confirm_OrderActivity.class, orderFromGoodsDetail());
+        click(order, R.id.submit);
+        View first = shadowOf(order.getApplication()).getLatestPopupWindow().getContentView();
+        first.findViewById(R.id.ll_pay_weichat).performClick();
+        first.findViewById(R.id.tv_cancel).performClick();
+        Host.settle(order, 500);
+
+        click(order, R.id.submit);
+        shadowOf(order.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        Host.settle(order, 1500);
+
+        assertEquals("alipayapp", request("Payway/integral_shop_pay_v2").fields.get("pay_way"));
+    }
+
+    @Test
     public void anOrderWhollyInPointsIsPaidWithPointsWithoutThePaymentPopup() throws Exception {
         answers("Integral/confirm_order_v2", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":{\"goods\":[{\"title\":\"定制保温杯\","
                         + "\"score\":800,\"price\":\"0.00\",\"params_str\":[\"珍珠白\"],\"num\":\"1\"}],"
