@@ -190,6 +190,29 @@ public class ShopProjectsAndServicesTest extends AppTest {
     }
 
     @Test
+    public void aSpecWithNoSkuOfItsOwnIsNotOrderedAsTheSpecPickedBefore() throws Exception {
+        // the goods is not offered as 珍珠白 with 标准版
+        answers("Integral/integral_goods_sku", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":{\"tree\":["
+                + "{\"name\":\"颜色\",\"standard_list\":[{\"name\":\"曜石黑\",\"x\":false,\"id\":\"11\"},{\"name\":\"珍珠白\",\"x\":false,\"id\":\"12\"}]},"
+                + "{\"name\":\"版本\",\"standard_list\":[{\"name\":\"标准版\",\"x\":false,\"id\":\"21\"},{\"name\":\"礼盒版\",\"x\":false,\"id\":\"22\"}]}],"
+                + "\"list\":[{\"params\":\"11,21\",\"stock\":\"15\",\"price\":\"88.00\",\"id\":\"301\",\"score\":\"1200\"},"
+                + "{\"params\":\"11,22\",\"stock\":\"6\",\"price\":\"128.00\",\"id\":\"302\",\"score\":\"1200\"}]}}");
+        ShopDetailActivity detail = launch(ShopDetailActivity.class, new Intent().putExtra("id", "141"));
+        click(detail, R.id.duihuan);
+        View popup = shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView();
+        Host.settle(detail, 500);
+        RecyclerView colours = ((RecyclerView) popup.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler);
+        colours.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Host.settle(detail, 300);
+        assertEquals("珍珠白,标准版", text(popup, R.id.guige));
+
+        popup.findViewById(R.id.duihuan).performClick();
+        Host.settle(detail, 1000);
+        assertFalse(received("Integral/check_sku"));
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
     public void addingAnAddressNeedsItAllAndSendsItsFields() throws Exception {
         PlaceListActivity places = launch(PlaceListActivity.class);
         click(places, R.id.addplace);
