@@ -568,7 +568,8 @@ public class VideoListAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHol
                         content = content.substring(0,19);
                     // Share image: for a video, the cover of the post, or of the original when it
                     // is forwarded; otherwise the first image, if there is one. With no image, the
-                    // bitmap field keeps the default set at bind time.
+                    // bitmap field is the default set here.
+                    bitmap = "https://web.sampleapp.example/static/img/gift13.jpg";
                     if (item.getKind()==1){
                        if (item.getIs_transpond()!=1){
                            bitmap = item.getCover_url();
@@ -845,6 +846,7 @@ public class VideoListAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHol
             // with a placeholder.
             if (kind==1){
                 ((VideoItemHolder) holder).circle_type1_pic1.setVisibility(View.GONE);
+                ((VideoItemHolder) holder).circle_gv_images.setVisibility(View.GONE);
                 ((VideoItemHolder) holder).fm_video.setVisibility(View.VISIBLE);
                 if (item.getCover_url()!=null && !item.getCover_url().equals("")){
                     RequestOptions options = new RequestOptions();
