@@ -425,6 +425,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (content.length() > 20) {
                     content = content.substring(0, 19);
                 }
+                bitmap = "https://web.example/static/img/gift13.jpg";
                 if (item.getKind() == 1) {
                     if (item.getIs_transpond() != 1) {
                         bitmap = (item.getCover_url());
@@ -679,6 +680,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         if (kind == 1) {
             ((VideoItemHolder) holder).circle_type1_pic1.setVisibility(View.GONE);
+            ((VideoItemHolder) holder).circle_gv_images.setVisibility(View.GONE);
             ((VideoItemHolder) holder).fm_video.setVisibility(View.VISIBLE);
             if (item.getCover_url() != null && !item.getCover_url().equals("")) {
                 RequestOptions requestOptions = new RequestOptions();
