@@ -27,13 +27,17 @@ public class Sp_ServiceAdapter extends BaseQuickAdapter<ServiceSpBean.DataBean, 
     
                 ImageView image = helper.getView(R.id.image);
                 ImageView touxiang = helper.getView(R.id.touxiang);
-                // An empty URL skips the load and leaves the view's current image in place.
+                // An empty URL loads nothing, which clears the view's current image.
                 if (!item.getImg().equals("")) {
                         Glide.with(mContext).load(item.getImg()).into(image);
+                    } else {
+                        Glide.with(mContext).load((String) null).into(image);
                     }
     
                 if (!item.getUser_img().equals("")) {
                         Glide.with(mContext).load(item.getUser_img()).into(touxiang);
+                    } else {
+                        Glide.with(mContext).load((String) null).into(touxiang);
                     }
     
                 // The type is turned into a string for the badge helper.
