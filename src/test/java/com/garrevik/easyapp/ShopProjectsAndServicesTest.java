@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,6 +42,7 @@ import com.garrevik.easyapp.activity.ShopDetailActivity;
 import com.garrevik.easyapp.activity.ShoppingActivity;
 import com.garrevik.easyapp.activity.TypeActivity;
 import com.garrevik.easyapp.activity.WelfareActivity;
+import com.garrevik.easyapp.adapter.ClubTopPeopleAdapter;
 import com.garrevik.easyapp.adapter.DetailtypeAdapter;
 import com.garrevik.easyapp.adapter.MyPlaceAdapter;
 import com.garrevik.easyapp.adapter.MyPlaceLifeAdapter;
@@ -47,6 +50,7 @@ import com.garrevik.easyapp.adapter.PayrecordAdapter;
 import com.garrevik.easyapp.adapter.ProjectAdapter;
 import com.garrevik.easyapp.adapter.ProjectnumAdapter;
 import com.garrevik.easyapp.adapter.ServerClubAdapter;
+import com.garrevik.easyapp.adapter.ServicePeople_Activity;
 import com.garrevik.easyapp.adapter.ShopCateAdapter;
 import com.garrevik.easyapp.adapter.Sp_RecommendAdapter;
 import com.garrevik.easyapp.utils.PreferenceUtil;
@@ -529,6 +533,23 @@ public class ShopProjectsAndServicesTest extends AppTest {
     }
 
     @Test
+    public void pullingUpAServiceTeamsMembersLoadsTheNextPage() throws Exception {
+        Activity welfare = launch(WelfareActivity.class, fromHome(R.id.welfare, WelfareActivity.class));
+        welfare.findViewById(R.id.bottomBar).findViewById(R.id.second).performClick();
+        Host.settle(welfare, 800);
+        ServerClubDetailActivity detail = launch(ServerClubDetailActivity.class, tap(welfare, ServerClubAdapter.class, 1));
+        click(detail, R.id.user);
+        ServicePeople_Activity members = launch(ServicePeople_Activity.class, shadowOf(detail).getNextStartedActivity());
+        RecyclerView list = find(members.getWindow().getDecorView(), ClubTopPeopleAdapter.class);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Host.settle(members, 300);
+
+        pullUp(members.findViewById(R.id.iv_refresh));
+        Host.settle(members, 1500);
+        assertEquals("2", request("Connection/service_users").fields.get("page"));
+    }
+
+    @Test
     public void refundListsButtonSaysSoAndAsksARefundOfTheCheckedPayment() throws Exception {
         Activity bill = launch(Invoice_order_listActivity.class, fromMine(R.id.mymoney, Invoice_order_listActivity.class));
         click(bill, R.id.kaipiao);
@@ -574,6 +595,18 @@ public class ShopProjectsAndServicesTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** A finger drawn up across the view, as a user pulls a list up for more. */
+    private static void pullUp(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 40, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 110, MotionEvent.ACTION_UP, x, y - 400, 0));
     }
 
     private static String text(View row, int id) {
