@@ -550,6 +550,16 @@ public class ShopProjectsAndServicesTest extends AppTest {
     }
 
     @Test
+    public void theTeamCardOfTheMineTabWaitsForTheProfile() throws Exception {
+        answers("Connection/myself_index", "{\"code\":\"400\",\"msg\":\"请稍后再试\"}");
+        Activity welfare = launch(WelfareActivity.class, fromHome(R.id.welfare, WelfareActivity.class));
+        welfare.findViewById(R.id.bottomBar).findViewById(R.id.five).performClick();
+        Host.settle(welfare, 800);
+        click(welfare, R.id.card_team);
+        assertNotStarted(welfare, ServerClubDetailActivity.class);
+    }
+
+    @Test
     public void refundListsButtonSaysSoAndAsksARefundOfTheCheckedPayment() throws Exception {
         Activity bill = launch(Invoice_order_listActivity.class, fromMine(R.id.mymoney, Invoice_order_listActivity.class));
         click(bill, R.id.kaipiao);
