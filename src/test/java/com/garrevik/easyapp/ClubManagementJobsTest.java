@@ -25,6 +25,7 @@ import com.garrevik.easyapp.activity.Create_JFActivity;
 import com.garrevik.easyapp.activity.EnrollDetailsActivity;
 import com.garrevik.easyapp.activity.EnrollmentActivity;
 import com.garrevik.easyapp.activity.Fund_listActivity;
+import com.garrevik.easyapp.activity.General_DetailActivity;
 import com.garrevik.easyapp.activity.InviteActivity;
 import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.MyClubFragment;
@@ -48,6 +49,7 @@ import com.garrevik.easyapp.adapter.AuthAdapter;
 import com.garrevik.easyapp.adapter.ClubAdapter;
 import com.garrevik.easyapp.adapter.ClubNumAdapter;
 import com.garrevik.easyapp.adapter.EnrollmentAdapter;
+import com.garrevik.easyapp.adapter.FundListViewAdapter;
 import com.garrevik.easyapp.adapter.HomePageAdapter;
 import com.garrevik.easyapp.adapter.ManagementPeopleAdapter;
 import com.garrevik.easyapp.adapter.PositionAdapter;
@@ -56,6 +58,7 @@ import com.garrevik.easyapp.adapter.SelectPeopleAdapter;
 import com.garrevik.easyapp.adapter.ShareClubListAdapter;
 import com.garrevik.easyapp.adapter.UnEnrollmentAdapter;
 import com.garrevik.easyapp.fragment.CluabManageFragment;
+import com.garrevik.easyapp.fragment.FundListActivity;
 import com.garrevik.easyapp.ui.SecondFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.JsonObject;
@@ -67,6 +70,8 @@ import com.mcxtzhang.indexlib.IndexBar.helper.Content;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -350,6 +355,25 @@ public class ClubManagementJobsTest extends AppTest {
         assertEquals(NewReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(1, report.getIntExtra("type", 0));
         assertEquals("上海市", report.getStringExtra("city"));
+    }
+
+    @Test
+    public void approvalsFoundBySearchAreAskedForByItAgainOnReturnFromOne() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        click(main, R.id.five);
+        main.getSupportFragmentManager().findFragmentByTag(SecondFragment.class.getName()).getView().findViewById(R.id.jiaonang).performClick();
+        StatisticalActivity statistics = launch(StatisticalActivity.class, shadowOf(main).getNextStartedActivity());
+        click(statistics, R.id.ln4);
+        ActivityController<FundListActivity> approvals = Robolectric.buildActivity(FundListActivity.class, shadowOf(statistics).getNextStartedActivity()).setup();
+        Host.settle(approvals.get(), 1500);
+        ((EditText) approvals.get().findViewById(R.id.serch)).setText("经费");
+        Host.settle(approvals.get(), 1500);
+        assertEquals(General_DetailActivity.class.getName(), tap(approvals.get(), FundListViewAdapter.class, 0).getComponent().getClassName());
+
+        approvals.pause().stop().restart().start().resume();
+        Host.settle(approvals.get(), 1500);
+        assertEquals("1", request("Clubmanage/general_check_list").fields.get("page"));
+        assertEquals("经费", request("Clubmanage/general_check_list").fields.get("search"));
     }
 
     /** The club screen with its management tab shown. */
