@@ -4,8 +4,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -270,18 +268,6 @@ public class ContentJobsTest extends AppTest {
         Host.settle(screen, 1500);
 
         assertFalse(request("Integral/integral_goods_order_list").fields.containsKey("page_id"));
-    }
-
-    /** Drags the content of a pull-to-refresh layout up by a thumb's length and lets go, as a user pulls for more. */
-    private static void pullUp(View layout) {
-        long start = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() * 0.8f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, x, y - 400, 0));
     }
 
     /** The first article of the information tab's news list, opened by a user whose profile is complete. */

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.Switch;
@@ -57,20 +55,6 @@ public class HubAndClubsTest extends AppTest {
         list.scrollToPosition(i);
         Host.settle(screen, 300);
         return shown(screen);
-    }
-
-    /** Pulls the screen's list up past the load-more point, as a finger does. */
-    private static void pullUp(Activity screen) throws Exception {
-        View layout = screen.findViewById(R.id.iv_refresh);
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() - 10f;
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 5; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y - 100 * i, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 500, 0));
-        Host.settle(screen, 1500);
     }
 
     @Test
@@ -230,7 +214,8 @@ public class HubAndClubsTest extends AppTest {
         answers("Club/city_club_cdr", "{\"code\":\"500\",\"msg\":\"服务器繁忙\"}");
         City_club_cdrActivity directors = launch(City_club_cdrActivity.class);
 
-        pullUp(directors);
+        pullUp(directors.findViewById(R.id.iv_refresh));
+        Host.settle(directors, 1500);
 
         assertFalse(directors.isFinishing());
     }
@@ -248,7 +233,8 @@ public class HubAndClubsTest extends AppTest {
         list.scrollToPosition(19);
         Host.settle(directors, 300);
 
-        pullUp(directors);
+        pullUp(directors.findViewById(R.id.iv_refresh));
+        Host.settle(directors, 1500);
 
         assertEquals("2", request("Club/city_club_cdr").fields.get("page"));
     }
