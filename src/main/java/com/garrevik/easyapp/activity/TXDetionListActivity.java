@@ -245,10 +245,11 @@ public class TXDetionListActivity extends BaseActivity {
         param.put("page", page + "");
         param.put("time", Time);
         param.put("search", search1);
+        final int requested = page;
         postHttpMessage(Content.url + "Reportv2/club_renew_users_v2", param, TXDetionListBean.class, new RequestCallBack<TXDetionListBean>() {
             @Override
             public void requestSuccess(TXDetionListBean response) {
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals("200") && requested == page) {
 
                     List<TXDetionListBean.DataBean.ListBean> data1 = response.getData().getList();
                     // Appends rows to the adapter built by the last page-1 load. The range is not
@@ -262,8 +263,8 @@ public class TXDetionListActivity extends BaseActivity {
     }
 
     /**
-     * Same as searchpost1, but without the search parameter. Used when the search box is blank
-     * after trimming.
+     * Same as searchpost1, but without the search parameter. Used when the shown list is
+     * unfiltered.
      */
     private void initpost1() {
         Map<String, String> param = new HashMap<>();
@@ -272,10 +273,11 @@ public class TXDetionListActivity extends BaseActivity {
         param.put("club_id", id);
         param.put("page", page + "");
         param.put("time", Time);
+        final int requested = page;
         postHttpMessage(Content.url + "Reportv2/club_renew_users_v2", param, TXDetionListBean.class, new RequestCallBack<TXDetionListBean>() {
             @Override
             public void requestSuccess(TXDetionListBean response) {
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals("200") && requested == page) {
 
                     List<TXDetionListBean.DataBean.ListBean> data1 = response.getData().getList();
                     clubadapter.addData(data1);
