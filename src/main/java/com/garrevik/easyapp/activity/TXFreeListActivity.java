@@ -236,10 +236,11 @@ public class TXFreeListActivity extends BaseActivity {
         map.put("page", "" + page);
         map.put("time", Time);
         map.put("search", s);
+        final int requested = page;
         postHttpMessage(Content.url + "Reportv2/club_freedom_renew", map, TXDetionListBean.class, new RequestCallBack<TXDetionListBean>() {
             @Override
             public void requestSuccess(TXDetionListBean bean) {
-                if (bean.getCode().equals("200")) {
+                if (bean.getCode().equals("200") && requested == page) {
                     List<TXDetionListBean.DataBean.ListBean> list = bean.getData().getList();
                     clubadapter.addData(list);
                     ivRefresh.finishLoadmore();
@@ -259,10 +260,11 @@ public class TXFreeListActivity extends BaseActivity {
         map.put("city_name", clubname);
         map.put("page", "" + page);
         map.put("time", Time);
+        final int requested = page;
         postHttpMessage(Content.url + "Reportv2/club_freedom_renew", map, TXDetionListBean.class, new RequestCallBack<TXDetionListBean>() {
             @Override
             public void requestSuccess(TXDetionListBean bean) {
-                if (bean.getCode().equals("200")) {
+                if (bean.getCode().equals("200") && requested == page) {
                     List<TXDetionListBean.DataBean.ListBean> list = bean.getData().getList();
                     clubadapter.addData(list);
                     ivRefresh.finishLoadmore();
