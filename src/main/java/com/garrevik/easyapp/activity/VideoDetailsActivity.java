@@ -144,12 +144,14 @@ public class VideoDetailsActivity  extends BaseActivity implements CommentCallBa
                                     // The count is raised locally rather than re-read, e.g. 4
                                     // becomes 5 and the header reads "全部5条评论"; the list itself is
                                     // re-fetched by initpost.
-                                    data.setComments(data.getComments() + 1);
-                                    pingnum.setText("全部" + data.getComments() + "条评论");
-                                    // Reports the new total to the registered listener; 0 and
-                                    // false are passed unchanged.
-                                    if (listener != null) {
-                                        listener.setnum(position, 0, data.getComments(), false);
+                                    if (data != null) {
+                                        data.setComments(data.getComments() + 1);
+                                        pingnum.setText("全部" + data.getComments() + "条评论");
+                                        // Reports the new total to the registered listener; 0 and
+                                        // false are passed unchanged.
+                                        if (listener != null) {
+                                            listener.setnum(position, 0, data.getComments(), false);
+                                        }
                                     }
                                     initpost();
 
@@ -333,8 +335,11 @@ public class VideoDetailsActivity  extends BaseActivity implements CommentCallBa
                 break;
             case R.id.share:
                 // The link is built from the id extra, e.g. id 12 gives Content.share +
-                // "GrowthDetail/12"; the title comes from the loaded details.
-                PublicStatics.sharewx(VideoDetailsActivity.this, fulei, VideoDetailsActivity.this, data.getTitle(), "示例学堂", Content.share + "GrowthDetail/" + id);
+                // "GrowthDetail/12"; the title comes from the loaded details, so a tap before they
+                // load does nothing.
+                if (data != null) {
+                    PublicStatics.sharewx(VideoDetailsActivity.this, fulei, VideoDetailsActivity.this, data.getTitle(), "示例学堂", Content.share + "GrowthDetail/" + id);
+                }
                 break;
 
             // Same posting steps as the keyboard Done path; keep the two in step.
@@ -352,10 +357,12 @@ public class VideoDetailsActivity  extends BaseActivity implements CommentCallBa
 
                                 Toast.makeText(mContext, bean.getMsg(), Toast.LENGTH_SHORT).show();
                                 pinglun.setText("");
-                                data.setComments(data.getComments() + 1);
-                                pingnum.setText("全部" + data.getComments() + "条评论");
-                                if (listener != null) {
-                                    listener.setnum(position, 0, data.getComments(), false);
+                                if (data != null) {
+                                    data.setComments(data.getComments() + 1);
+                                    pingnum.setText("全部" + data.getComments() + "条评论");
+                                    if (listener != null) {
+                                        listener.setnum(position, 0, data.getComments(), false);
+                                    }
                                 }
                                 initpost();
 
