@@ -277,6 +277,9 @@ public class XFFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (ivRefresh == null) {
+                            return;
+                        }
                         //结束下拉刷新...
                         ivRefresh.finishRefreshing();
                         // The spinner closes after one second, before this request answers, so the
