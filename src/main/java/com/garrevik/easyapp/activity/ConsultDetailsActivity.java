@@ -724,7 +724,7 @@ public class ConsultDetailsActivity extends BaseActivity implements CommentCallB
                                     spitStr.setSpan(new SpanUtil(Color.parseColor("#FCBD3B"), Color.parseColor("#FFFFFF")), 0, 1, Spannable.SPAN_COMPOSING);
                                     Spannable sppp = new SpannableString(spitStr);
                                     //设置字体大小 true表示前面的字体大小单位为dip
-                                    sppp.setSpan(new AbsoluteSizeSpan(12, true), 0, 2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                                    sppp.setSpan(new AbsoluteSizeSpan(12, true), 0, Math.min(2, sppp.length()), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                                     tv_content.setRichText(sppp.toString(), nameList, null);
                                 } else {
                                     tv_content.setRichText(listToString3(data.getTranspond_list(), "//",
