@@ -201,12 +201,13 @@ public class XDetionListActivity extends BaseActivity {
         map.put("club_id", id);
         map.put("page", "" + page);
         map.put("search", search);
+        final int requested = page;
         postHttpMessage(Content.url + "Club/club_renew", map, XDetionListBean.class, new RequestCallBack<XDetionListBean>() {
 
             @Override
             public void requestSuccess(final XDetionListBean xDetionListBean) {
 
-                if (xDetionListBean.getCode().equals("200")) {
+                if (xDetionListBean.getCode().equals("200") && requested == page) {
 
                     for (int i = 0; i < xDetionListBean.getData().size(); i++) {
                         data.add(xDetionListBean.getData().get(i));
@@ -233,12 +234,13 @@ public class XDetionListActivity extends BaseActivity {
         map.put("token", PreferenceUtil.getString("token", "0"));
         map.put("club_id", id);
         map.put("page", "" + page);
+        final int requested = page;
         postHttpMessage(Content.url + "Club/club_renew", map, XDetionListBean.class, new RequestCallBack<XDetionListBean>() {
 
             @Override
             public void requestSuccess(final XDetionListBean xDetionListBean) {
 
-                if (xDetionListBean.getCode().equals("200")) {
+                if (xDetionListBean.getCode().equals("200") && requested == page) {
 
                     for (int i = 0; i < xDetionListBean.getData().size(); i++) {
                         data.add(xDetionListBean.getData().get(i));
