@@ -245,11 +245,12 @@ public class XFedActivity extends BaseActivity {
         Map map = new HashMap();
         map.put("search_key", s);
         map.put("page", page + "");
+        final int requested = page;
 
         postHttpMessage(Content.url + "Reportv2/today_overed_renewed_list", map, DetionLookBean.class, new RequestCallBack<DetionLookBean>(){
             @Override
             public void requestSuccess(DetionLookBean detionLookBean) {
-                if (detionLookBean.getCode().equals("200")) {
+                if (detionLookBean.getCode().equals("200") && requested == page) {
                     // Each row is appended to data, and the whole list is handed to the adapter
                     // again per row. data must be non-null, so a first-page load must have
                     // succeeded.
@@ -277,11 +278,12 @@ public class XFedActivity extends BaseActivity {
         // Loads the next unfiltered page, appended to data.
         Map map = new HashMap();
         map.put("page", page + "");
+        final int requested = page;
 
         postHttpMessage(Content.url + "Reportv2/today_overed_renewed_list", map, DetionLookBean.class, new RequestCallBack<DetionLookBean>(){
             @Override
             public void requestSuccess(DetionLookBean detionLookBean) {
-                if (detionLookBean.getCode().equals("200")) {
+                if (detionLookBean.getCode().equals("200") && requested == page) {
                     List<DetionLookBean.DataBean> data1 = detionLookBean.getData();
                     for (DetionLookBean.DataBean dataBean : data1) {
                         data.add(dataBean);
