@@ -244,10 +244,11 @@ public class XFingActivity extends BaseActivity {
         map.put("search_key", key);
         // page only rises after a success, so a failed request is retried with the same number.
         map.put("page", page + "");
+        final int requested = page;
         postHttpMessage(Content.url + "Reportv2/today_over_renewed_list", map, XuFeiingBean.class, new RequestCallBack<XuFeiingBean>() {
             @Override
             public void requestSuccess(XuFeiingBean canmessageBean) {
-                if (canmessageBean.getCode().equals("200")) {
+                if (canmessageBean.getCode().equals("200") && requested == page) {
                     List<XuFeiingBean.DataBean.ListBean> list = canmessageBean.getData().getList();
                     // Load-more asks only after a successful page-1 load, the only place
                     // clubadapter is assigned.
@@ -268,10 +269,11 @@ public class XFingActivity extends BaseActivity {
     private void initpost1() {
         Map<String, String> map = new HashMap<>();
         map.put("page", page + "");
+        final int requested = page;
         postHttpMessage(Content.url + "Reportv2/today_over_renewed_list", map, XuFeiingBean.class, new RequestCallBack<XuFeiingBean>() {
             @Override
             public void requestSuccess(XuFeiingBean canmessageBean) {
-                if (canmessageBean.getCode().equals("200")) {
+                if (canmessageBean.getCode().equals("200") && requested == page) {
                     List<XuFeiingBean.DataBean.ListBean> list = canmessageBean.getData().getList();
                     clubadapter.addData(list);
                     page++;
