@@ -145,10 +145,11 @@ public class XFFragment extends BaseFragment {
         map.put("end", end);//后
         map.put("type", "2");
         map.put("page", page + "");
+        final int requested = page;
         postHttpMessage(Content.url + "Reportv2/month_open_renew_list", map, NewLookBean.class, new RequestCallBack<NewLookBean>() {
             @Override
             public void requestSuccess(NewLookBean newLookBean) {
-                if (newLookBean.getCode().equals("200")) {
+                if (newLookBean.getCode().equals("200") && requested == page) {
                     List<NewLookBean.DataBean.ListBean> data = newLookBean.getData().getList();
                     clubadapter.addData(data);
                     ivRefresh.finishLoadmore();
@@ -170,10 +171,11 @@ public class XFFragment extends BaseFragment {
         map.put("end", end);//后
         map.put("type", "2");
         map.put("page", page + "");
+        final int requested = page;
         postHttpMessage(Content.url + "Reportv2/month_open_renew_list", map, NewLookBean.class, new RequestCallBack<NewLookBean>() {
             @Override
             public void requestSuccess(NewLookBean newLookBean) {
-                if (newLookBean.getCode().equals("200")) {
+                if (newLookBean.getCode().equals("200") && requested == page) {
                     List<NewLookBean.DataBean.ListBean> data = newLookBean.getData().getList();
                     clubadapter.addData(data);
                     ivRefresh.finishLoadmore();
