@@ -105,6 +105,17 @@ public class HomeTilesJobsTest extends AppTest {
     }
 
     @Test
+    public void aCourseWhoseDetailsDidNotLoadStaysOpenWhenShareIsTapped() throws Exception {
+        answers("News/grow_school_detail", "{\"code\":\"1001\",\"msg\":\"课程不存在\"}");
+        Activity courses = launch(ThursdayActivity.class, fromHome(R.id.jiaonang, ThursdayActivity.class));
+        row(courses, GrowRecyclerViewAdapter.class, 1).findViewById(R.id.fulei).performClick();
+        VideoDetailsActivity details = launch(VideoDetailsActivity.class, shadowOf(courses).getNextStartedActivity());
+
+        click(details, R.id.share);
+        assertFalse(details.isFinishing());
+    }
+
+    @Test
     public void showcaseTileShowsTheCategoriesAsTabsAndOpensAnExhibit() throws Exception {
         Activity showcase = launch(StretchActivity.class, fromHome(R.id.little_sz, StretchActivity.class));
 
