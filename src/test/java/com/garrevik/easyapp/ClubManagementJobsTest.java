@@ -298,6 +298,17 @@ public class ClubManagementJobsTest extends AppTest {
     }
 
     @Test
+    public void clubRenewRowOpensNothingWhileTheClubPageIsMissing() throws Exception {
+        answers("Club/club_homepage_v2_s", "{\"code\":\"1001\",\"msg\":\"俱乐部不存在\"}");
+        AllClubActivity clubs = launch(AllClubActivity.class);
+        SupperClubMainActivity club = launch(SupperClubMainActivity.class, tap(clubs, ClubAdapter.class, 0));
+
+        assertTrue(club.findViewById(R.id.xufei).isShown());
+        click(club, R.id.xufei);
+        assertNull(shadowOf(club).getNextStartedActivity());
+    }
+
+    @Test
     public void clubMembersActivityListsEachMembersCountAndMembershipEnd() throws Exception {
         AllClubActivity clubs = launch(AllClubActivity.class);
         SupperClubMainActivity club = launch(SupperClubMainActivity.class, tap(clubs, ClubAdapter.class, 0));
