@@ -41,11 +41,13 @@ import com.garrevik.easyapp.activity.RegradeActivity;
 import com.garrevik.easyapp.activity.SelectePeopleActivity1;
 import com.garrevik.easyapp.activity.SendNoticeActivity;
 import com.garrevik.easyapp.activity.StatisticalActivity;
+import com.garrevik.easyapp.activity.HuoDongActivity1;
 import com.garrevik.easyapp.activity.SupperClubMainActivity;
 import com.garrevik.easyapp.activity.TopActivity;
 import com.garrevik.easyapp.adapter.ActiveTopAdapter;
 import com.garrevik.easyapp.adapter.Active_topActivity;
 import com.garrevik.easyapp.adapter.AuthAdapter;
+import com.garrevik.easyapp.adapter.HuoDongAdapter;
 import com.garrevik.easyapp.adapter.ClubAdapter;
 import com.garrevik.easyapp.adapter.ClubNumAdapter;
 import com.garrevik.easyapp.adapter.EnrollmentAdapter;
@@ -61,6 +63,7 @@ import com.garrevik.easyapp.fragment.CluabManageFragment;
 import com.garrevik.easyapp.fragment.FundListActivity;
 import com.garrevik.easyapp.ui.SecondFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -306,6 +309,23 @@ public class ClubManagementJobsTest extends AppTest {
         assertTrue(club.findViewById(R.id.xufei).isShown());
         click(club, R.id.xufei);
         assertNull(shadowOf(club).getNextStartedActivity());
+    }
+
+    @Test
+    public void clubEventsAreMarkedByWhereTodayFallsBetweenTheirStartAndFinish() throws Exception {
+        JsonArray events = data("Club/club_activity").getAsJsonArray();
+        events.get(0).getAsJsonObject().addProperty("finish_date", "2099-04-10 11:30:00");
+        events.get(1).getAsJsonObject().addProperty("start_date", "2099-03-11 11:30:00");
+        events.get(1).getAsJsonObject().addProperty("finish_date", "2099-04-11 11:30:00");
+        answers("Club/club_activity", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + events + "}");
+        AllClubActivity clubs = launch(AllClubActivity.class);
+        SupperClubMainActivity club = launch(SupperClubMainActivity.class, tap(clubs, ClubAdapter.class, 0));
+        click(club, R.id.card6);
+        Activity list = launch(HuoDongActivity1.class, shadowOf(club).getNextStartedActivity());
+
+        assertEquals("进行中", ((TextView) row(list, HuoDongAdapter.class, 0).findViewById(R.id.state)).getText().toString());
+        assertEquals("未开始", ((TextView) row(list, HuoDongAdapter.class, 1).findViewById(R.id.state)).getText().toString());
+        assertEquals("已结束", ((TextView) row(list, HuoDongAdapter.class, 2).findViewById(R.id.state)).getText().toString());
     }
 
     @Test
