@@ -415,7 +415,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                          0, 1,
                          Spannable.SPAN_COMPOSING);
                         Spannable spannable = new SpannableString(spannableString);
-                        spannable.setSpan(new AbsoluteSizeSpan(12, true), 0, 2,
+                        spannable.setSpan(new AbsoluteSizeSpan(12, true), 0, Math.min(2, spannable.length()),
                                 Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                         ((VideoItemHolder) holder).tv_content.setRichText(spannable.toString(), nameList, null);
                     } else {
