@@ -498,7 +498,7 @@ public class VideoListAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHol
                             SpannableString ss = new SpannableString("精"+listToString3(item.getTranspond_list(),"//",item.getNickname()));
                             ss.setSpan(new SpanUtil(Color.parseColor("#FCBD3B"), Color.parseColor("#FFFFFF")), 0, 1, Spannable.SPAN_COMPOSING);
                             Spannable sp = new SpannableString(ss);
-                            sp.setSpan(new AbsoluteSizeSpan(12, true), 0, 2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                            sp.setSpan(new AbsoluteSizeSpan(12, true), 0, Math.min(2, sp.length()), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
                                 ((VideoItemHolder)holder).tv_content.setRichText(sp.toString(),nameList, null);
                             } else {
