@@ -114,6 +114,20 @@ public class SocialJobsTest extends AppTest {
     }
 
     @Test
+    public void aHotRepostWithNoRepostTextIsListedInTheRing() throws Exception {
+        JsonArray posts = data("News/connection_detail_type").getAsJsonArray();
+        JsonObject post = posts.get(0).getAsJsonObject();
+        post.addProperty("is_transpond", 1);
+        post.addProperty("is_hot", 1);
+        post.add("transpond_list", new JsonArray());
+        answers("News/connection_detail_type", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + posts + "}");
+
+        RingMainActivity ring = launch(RingMainActivity.class, new Intent().putExtra("id", "141"));
+
+        assertEquals("精", ((TextView) row(ring, VideoListAdapter.class, 0).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
     public void publishingADynamicFromTheRingMenuSendsItsText() throws Exception {
         RingMainActivity ring = launch(RingMainActivity.class, new Intent().putExtra("id", "141"));
         click(ring, R.id.join);
