@@ -130,30 +130,6 @@ public class ThursdayActivity extends BaseActivity {
     }
 
     /**
-     * Appends the next page. The page number advances only on code "200", so a failed reply leaves
-     * the same page to be requested again.
-     */
-    private void initpost1() {
-        Map<String, String> map = new HashMap<>();
-        map.put("user_id", PreferenceUtil.getString("userid", "0"));
-        map.put("token", PreferenceUtil.getString("token", "0"));
-        map.put("page", page + "");
-        map.put("type", "3");
-        postHttpMessage(Content.url+"News/grow_school",map,GrowBean.class,new RequestCallBack<GrowBean>() {
-            @Override
-            public void requestSuccess(GrowBean response) {
-                if (response.getCode().equals("200")) {
-                    for (GrowBean.DataBean datas : response.getData()) {
-                        data.add(datas);
-                        detionNewsAdapter.notifyDataSetChanged();
-                    }
-                    page++;
-                }
-            }
-        });
-    }
-
-    /**
      * Preloading starts when the last visible row is within this many rows of the end.
      */
     private int mCountDown = 5;
