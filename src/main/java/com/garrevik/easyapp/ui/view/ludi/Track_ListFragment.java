@@ -89,6 +89,9 @@ public class Track_ListFragment extends BaseFragment {
         CommonRequest.getRelativeAlbums(map, new IDataCallBack<RelativeAlbums>() {
             @Override
             public void onSuccess(RelativeAlbums relativeAlbums) {
+                if (huanyipi == null) {
+                    return;
+                }
                 // There are three layouts. An empty result shows the empty view. One to three
                 // albums are all shown with no refresh icon. More than three show a random three
                 // and the icon.
