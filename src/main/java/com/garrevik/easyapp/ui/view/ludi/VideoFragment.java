@@ -91,6 +91,7 @@ public class VideoFragment extends BaseFragment {
                     @Override
                     public void run() {
                         // Refresh always reloads page 1 after a 1000 ms delay.
+                        page = 2;
                         initpost();
                         refreshLayout.finishRefreshing();
                     }
@@ -121,6 +122,9 @@ public class VideoFragment extends BaseFragment {
         BasePostUtles.postHttpMessage(Content.url + "News/road_shows_project", map, LuVideoBean.class, new RequestCallBack<LuVideoBean>() {
             @Override
             public void requestSuccess(LuVideoBean bean) {
+                if (zkt == null) {
+                    return;
+                }
 
                 // Replaces the list object. Later load-more pages append to this same list.
                 data = bean.getData();
