@@ -124,6 +124,9 @@ public class ConnectionFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         initpost();
                         refreshLayout.finishRefreshing();
                     }
@@ -180,7 +183,12 @@ public class ConnectionFragment extends BaseFragment {
                     public void requestSuccess(DetionBean result) {
                         // data is replaced, not appended to. A fresh adapter is built on this
                         // list, and the overloads of initpost1 add to it.
+                        if (zkt == null) {
+                            return;
+                        }
                         data = result.getData();
+                        page = 2;
+                        mExLoadPos = -1;
                         //判断是否有数据显示暂空页
                         if (data.size() < 1) {
                             zkt.setVisibility(View.VISIBLE);
