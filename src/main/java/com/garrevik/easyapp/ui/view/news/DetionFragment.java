@@ -131,6 +131,8 @@ public class DetionFragment extends BaseFragment {
                     public void requestSuccess(DetionBean result) {
                         // data is replaced by the reply's list, and a new adapter is built on it.
                         data = result.getData();
+                        page = 2;
+                        mExLoadPos = -1;
 
                         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                         recyclerView.setLayoutManager(layoutManager);
@@ -163,11 +165,12 @@ public class DetionFragment extends BaseFragment {
      */
     private void initpost1() {
 
+        final int requestPage = page;
         Map<String, String> map = new HashMap();
         map.put("user_id", PreferenceUtil.getString("userid", "0"));
         map.put("token", PreferenceUtil.getString("token", "0"));
         map.put("category_id", "229");
-        map.put("page", page + "");
+        map.put("page", requestPage + "");
         postHttpMessage(Content.url + "News/detion_news",
                 map, DetionBean.class,
                 new RequestCallBack<DetionBean>() {
@@ -175,7 +178,7 @@ public class DetionFragment extends BaseFragment {
                     public void requestSuccess(DetionBean result) {
                         // Only code "200" appends items and advances page. Other codes leave both
                         // unchanged.
-                        if (result.getCode().equals("200")) {
+                        if (result.getCode().equals("200") && requestPage == page) {
                             for (DetionBean.DataBean item : result.getData()) {
                                 data.add(item);
                                 detionNewsAdapter.setNewData(data);
@@ -193,17 +196,18 @@ public class DetionFragment extends BaseFragment {
         // count.
         if (mExLoadPos != targetPosition) {
             mExLoadPos = targetPosition;
+            final int requestPage = page;
             Map<String, String> map = new HashMap();
             map.put("user_id", PreferenceUtil.getString("userid", "0"));
             map.put("token", PreferenceUtil.getString("token", "0"));
             map.put("category_id", "229");
-            map.put("page", page + "");
+            map.put("page", requestPage + "");
             postHttpMessage(Content.url + "News/detion_news",
                     map, DetionBean.class,
                     new RequestCallBack<DetionBean>() {
                         @Override
                         public void requestSuccess(DetionBean result) {
-                            if (result.getCode().equals("200")) {
+                            if (result.getCode().equals("200") && requestPage == page) {
                                 for (DetionBean.DataBean item : result.getData()) {
                                     data.add(item);
                                     detionNewsAdapter.setNewData(data);
