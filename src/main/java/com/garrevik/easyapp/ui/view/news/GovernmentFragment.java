@@ -102,6 +102,7 @@ public class GovernmentFragment extends BaseFragment {
                         // whatever it showed before, and nothing is reported.
                         try {
                             data = result.getData();
+                            page = 2;
 
                             // A new layout manager is made for every page-1 reply, so no manager
                             // field is kept.
