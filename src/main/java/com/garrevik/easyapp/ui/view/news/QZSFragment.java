@@ -180,10 +180,11 @@ public class QZSFragment extends BaseFragment {
         });
     }
     /**
-     * Load-more from the refresh layout. It appends page number page and has no duplicate guard,
-     * unlike the scroll path.
+     * Load-more from the refresh layout. It appends page number page and has no request guard,
+     * unlike the scroll path; a reply is applied only while page still equals the requested page.
      */
     private void initpost1() {
+        final int requestPage = page;
         Map<String, String> stringStringMap = new HashMap<>();
         stringStringMap.put("user_id", PreferenceUtil.getString("userid", "0"));
         stringStringMap.put("token", PreferenceUtil.getString("token", "0"));
@@ -194,7 +195,7 @@ public class QZSFragment extends BaseFragment {
             public void requestSuccess(DetionBean o) {
                 // Only a "200" reply appends items and advances page. Any other code leaves page
                 // unchanged, so the same page is requested next time.
-                if (o.getCode().equals("200")) {
+                if (o.getCode().equals("200") && requestPage == page) {
                     List<DetionBean.DataBean> data2 = o.getData();
                     for (DetionBean.DataBean dataBean : data2) {
                         data.add(dataBean);
@@ -212,6 +213,7 @@ public class QZSFragment extends BaseFragment {
      * threshold moves and the next page can load.
      */
     private void initpost1(int totalItemCount) {
+        final int requestPage = page;
         if (mExLoadPos == totalItemCount){
             return;
         }
@@ -226,7 +228,7 @@ public class QZSFragment extends BaseFragment {
         postHttpMessage(Content.url + "News/detion_news", stringStringMap, DetionBean.class, new RequestCallBack<DetionBean>() {
             @Override
             public void requestSuccess(DetionBean o) {
-                if (o.getCode().equals("200")) {
+                if (o.getCode().equals("200") && requestPage == page) {
                     List<DetionBean.DataBean> data2 = o.getData();
                     for (DetionBean.DataBean dataBean : data2) {
                         data.add(dataBean);
