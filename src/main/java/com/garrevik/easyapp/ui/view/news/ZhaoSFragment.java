@@ -180,10 +180,11 @@ public class ZhaoSFragment extends BaseFragment {
         });
     }
     /**
-     * Load-more from the refresh layout. It appends page number page and has no duplicate guard,
-     * unlike the scroll path.
+     * Load-more from the refresh layout. It appends page number page, and drops the reply if
+     * another load already appended that page.
      */
     private void initpost1() {
+        final int requestedPage = page;
         Map<String, String> stringStringMap = new HashMap<>();
         stringStringMap.put("user_id", PreferenceUtil.getString("userid", "0"));
         stringStringMap.put("token", PreferenceUtil.getString("token", "0"));
@@ -194,7 +195,7 @@ public class ZhaoSFragment extends BaseFragment {
             public void requestSuccess(DetionBean o) {
                 // Only a "200" reply appends items and advances page. Any other code leaves page
                 // unchanged, so the same page is requested next time.
-                if (o.getCode().equals("200")) {
+                if (o.getCode().equals("200") && requestedPage == page) {
                     List<DetionBean.DataBean> data2 = o.getData();
                     for (DetionBean.DataBean dataBean : data2) {
                         data.add(dataBean);
@@ -218,6 +219,7 @@ public class ZhaoSFragment extends BaseFragment {
         else {
             mExLoadPos = totalItemCount;
         }
+        final int requestedPage = page;
         Map<String, String> stringStringMap = new HashMap<>();
         stringStringMap.put("user_id", PreferenceUtil.getString("userid", "0"));
         stringStringMap.put("token", PreferenceUtil.getString("token", "0"));
@@ -226,7 +228,7 @@ public class ZhaoSFragment extends BaseFragment {
         postHttpMessage(Content.url + "News/detion_news", stringStringMap, DetionBean.class, new RequestCallBack<DetionBean>() {
             @Override
             public void requestSuccess(DetionBean o) {
-                if (o.getCode().equals("200")) {
+                if (o.getCode().equals("200") && requestedPage == page) {
                     List<DetionBean.DataBean> data2 = o.getData();
                     for (DetionBean.DataBean dataBean : data2) {
                         data.add(dataBean);
