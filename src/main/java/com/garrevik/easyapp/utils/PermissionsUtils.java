@@ -76,7 +76,8 @@ public class PermissionsUtils {
         boolean aa = false;
         mPermissions = permissions;
         // A false result means a request was already sent.
-        if (lacksPermissions()) {
+        boolean granted = lacksPermissions();
+        if (granted) {
 
         } else {
             // The dialog is shown only after all are granted and the array holds at least one
@@ -98,7 +99,7 @@ public class PermissionsUtils {
 
         }
 
-        return lacksPermissions();
+        return granted;
     }
 
     /**
@@ -148,7 +149,6 @@ public class PermissionsUtils {
             for (String permission : mPermissions) {
                 if (lacksPermission(permission)) {
                     // The whole array is requested, not only the missing one.
-                    ActivityCompat.requestPermissions(mActivity, mPermissions, REQUEST_CODE);
                     forResult();
                     return false;
                 }
