@@ -87,9 +87,9 @@ public class PreferenceUtil {
      * @param key
      */
     public static void removeParam(Context paramContext, String key) {
-        // Opens the file named by key, not FILE_NAME, and removes key inside it.
+        // Opens FILE_NAME and removes key inside it.
         SharedPreferences sharedPreferences = paramContext
-                .getSharedPreferences(key, 0);
+                .getSharedPreferences(FILE_NAME, 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.remove(key);
         editor.apply();
@@ -116,8 +116,8 @@ public class PreferenceUtil {
         Gson gson = new Gson();
         //转换成json数据，再保存
         String strJson = gson.toJson(datalist);
-        // Clearing first leaves only this tag in the file, so other tags are lost.
-        editor.clear();
+        // Replaces only this tag; other tags in the file are kept.
+        editor.remove(tag);
         editor.putString(tag, strJson);
         // commit writes synchronously, unlike the apply used by the static helpers.
         editor.commit();
