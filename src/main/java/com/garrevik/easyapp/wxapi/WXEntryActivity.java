@@ -91,10 +91,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		{
 			if ( req instanceof ShowMessageFromWX.Req) {
 				String s = ((ShowMessageFromWX.Req) req).message.messageExt;
-				Log.v("调用微信2",s);
+				Log.v("调用微信2",String.valueOf(s));
 				if (!PreferenceUtil.getString("userid","0").equals("0"))
 				{
-					Log.v("调用微信3",s);
+					Log.v("调用微信3",String.valueOf(s));
 					Intent intent = new Intent(WXEntryActivity.this, MainActivity.class);
 					intent.putExtra("href",s);
 					startActivity(intent);
@@ -244,6 +244,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 				}
 			}
 		}
+		finish();
 	}
 
 	@Override
@@ -334,6 +335,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 					finish();
 					break;
 			}
+		} else {
+			finish();
 		}
 	}
 	public void doLogin(final  String userid , String isvip , int isSetAcc) {
