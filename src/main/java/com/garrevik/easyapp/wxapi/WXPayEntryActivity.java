@@ -63,7 +63,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 			if (resp.errCode == 0) {
 						PreferenceUtil.commitString("isvip","1");
-						listener.paycall();
+						if (listener != null) {
+							listener.paycall();
+						}
 						if (isvip.equals("0")) {
 							Intent intent = new Intent(WXPayEntryActivity.this, NewRechargeSuccesActivity.class);
 							startActivity(intent);
