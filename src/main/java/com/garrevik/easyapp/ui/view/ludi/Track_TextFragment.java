@@ -180,6 +180,9 @@ public class Track_TextFragment extends BaseFragment implements SoundStartListen
         CommonRequest.getTracks(map, new IDataCallBack<TrackList>() {
             @Override
             public void onSuccess(TrackList trackList) {
+                if (leave == null) {
+                    return;
+                }
                 leave.setText("已更新" + trackList.getTotalCount() + "集");
             }
 
@@ -250,6 +253,9 @@ public class Track_TextFragment extends BaseFragment implements SoundStartListen
         CommonRequest.getTracks(map, new IDataCallBack<TrackList>() {
             @Override
             public void onSuccess(TrackList trackList) {
+                if (rmZkt == null) {
+                    return;
+                }
                 data = trackList.getTracks();
                 // An empty result shows the empty placeholder.
                 if (data.size() < 1) {
