@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -44,7 +45,9 @@ import com.ximalaya.ting.android.opensdk.player.XmPlayerManager;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -178,6 +181,21 @@ public class ContentJobsTest extends AppTest {
         assertEquals(PlayBackActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("第2期：管理者的读书时间", play.getStringExtra("name"));
         assertEquals("141", PreferenceUtil.getString("uid", ""));
+    }
+
+    @Test
+    public void anAlbumLeftBeforeItsRelatedAlbumsArriveClosesQuietly() throws Exception {
+        CoffeeMainAcitivity coffee = launch(CoffeeMainAcitivity.class);
+        ActivityController<TrackListActivity> tracks = Robolectric.buildActivity(TrackListActivity.class, tap(coffee, RecommentTodayAdapter.class, 0)).setup();
+        // the related albums are asked for once the album's tabs are built; the user leaves before they come
+        for (int i = 0; i < 500 && tracks.get().findViewById(R.id.huanyipi) == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        tracks.get().findViewById(R.id.common_back).performClick();
+        tracks.pause().stop().destroy();
+        Host.settle(coffee, 1500);
+        assertTrue(received("ximalaya/albums/relative_album"));
     }
 
     @Test
