@@ -89,6 +89,9 @@ public class DaiUnEnrollFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (DaiUnEnrollFragment.this.refreshLayout == null) {
+                            return;
+                        }
                         initpost();
 
                         DaiUnEnrollFragment.this.refreshLayout.finishRefreshing();
