@@ -126,6 +126,9 @@ public class DaoTeacherTeamFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (DaoTeacherTeamFragment.this.refreshLayout == null) {
+                            return;
+                        }
                         initpost(id, abcid);
                         // page is reset as soon as the first-page request is sent, before its
                         // response arrives.
