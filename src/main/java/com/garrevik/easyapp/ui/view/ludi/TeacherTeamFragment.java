@@ -110,6 +110,9 @@ public class TeacherTeamFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         abcid = "";
                         initpost(id, abcid);
                         page = 2;
