@@ -147,6 +147,18 @@ public abstract class AppTest {
         layout.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, x, y - 400, 0));
     }
 
+    /** Drags the content of a pull-to-refresh layout down by a thumb's length and lets go, as a user pulls to refresh. */
+    protected static void pullDown(View layout) {
+        long start = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() * 0.2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, x, y + i * 40, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, x, y + 400, 0));
+    }
+
     /** Fails unless the view is shown with a size, so that a user can see and tap it. */
     protected static void assertShownWithASize(View view) {
         assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);

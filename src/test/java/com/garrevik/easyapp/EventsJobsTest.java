@@ -190,6 +190,21 @@ public class EventsJobsTest extends AppTest {
     }
 
     @Test
+    public void roadshowVideosLoadedAfterARefreshGoOnFromTheSecondPage() throws Exception {
+        MainActivity main = thirdTab(R.id.luding);
+        thirdFragment(main).getView().findViewById(R.id.video_bg).performClick();
+        Host.settle(main, 1500);
+        View list = (View) find(main.getWindow().getDecorView(), VideoRecyclerViewAdapter.class).getParent();
+        pullUp(list);
+        Host.settle(main, 1500);
+        pullDown(list);
+        Host.settle(main, 1500);
+        pullUp(list);
+        Host.settle(main, 1500);
+        assertEquals("2", request("News/road_shows_project").fields.get("page"));
+    }
+
+    @Test
     public void aRoadshowVideoCommentIsSentFromItsCommentBar() throws Exception {
         PreferenceUtil.commitString("info", "1");
         String id = data("News/road_shows_project").getAsJsonArray().get(1).getAsJsonObject().get("id").getAsString();
