@@ -52,8 +52,11 @@ import com.garrevik.easyapp.adapter.ServicePeople_Activity;
 import com.garrevik.easyapp.adapter.ShopCateAdapter;
 import com.garrevik.easyapp.adapter.Sp_RecommendAdapter;
 import com.garrevik.easyapp.utils.PreferenceUtil;
+import com.garrevik.easyapp.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -150,6 +153,24 @@ public class ShopProjectsAndServicesTest extends AppTest {
         Host.settle(order, 1500);
 
         assertEquals("alipayapp", request("Payway/integral_shop_pay_v2").fields.get("pay_way"));
+    }
+
+    @Test
+    public void aWeChatPaymentMadeBeforeTheMineTabWasOpenedShowsThePaidScreen() throws Exception {
+        WXPayEntryActivity.getListener(null); // as after a fresh start: only the Mine tab sets it
+        answers("Payway/integral_shop_pay_v2", "{\"partnerid\":\"1900000109\",\"prepayid\":\"wx2014\",\"noncestr\":\"5K82\",\"timestamp\":\"1412000000\",\"sign\":\"C380\"}");
+        Confirm_OrderActivity order = launch(Confirm_OrderActivity.class, orderFromGoodsDetail());
+        click(order, R.id.submit);
+        View pay = shadowOf(order.getApplication()).getLatestPopupWindow().getContentView();
+        pay.findViewById(R.id.ll_pay_weichat).performClick();
+        pay.findViewById(R.id.tv_confirm).performClick();
+        Host.settle(order, 1500);
+
+        WXPayEntryActivity wechat = launch(WXPayEntryActivity.class);
+        PayResp paid = new PayResp(); // WeChat's answer once the user has paid there
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        wechat.onResp(paid);
+        assertEquals(PaySucess_Activity.class.getName(), shadowOf(wechat).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
