@@ -38,12 +38,15 @@ import com.garrevik.easyapp.bean.WeChatBean;
 import com.garrevik.easyapp.ui.SecondFragment;
 import com.garrevik.easyapp.ui.view.activity.SmsFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
+import com.garrevik.easyapp.wxapi.WXEntryActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -189,6 +192,15 @@ public class AccountJobsTest extends AppTest {
         Intent code = shadowOf(bind).getNextStartedActivity();
         assertEquals(BindSmsActivity.class.getName(), code.getComponent().getClassName());
         assertEquals("u-5150", code.getStringExtra("unionid"));
+    }
+
+    @Test
+    public void cancellingWeChatSignInClosesTheWeChatScreen() throws Exception {
+        WXEntryActivity wechat = launch(WXEntryActivity.class);
+        SendAuth.Resp cancelled = new SendAuth.Resp(); // WeChat's answer when the user backs out there
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        wechat.onResp(cancelled);
+        assertTrue(wechat.isFinishing());
     }
 
     @Test
