@@ -47,6 +47,8 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -200,6 +202,16 @@ public class AccountJobsTest extends AppTest {
         SendAuth.Resp cancelled = new SendAuth.Resp(); // WeChat's answer when the user backs out there
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         wechat.onResp(cancelled);
+        assertTrue(wechat.isFinishing());
+    }
+
+    @Test
+    public void aRingSharedInWeChatOpensFromItAndClosesTheWeChatScreen() throws Exception {
+        WXEntryActivity wechat = launch(WXEntryActivity.class);
+        ShowMessageFromWX.Req opened = new ShowMessageFromWX.Req(); // WeChat's request when the user taps the share
+        opened.message = new WXMediaMessage();
+        opened.message.messageExt = "groupDetail,141";
+        wechat.onReq(opened);
         assertTrue(wechat.isFinishing());
     }
 
