@@ -12,6 +12,8 @@ import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.garrevik.easyapp.activity.CoffeeMainAcitivity;
 import com.garrevik.easyapp.activity.DetionTeacherActivity;
@@ -35,9 +37,11 @@ import com.garrevik.easyapp.adapter.TracklListAdapter;
 import com.garrevik.easyapp.adapter.VideoItemAdapter;
 import com.garrevik.easyapp.ui.InformationFragment;
 import com.garrevik.easyapp.ui.InterviewFragment;
+import com.garrevik.easyapp.ui.PyqFragment;
 import com.garrevik.easyapp.ui.SelectPopupWindow;
 import com.garrevik.easyapp.ui.ThirdFragment;
 import com.garrevik.easyapp.ui.view.ludi.MyShop_PayFragment;
+import com.garrevik.easyapp.ui.view.news.ZhaoSFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -145,6 +149,36 @@ public class ContentJobsTest extends AppTest {
         FragmentManager tabs = third.getChildFragmentManager();
         assertTrue(tabs.findFragmentByTag(InformationFragment.class.getName()).isHidden());
         assertFalse(tabs.findFragmentByTag(InterviewFragment.class.getName()).isHidden());
+    }
+
+    @Test
+    public void pullingUpForMoreInvestmentNewsAndScrollingBackDownAddsTheNextPageOnce() throws Exception {
+        JsonArray given = data("News/detion_news").getAsJsonArray();
+        JsonArray news = new JsonArray();
+        for (int i = 0; i < 20; i++) {
+            JsonObject item = given.get(i % given.size()).getAsJsonObject().deepCopy();
+            item.addProperty("id", String.valueOf(300 + i));
+            news.add(item);
+        }
+        answers("News/detion_news", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + news + "}");
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.bottomBar).findViewById(R.id.second).performClick();
+        Host.settle(main, 500);
+        Fragment feed = main.getSupportFragmentManager().findFragmentByTag(PyqFragment.class.getName());
+        ((ViewPager) feed.getView().findViewById(R.id.view_pager)).setCurrentItem(5);
+        Host.settle(main, 500);
+        Fragment tab = feed.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof ZhaoSFragment).findFirst().get();
+        RecyclerView list = tab.getView().findViewById(R.id.recycler_view);
+
+        list.scrollToPosition(19);
+        Host.settle(main, 300);
+        pullUp(tab.getView().findViewById(R.id.refreshLayout));
+        // while the next page loads, the user scrolls up a little and down to the end again
+        list.scrollBy(0, -500);
+        list.scrollBy(0, 100000);
+        Host.settle(main, 1500);
+
+        assertEquals(40, list.getAdapter().getItemCount());
     }
 
     @Test
