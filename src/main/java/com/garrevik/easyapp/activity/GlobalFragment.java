@@ -860,10 +860,11 @@ public class GlobalFragment extends BaseFragment implements SendImageCallBack, S
             // Paging is by cursor: the id of the last loaded item is sent as page_id. page is only
             // counted here and never sent.
             params.put("page_id", "" + data.get(data.size() - 1).getId());
+            final int asked = page;
             postHttpMessage(Content.url + "News/news_circle_v2", params, GlobalBean.class, new RequestCallBack<GlobalBean>() {
                 @Override
                 public void requestSuccess(GlobalBean entity) {
-                    if (entity.getCode().equals("200")) {
+                    if (entity.getCode().equals("200") && asked == page) {
                         for (GlobalBean.DataBean data1 : entity.getData()) {
                             data.add(data1);
                         }
@@ -882,10 +883,11 @@ public class GlobalFragment extends BaseFragment implements SendImageCallBack, S
         params.put("user_id", PreferenceUtil.getString("userid", "0"));
         params.put("token", PreferenceUtil.getString("token", "0"));
         params.put("page_id", "" + data.get(data.size() - 1).getId());
+        final int asked = page;
         postHttpMessage(Content.url + "News/news_circle", params, GlobalBean.class, new RequestCallBack<GlobalBean>() {
             @Override
             public void requestSuccess(GlobalBean entity) {
-                if (entity.getCode().equals("200")) {
+                if (entity.getCode().equals("200") && asked == page) {
                     for (GlobalBean.DataBean data1 : entity.getData()) {
                         data.add(data1);
                     }
