@@ -195,11 +195,12 @@ public class VideoListFragment extends BaseFragment {
             return;
         }
         map.put("page_id", data.get(data.size()-1).getId()+"");
+        final int asked = page;
         postHttpMessage(Content.url + "News/video_list_v2", map, GlobalBean.class, new RequestCallBack<GlobalBean>() {
             @Override
             public void requestSuccess(GlobalBean bean) {
                 // Items are appended and the load-more spinner stopped only for code "200".
-                if (bean.getCode().equals("200")){
+                if (bean.getCode().equals("200") && asked == page){
                     for(GlobalBean.DataBean datas:bean.getData()){
                         data.add(datas);
                         huoDongAdapter.notifyDataSetChanged();
@@ -220,10 +221,11 @@ public class VideoListFragment extends BaseFragment {
             map.put("user_id",PreferenceUtil.getString("userid", "0"));
             map.put("token", PreferenceUtil.getString("token", "0"));
             map.put("page_id", data.get(data.size()-1).getId()+"");
+            final int asked = page;
             postHttpMessage(Content.url + "News/video_list_v2", map, GlobalBean.class, new RequestCallBack<GlobalBean>() {
                 @Override
                 public void requestSuccess(GlobalBean bean) {
-                    if (bean.getCode().equals("200")){
+                    if (bean.getCode().equals("200") && asked == page){
                         for(GlobalBean.DataBean datas:bean.getData()){
                             data.add(datas);
                         }
