@@ -526,12 +526,13 @@ public class RefindFragment extends BaseFragment implements SendImageCallBack, S
             map.put("page_id", "" + data.get(data.size() - 1).getId() + "");
             map.put("type", "3");
             map.put("id", id);
+            final int asked = page;
             postHttpMessage(Content.url + "News/connection_detail_type", map, GlobalBean.class, new RequestCallBack<GlobalBean>() {
                 @Override
                 public void requestSuccess(GlobalBean data) {
                     // Rows are appended only on code "200". On any other code, finishLoadmore is
                     // not called.
-                    if (data.getCode().equals("200")) {
+                    if (data.getCode().equals("200") && asked == page) {
                         for (GlobalBean.DataBean bean : data.getData()) {
                             RefindFragment.this.data.add(bean);
                             huoDongAdapter.notifyDataSetChanged();
@@ -554,10 +555,11 @@ public class RefindFragment extends BaseFragment implements SendImageCallBack, S
         map.put("page_id", "" + data.get(data.size() - 1).getId());
         map.put("type", "3");
         map.put("id", id);
+        final int asked = page;
         postHttpMessage(Content.url + "News/connection_detail_type", map, GlobalBean.class, new RequestCallBack<GlobalBean>() {
             @Override
             public void requestSuccess(GlobalBean data) {
-                if (data.getCode().equals("200")) {
+                if (data.getCode().equals("200") && asked == page) {
                     for (GlobalBean.DataBean bean : data.getData()) {
                         RefindFragment.this.data.add(bean);
                         huoDongAdapter.notifyDataSetChanged();
