@@ -445,12 +445,13 @@ public class AnswerFragment extends BaseFragment implements SendImageCallBack, S
             map1.put("page_id", data.get(data.size() - 1).getId() + "");
             map1.put("type", "2");
             map1.put("id", id);
+            final int asked = page;
             postHttpMessage(Content.url + "News/connection_detail_type", map1, GlobalBean.class, new RequestCallBack<GlobalBean>() {
                 @Override
                 public void requestSuccess(GlobalBean bean) {
                     // Rows are appended and finishLoadmore is called only on code "200". Any other
                     // code leaves the list and the load-more state as they were.
-                    if (bean.getCode().equals("200")) {
+                    if (bean.getCode().equals("200") && asked == page) {
 
                         for (GlobalBean.DataBean b : bean.getData()) {
                             data.add(b);
@@ -476,10 +477,11 @@ public class AnswerFragment extends BaseFragment implements SendImageCallBack, S
         map1.put("page_id", data.get(data.size() - 1).getId() + "");
         map1.put("type", "2");
         map1.put("id", id);
+        final int asked = page;
         postHttpMessage(Content.url + "News/connection_detail_type", map1, GlobalBean.class, new RequestCallBack<GlobalBean>() {
             @Override
             public void requestSuccess(GlobalBean bean) {
-                if (bean.getCode().equals("200")) {
+                if (bean.getCode().equals("200") && asked == page) {
 
                     for (GlobalBean.DataBean b : bean.getData()) {
                         data.add(b);
