@@ -343,10 +343,11 @@ public class DynamicFragment extends BaseFragment implements SendImageCallBack, 
             map.put("page_id", "" + data.get(data.size() - 1).getId());
             map.put("type", "1");
             map.put("id", id);
+            final int asked = page;
             postHttpMessage(Content.url + "News/connection_detail_type", map, GlobalBean.class, new RequestCallBack<GlobalBean>() {
                 @Override
                 public void requestSuccess(GlobalBean bean) {
-                    if (bean.getCode().equals("200")) {
+                    if (bean.getCode().equals("200") && asked == page) {
                         for (GlobalBean.DataBean gj : bean.getData()) {
                             data.add(gj);
                             huoDongAdapter.notifyDataSetChanged();
@@ -371,15 +372,17 @@ public class DynamicFragment extends BaseFragment implements SendImageCallBack, 
         Map<String, String> map = new HashMap<>();
         map.put("user_id", PreferenceUtil.getString("userid", "0"));
         map.put("token", PreferenceUtil.getString("token", "0"));
-        // Same cursor as the scroll-triggered load, but with no duplicate guard, because the
-        // refresh layout calls it once per pull.
+        // Same cursor as the scroll-triggered load, but with no repeat check, because the refresh
+        // layout calls it once per pull; a reply whose page the other load already appended is
+        // dropped.
         map.put("page_id", "" + data.get(data.size() - 1).getId());
         map.put("type", "1");
         map.put("id", id);
+        final int asked = page;
         postHttpMessage(Content.url + "News/connection_detail_type", map, GlobalBean.class, new RequestCallBack<GlobalBean>() {
             @Override
             public void requestSuccess(GlobalBean bean) {
-                if (bean.getCode().equals("200")) {
+                if (bean.getCode().equals("200") && asked == page) {
                     for (GlobalBean.DataBean gj : bean.getData()) {
                         data.add(gj);
                         huoDongAdapter.notifyDataSetChanged();
