@@ -184,6 +184,7 @@ public class ProviderSPFragment1  extends BaseFragment implements SetProviderLis
 		}
 		map.put("limit","20");
 		map.put("page",""+page);
+		final int asked = page;
 		map.put("city",city);
 		if(!id.equals("1050137283")){
 			map.put("cate_id",id);
@@ -192,6 +193,9 @@ public class ProviderSPFragment1  extends BaseFragment implements SetProviderLis
 		postHttpMessage(Content.url+"Service/new_company_sec",map, ServiceSpBean.class, new RequestCallBack<ServiceSpBean>() {
 			@Override
 			public void requestSuccess(ServiceSpBean bean) {
+				if (asked != page) {
+					return;
+				}
 				List<ServiceSpBean.DataBean> data = bean.getData();
 				recommend.addData(data);
 				// The page number advances only on success, so a failed request asks for the same
@@ -213,6 +217,7 @@ public class ProviderSPFragment1  extends BaseFragment implements SetProviderLis
 		}
 		map.put("limit","20");
 		map.put("page",""+page);
+		final int asked = page;
 		map.put("city",city);
 		if(!id.equals("1050137283")){
 			map.put("cate_id",id);
@@ -221,9 +226,11 @@ public class ProviderSPFragment1  extends BaseFragment implements SetProviderLis
 		postHttpMessage(Content.url+"Service/new_company_sec",map, ServiceSpBean.class, new RequestCallBack<ServiceSpBean>() {
 			@Override
 			public void requestSuccess(ServiceSpBean bean) {
-				List<ServiceSpBean.DataBean> data = bean.getData();
-				recommend.addData(data);
-				page++;
+				if (asked == page) {
+					List<ServiceSpBean.DataBean> data = bean.getData();
+					recommend.addData(data);
+					page++;
+				}
 				ivRefresh.finishLoadmore();
 			}
 		});
