@@ -205,6 +205,7 @@ public class ServiceSPFragment1 extends BaseFragment implements SetServiceListen
             }
             params.put("limit", "20");
             params.put("page", "" + page);
+            final int asked = page;
             params.put("city", city);
             if (!id.equals("1050137283")) {
                 params.put("cate_id", id);
@@ -213,6 +214,9 @@ public class ServiceSPFragment1 extends BaseFragment implements SetServiceListen
             postHttpMessage(Content.url + "Service/new_sp_sec", params, ProviderBean.class, new RequestCallBack<ProviderBean>() {
                 @Override
                 public void requestSuccess(ProviderBean response) {
+                    if (asked != page) {
+                        return;
+                    }
                     ProviderBean s = response;
                     List<ProviderBean.DataBean> data1 = s.getData();
                     // Appends to the adapter created by the first-page load. page advances only
@@ -234,6 +238,7 @@ public class ServiceSPFragment1 extends BaseFragment implements SetServiceListen
         }
         params.put("limit", "20");
         params.put("page", page + "");
+        final int asked = page;
         params.put("city", city);
         if (!id.equals("1050137283")) {
             params.put("cate_id", id);
@@ -242,10 +247,12 @@ public class ServiceSPFragment1 extends BaseFragment implements SetServiceListen
         postHttpMessage(Content.url + "Service/new_sp_sec", params, ProviderBean.class, new RequestCallBack<ProviderBean>() {
             @Override
             public void requestSuccess(ProviderBean response) {
-                ProviderBean s = response;
-                List<ProviderBean.DataBean> data1 = s.getData();
-                recommend.addData(data1);
-                page++;
+                if (asked == page) {
+                    ProviderBean s = response;
+                    List<ProviderBean.DataBean> data1 = s.getData();
+                    recommend.addData(data1);
+                    page++;
+                }
                 ivRefresh.finishLoadmore();
 
             }
