@@ -182,6 +182,31 @@ public class ContentJobsTest extends AppTest {
     }
 
     @Test
+    public void theInformationListPulledDownAfterLoadingMoreLoadsPageTwoAgain() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.bottomBar).findViewById(R.id.third).performClick();
+        Host.settle(main, 500);
+        View list = main.getSupportFragmentManager().findFragmentByTag(ThirdFragment.class.getName()).getChildFragmentManager()
+                .findFragmentByTag(InformationFragment.class.getName()).getView().findViewById(R.id.refreshLayout);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        rows.scrollToPosition(2);
+        Host.settle(main, 300);
+        pullUp(list);
+        Host.settle(main, 1500);
+        assertEquals("2", request("News/detion_news").fields.get("page"));
+
+        rows.scrollToPosition(0);
+        Host.settle(main, 300);
+        pullDown(list);
+        Host.settle(main, 1500);
+        rows.scrollToPosition(2);
+        Host.settle(main, 300);
+        pullUp(list);
+        Host.settle(main, 1500);
+        assertEquals("2", request("News/detion_news").fields.get("page"));
+    }
+
+    @Test
     public void teacherSearchListsTeachersAndOpensOnesPage() throws Exception {
         DetionTeacherActivity screen = launch(DetionTeacherActivity.class);
         EditText search = screen.findViewById(R.id.sousuo);
