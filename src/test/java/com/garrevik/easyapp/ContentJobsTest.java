@@ -28,6 +28,7 @@ import com.garrevik.easyapp.activity.PlayBackActivity;
 import com.garrevik.easyapp.activity.TrackListActivity;
 import com.garrevik.easyapp.activity.VideoInActivity;
 import com.garrevik.easyapp.activity.ViewPagerLayoutManagerActivity;
+import com.garrevik.easyapp.activity.WelfareActivity;
 import com.garrevik.easyapp.adapter.DetionNewsAdapter;
 import com.garrevik.easyapp.adapter.MyShopAdapter;
 import com.garrevik.easyapp.adapter.NewsCommentAdapter;
@@ -40,7 +41,9 @@ import com.garrevik.easyapp.ui.InterviewFragment;
 import com.garrevik.easyapp.ui.PyqFragment;
 import com.garrevik.easyapp.ui.SelectPopupWindow;
 import com.garrevik.easyapp.ui.ThirdFragment;
+import com.garrevik.easyapp.ui.WelfareFragment;
 import com.garrevik.easyapp.ui.view.ludi.MyShop_PayFragment;
+import com.garrevik.easyapp.ui.view.news.ConnectionFragment;
 import com.garrevik.easyapp.ui.view.news.ZhaoSFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.JsonArray;
@@ -204,6 +207,22 @@ public class ContentJobsTest extends AppTest {
         pullUp(list);
         Host.settle(main, 1500);
         assertEquals("2", request("News/detion_news").fields.get("page"));
+    }
+
+    @Test
+    public void leavingTheCharityNewsRightAfterPullingItToRefreshAsksForNothingMore() throws Exception {
+        ActivityController<WelfareActivity> welfare = Robolectric.buildActivity(WelfareActivity.class, fromHome(R.id.welfare, WelfareActivity.class)).setup();
+        Host.settle(welfare.get(), 1500);
+        click(welfare.get(), R.id.fouth);
+        View news = welfare.get().getSupportFragmentManager().findFragmentByTag(WelfareFragment.class.getName()).getChildFragmentManager()
+                .findFragmentByTag(ConnectionFragment.class.getName()).getView();
+        pullDown(news.findViewById(R.id.refreshLayout));
+        long asked = backend.requests().stream().filter(r -> r.path.equals("News/detion_news")).count();
+
+        welfare.get().finish();
+        welfare.pause().stop().destroy();
+        Host.settle(welfare.get(), 1500);
+        assertEquals(asked, backend.requests().stream().filter(r -> r.path.equals("News/detion_news")).count());
     }
 
     @Test
