@@ -83,6 +83,9 @@ public class AllDaoServiceFragment extends BaseFragment {
 
                     @Override
                     public void run() {
+                        if (refreshLayout == null) {
+                            return;
+                        }
 
                         initpost();
                         refreshLayout.finishRefreshing();
@@ -96,6 +99,9 @@ public class AllDaoServiceFragment extends BaseFragment {
 
                     @Override
                     public void run() {
+                        if (refreshLayout == null) {
+                            return;
+                        }
 
                         // initpost1 appends to the adapter of the first-page load; an answer that
                         // comes before that load has succeeded is dropped.
