@@ -152,6 +152,9 @@ public class AnswerFragment extends BaseFragment implements SendImageCallBack, S
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         //刷新data
                         initpost();
                         page = 2;
