@@ -211,6 +211,9 @@ public class DynamicFragment extends BaseFragment implements SendImageCallBack, 
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         initpost();
                         page = 2;
                         refreshLayout.finishRefreshing();
