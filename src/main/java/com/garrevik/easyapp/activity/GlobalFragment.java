@@ -514,6 +514,9 @@ public class GlobalFragment extends BaseFragment implements SendImageCallBack, S
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         initpost();
                         page = 2;
                         refreshLayout.finishRefreshing();
