@@ -398,6 +398,9 @@ public class RefindFragment extends BaseFragment implements SendImageCallBack, S
                 new Handler().postDelayed(new Runnable() {//1秒后收起刷新
                     @Override
                     public void run() {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         initpost();
                         page = 2;
                         refreshLayout.finishRefreshing();
