@@ -77,6 +77,9 @@ public class NewProjectListFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         // Page 1 is reloaded here, so the next load-more must start again from
                         // page 2.
                         page = 2;
@@ -91,6 +94,9 @@ public class NewProjectListFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (refreshLayout == null) {
+                            return;
+                        }
                         initpost1();
                         refreshLayout.finishLoadmore();
                     }
