@@ -82,6 +82,9 @@ public class MyLookFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (MyLookFragment.this.refreshLayout == null) {
+                            return;
+                        }
                         initpost();
                         MyLookFragment.this.refreshLayout.finishRefreshing();
                         // Reset after a refresh so the next load-more asks for page 2 again.
@@ -95,6 +98,9 @@ public class MyLookFragment extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (MyLookFragment.this.refreshLayout == null) {
+                            return;
+                        }
                         initpost1();
                         MyLookFragment.this.refreshLayout.finishLoadmore();
                     }
