@@ -164,6 +164,8 @@ public class FundingFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacks(runnable);
+        handler.removeCallbacks(runnable2);
         // After this the bound view fields are null.
         unbinder.unbind();
     }
