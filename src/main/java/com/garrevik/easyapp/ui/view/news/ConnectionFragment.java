@@ -226,6 +226,7 @@ public class ConnectionFragment extends BaseFragment {
      */
     private void initpost1() {
 
+        final int requestPage = page;
         Map<String, String> map = new HashMap();
         map.put("user_id", PreferenceUtil.getString("userid", "0"));
         map.put("token", PreferenceUtil.getString("token", "0"));
@@ -236,9 +237,9 @@ public class ConnectionFragment extends BaseFragment {
                 new RequestCallBack<DetionBean>() {
                     @Override
                     public void requestSuccess(DetionBean result) {
-                        // Items are appended only when code is "200". Any other code leaves data
-                        // and page unchanged.
-                        if (result.getCode().equals("200")) {
+                        // Items are appended only when code is "200" and no other load has appended
+                        // this page yet. Otherwise data and page stay unchanged.
+                        if (result.getCode().equals("200") && requestPage == page) {
                             for (DetionBean.DataBean item : result.getData()) {
                                 data.add(item);
                                 detionNewsAdapter.setNewData(data);
@@ -259,6 +260,7 @@ public class ConnectionFragment extends BaseFragment {
         // only one request. Appending items moves the target and re-arms the preload.
         if (mExLoadPos != targetPosition) {
             mExLoadPos = targetPosition;
+            final int requestPage = page;
             Map<String, String> map = new HashMap();
             map.put("user_id", PreferenceUtil.getString("userid", "0"));
             map.put("token", PreferenceUtil.getString("token", "0"));
@@ -269,7 +271,7 @@ public class ConnectionFragment extends BaseFragment {
                     new RequestCallBack<DetionBean>() {
                         @Override
                         public void requestSuccess(DetionBean result) {
-                            if (result.getCode().equals("200")) {
+                            if (result.getCode().equals("200") && requestPage == page) {
                                 for (DetionBean.DataBean item : result.getData()) {
                                     data.add(item);
                                     detionNewsAdapter.setNewData(data);
