@@ -137,26 +137,24 @@ public abstract class AppTest {
 
     /** Drags the content of a pull-to-refresh layout up by a thumb's length and lets go, as a user pulls for more. */
     protected static void pullUp(View layout) {
-        long start = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() * 0.8f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, x, y - 400, 0));
+        drag(layout, 0.8f, -40);
     }
 
     /** Drags the content of a pull-to-refresh layout down by a thumb's length and lets go, as a user pulls to refresh. */
     protected static void pullDown(View layout) {
+        drag(layout, 0.2f, 40);
+    }
+
+    /** Touches the layout at the given fraction of its height and moves in ten steps of {@code step} pixels. */
+    private static void drag(View layout, float from, int step) {
         long start = SystemClock.uptimeMillis();
         float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() * 0.2f;
+        float y = layout.getHeight() * from;
         layout.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, x, y + i * 40, 0));
+            layout.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, x, y + i * step, 0));
         }
-        layout.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, x, y + 400, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, x, y + 10 * step, 0));
     }
 
     /** Fails unless the view is shown with a size, so that a user can see and tap it. */
