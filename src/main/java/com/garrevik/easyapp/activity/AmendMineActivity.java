@@ -1,6 +1,5 @@
 package com.garrevik.easyapp.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -158,7 +157,7 @@ public class AmendMineActivity extends BaseActivity {
             @Override
             public void requestSuccess(UserInfoBean bean) {
                 data = bean.getData();
-                Glide.with((Context) mContext).load(data.getAvatar()).into(avatar);
+                Glide.with(mContext).load(data.getAvatar()).into(avatar);
                 name.setText(data.getNickname());
                 // An empty politics value shows the placeholder text instead of a blank. The
                 // education field below does the same.

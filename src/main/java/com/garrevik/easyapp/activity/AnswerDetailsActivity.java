@@ -2,7 +2,6 @@ package com.garrevik.easyapp.activity;
 
 import android.animation.Animator;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -228,7 +227,7 @@ public class AnswerDetailsActivity extends BaseActivity {
                 zhuannum.setText(data.getTranspond()+ "次转发");
 
                 PublicStatics.setpic(mContext,vip,data.getType(),data.getAdd_v_type(),king,data.getVip_level(),vipleave,data.getVip_ended_at_0(),data.getVip_ended_at_3(),data.getVip_ended_at_6());
-                Glide.with((Context) mContext).load(data.getAvatar()).into(touxiang);
+                Glide.with(mContext).load(data.getAvatar()).into(touxiang);
 
                 count.setText(data.getDescribe());
                 if(data.getIs_hot() ==1){
@@ -288,7 +287,7 @@ public class AnswerDetailsActivity extends BaseActivity {
                             }
                         }
                     });
-                    Glide.with((Context) mContext).load(data.getConnection_data().getAvatar()).into(avatar);
+                    Glide.with(mContext).load(data.getConnection_data().getAvatar()).into(avatar);
 
                 }else{
                     quanzi.setVisibility(View.GONE);

@@ -1,6 +1,5 @@
 package com.garrevik.easyapp.activity;
 
-import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.os.Bundle;
@@ -193,7 +192,7 @@ public class Apply_AfterActivity extends BaseActivity {
 
                 Apply_AfterBean.DataBean dataBean = rmqMessageBean.getData();
 
-                Glide.with((Activity) mActivity).load(dataBean.getStorage()).into(image);
+                Glide.with(mActivity).load(dataBean.getStorage()).into(image);
                 ddbh.setText(dataBean.getOrderid());
                 // Totals are the unit value times the quantity, computed through BigDecimalUtil.
                 // For example, score 100 and quantity 3 show 300.

@@ -133,7 +133,7 @@ public class BindePhoneActivity extends AppCompatActivity {
                     for (int i = 0; i < hot.size(); i++) {
                         // Hot entries go first, marked top and tagged INDEX_STRING_TOP, so they
                         // form their own section ahead of the grouped ones.
-                        mDatas.add((CityBean) new CityBean(hot.get(i).getName_zh(), hot.get(i).getCode()).setTop(true).setBaseIndexTag(INDEX_STRING_TOP));
+                        mDatas.add(new CityBean(hot.get(i).getName_zh(), hot.get(i).getCode()).setTop(true).setBaseIndexTag(INDEX_STRING_TOP));
                     }
                     List<PhoneBean.DataBeanX.ListBean> list = phoneBean.getData().getList();
                     // Flattens the groups into one list in server order, dropping the grouping

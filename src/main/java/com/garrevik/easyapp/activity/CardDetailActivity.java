@@ -1,6 +1,5 @@
 package com.garrevik.easyapp.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -86,7 +85,7 @@ public class CardDetailActivity extends BaseActivity {
             public void requestSuccess(CardDetailBean bean) {
                 if (bean.getCode().equals("200")) {
                     CardDetailBean.DataBean data = bean.getData();
-                    Glide.with((Activity) mActivity)
+                    Glide.with(mActivity)
                             .load(data.getPath())
                             .into(imageView);
                     content.setText(data.getName());

@@ -1,7 +1,6 @@
 package com.garrevik.easyapp.activity;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -161,7 +160,7 @@ public class CityClubMainActivity extends BaseActivity {
                 sn.setText("编号:" + data.getData().getClub_data().getSn());
 
 
-                Glide.with((Context) mContext).load(data.getData().getClub_data().getAvatar()).into(touxiang);
+                Glide.with(mContext).load(data.getData().getClub_data().getAvatar()).into(touxiang);
 
                 list = data.getData().getClub_people();
                 // members sharing the previous member's duty get type 3

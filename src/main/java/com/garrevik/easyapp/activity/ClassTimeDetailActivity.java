@@ -1,7 +1,6 @@
 package com.garrevik.easyapp.activity;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -110,7 +109,7 @@ public class ClassTimeDetailActivity extends BaseActivity {
                 // layout as inflated.
                 if (info.getCode().equals("200")) {
                     CardDetailBean.DataBean data = info.getData();
-                    Glide.with((Activity) mActivity).load(data.getPath()).into(imageView);
+                    Glide.with(mActivity).load(data.getPath()).into(imageView);
                     content.setText(data.getName());
                     classtime.setText(data.getTime());
                     // Only statuses 0, 1 and 2 are handled. Any other value leaves the image, name

@@ -111,8 +111,8 @@ public class ClubActivityDetailsActivity extends BaseActivity {
         // 不把 token 写进日志
         Log.v("网址", href.substring(0, href.indexOf("&token=")));
         map = new HashMap();
-        map.put("user_id", (String) PreferenceUtil.getString("userid", "0"));
-        map.put("token", (String) PreferenceUtil.getString("token", "0"));
+        map.put("user_id", PreferenceUtil.getString("userid", "0"));
+        map.put("token", PreferenceUtil.getString("token", "0"));
         webView.loadUrl(href, map);
         webView.setWebChromeClient(webChromeClient);
         webView.setWebViewClient(webViewClient);

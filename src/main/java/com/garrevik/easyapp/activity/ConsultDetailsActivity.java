@@ -1105,7 +1105,7 @@ public class ConsultDetailsActivity extends BaseActivity implements CommentCallB
 
         // This is a third of the screen less 30 px, minus two spacings. With a 1080 px screen and
         // 10 px spacing: (1080 - 30) / 3 - 20 = 350 - 20 = 330.
-        int grid_width = (screen_width - (int) 30) / 3 - item_width*2;//计算每个item的宽度
+        int grid_width = (screen_width - 30) / 3 - item_width*2;//计算每个item的宽度
 
         //设置GridView的宽度（结合该布局自己的实际情况来）
         ViewGroup.LayoutParams params = gridView.getLayoutParams();

@@ -1,6 +1,5 @@
 package com.garrevik.easyapp.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -120,7 +119,7 @@ public class ContactFragment extends BaseFragment {
                     vipnum.setText("暂未开通会员");
                 }
                 username.setText(contact.getNickname());
-                Glide.with((Context) context).load(contact.getAvatar()).into(touxiang);
+                Glide.with(context).load(contact.getAvatar()).into(touxiang);
                 PublicStatics.setpic(context, vipIcon, contact.getType(), contact.getAdd_v_type(), king, contact.getVip_level(),
                         vipleave, contact.getVip_ended_at_0(), contact.getVip_ended_at_3(), contact.getVip_ended_at_6());
             }

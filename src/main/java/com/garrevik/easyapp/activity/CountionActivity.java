@@ -146,7 +146,7 @@ public class CountionActivity extends AppCompatActivity {
                             List<PhoneBean.DataBeanX.HotBean> list1 = phoneBean.getData().getHot();
 
                             for (int i = 0; i < list1.size(); i++) {
-                                mDatas.add((CityBean) new CityBean(list1.get(i).getName_zh(),list1.get(i).getCode()).setTop(true).setBaseIndexTag(INDEX_STRING_TOP));
+                                mDatas.add(new CityBean(list1.get(i).getName_zh(),list1.get(i).getCode()).setTop(true).setBaseIndexTag(INDEX_STRING_TOP));
                             }
 
                             List<PhoneBean.DataBeanX.ListBean> list2 =phoneBean.getData().getList();

@@ -1,7 +1,6 @@
 package com.garrevik.easyapp.activity;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Handler;
@@ -235,7 +234,7 @@ public class DanDelietActivty extends BaseActivity {
                 } else {
                     bhLn.setVisibility(View.GONE);
                 }
-                Glide.with((Context) mContext).load(dandaDeleitBean.getData().getClub_data().getAvatar()).into(touxiang);
+                Glide.with(mContext).load(dandaDeleitBean.getData().getClub_data().getAvatar()).into(touxiang);
 
                 // consecutive members with the same duty are grouped under one header
                 for (int i = 1; i < list.size(); i++) {

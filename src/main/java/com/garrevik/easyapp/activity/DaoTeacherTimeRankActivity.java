@@ -1,7 +1,6 @@
 package com.garrevik.easyapp.activity;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
@@ -231,7 +230,7 @@ public class DaoTeacherTimeRankActivity extends BaseActivity {
                     return;
                 }
 
-                Glide.with((Context) mContext).load(data.getMyself().getAvatar()).into(avatar);
+                Glide.with(mContext).load(data.getMyself().getAvatar()).into(avatar);
 
                 peroson.setVisibility(View.VISIBLE);
                 // Top values 0, 1 and 2 get the highlighted badges with white text. Any other
@@ -296,7 +295,7 @@ public class DaoTeacherTimeRankActivity extends BaseActivity {
                     return;
                 }
 
-                Glide.with((Context) mContext).load(data.getMyself().getAvatar()).into(avatar);
+                Glide.with(mContext).load(data.getMyself().getAvatar()).into(avatar);
 
                 peroson.setVisibility(View.VISIBLE);
                 switch (data.getMyself().getTop()) {

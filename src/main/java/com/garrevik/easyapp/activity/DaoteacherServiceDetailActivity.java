@@ -1,7 +1,6 @@
 package com.garrevik.easyapp.activity;
 
 import android.Manifest;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
@@ -382,7 +381,7 @@ public class DaoteacherServiceDetailActivity extends BaseActivity implements Vie
             try {
                 // Any exception from starting the load is ignored, so the cell is still returned
                 // and shown without an image.
-                Glide.with((Context) mContext).load(imageList.get(position)).into(holder.imageView);
+                Glide.with(mContext).load(imageList.get(position)).into(holder.imageView);
             } catch (Exception e) {
             }
             // The listener is set again on every call, because a recycled cell would otherwise

@@ -1,6 +1,5 @@
 package com.garrevik.easyapp.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -126,9 +125,9 @@ public class EnrollDetailsActivity extends BaseActivity {
 
                 // A null avatar falls back to the bundled user_dj image.
                 if (data.getAvatar() != null) {
-                    Glide.with((Context) mContext).load(data.getAvatar()).into(touxiang);
+                    Glide.with(mContext).load(data.getAvatar()).into(touxiang);
                 } else {
-                    Glide.with((Context) mContext).load(R.mipmap.user_dj).into(touxiang);
+                    Glide.with(mContext).load(R.mipmap.user_dj).into(touxiang);
                 }
                 name.setText(data.getNickname());
                 // Job and company are joined with " I ". Only a null job switches to the "暂无"

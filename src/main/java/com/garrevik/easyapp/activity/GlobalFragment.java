@@ -87,7 +87,6 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.File;
@@ -974,9 +973,9 @@ public class GlobalFragment extends BaseFragment implements SendImageCallBack, S
      * c for the listener.
      */
     public <T> void postHttpMessage1(final String url, Map<String, String> paramights, final Class<T> c, final RequestCallBack<T> listener) {
-        ((PostFormBuilder) OkHttpUtils
+        OkHttpUtils
                 .post()
-                .url(url))
+                .url(url)
                 .params(paramights)
                 .build()
                 .execute(new StringCallback() {
