@@ -177,9 +177,9 @@ public class AREditorActivity extends BaseActivity {
             case R.id.common_right_image:
                 Intent intent = new Intent();
                 intent.putExtra("context", mEditor.getHtml());
-                // -1 is RESULT_OK. The HTML goes back under "context", not under the "text" key
+                // The HTML goes back under "context", not under the "text" key
                 // used for input.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
         }

@@ -207,10 +207,10 @@ public class GetMedalActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, and request code 0 is the one used for PlaceListActivity
+        // Request code 0 is the one used for PlaceListActivity
         // below. If the "id" extra is missing, address_id becomes null, which is treated the same
         // as empty.
-        if (resultCode == -1 && requestCode == 0) {
+        if (resultCode == RESULT_OK && requestCode == 0) {
             haveplace.setVisibility(View.VISIBLE);
             noplace.setVisibility(View.GONE);
             show.setBackgroundResource(R.drawable.redyuanshape1);
