@@ -16,6 +16,7 @@ import com.garrevik.easyapp.base.BaseActivity;
 import com.garrevik.easyapp.helper.Config;
 import com.garrevik.easyapp.utils.PublicStatics;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.yyp.editor.RichEditor;
@@ -100,8 +101,7 @@ public class AREditorActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) { //匹配requestCode,用于确认返回数据来自于哪里
-            // 188 must match the forResult(188) request in commonAction.
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode == RESULT_OK) {
                     // Only the first item is used. The picker is limited to exactly one item by
                     // maxSelectNum(1) and minSelectNum(1).
@@ -121,7 +121,7 @@ public class AREditorActivity extends BaseActivity {
 
     /**
      * The parameter holds a PictureMimeType value such as ofImage(). The result arrives in
-     * onActivityResult under request code 188.
+     * onActivityResult under request code PictureConfig.CHOOSE_REQUEST.
      */
     private void commonAction(int PictureMimeType) {
         PictureSelector.create(AREditorActivity.this)
@@ -150,7 +150,7 @@ public class AREditorActivity extends BaseActivity {
                 .openClickSound(false)// 是否开启点击声音
                 .cropCompressQuality(90)// 裁剪压缩质量
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     @Override

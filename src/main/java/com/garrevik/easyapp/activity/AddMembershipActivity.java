@@ -240,7 +240,7 @@ public class AddMembershipActivity extends BaseActivity implements SetBannerList
         // those lists.
         initNoLinkOptionsPicker();
         initNoLinkOptionsPicker1();
-        // The dialog calls back into setbanner(), which opens the gallery (request 188), or
+        // The dialog calls back into setbanner(), which opens the gallery (request PictureConfig.CHOOSE_REQUEST), or
         // setbannerresult(), which opens the banner list (request 1050).
         myProjectDialog3=new MyProjectDialog3();
         myProjectDialog3.setSetShopPayListener1(this);
@@ -261,7 +261,7 @@ public class AddMembershipActivity extends BaseActivity implements SetBannerList
 
     /**
      * The request codes must match onActivityResult: 0 tag, 1 title, 2 content, 3 address. The
-     * image requests use 188 and 1050.
+     * image requests use PictureConfig.CHOOSE_REQUEST and 1050.
      */
     @OnClick({R.id.common_back, R.id.ln_type, R.id.ln_adress, R.id.ln_content
             , R.id.ln_starttime, R.id.ln_endtime, R.id.ln_sign, R.id.ln_pic,R.id.save
@@ -463,7 +463,7 @@ public class AddMembershipActivity extends BaseActivity implements SetBannerList
     private String path="";
     /**
      * Picks exactly one image from the gallery or camera, compressed and uncropped. The result
-     * comes back under request 188.
+     * comes back under request PictureConfig.CHOOSE_REQUEST.
      */
     private void  commonAction() {//拍照
         PictureSelector.create(AddMembershipActivity.this)
@@ -490,7 +490,7 @@ public class AddMembershipActivity extends BaseActivity implements SetBannerList
                 .showCropGrid(true)
                 .openClickSound(false)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -514,7 +514,7 @@ public class AddMembershipActivity extends BaseActivity implements SetBannerList
         // Cancelled results are ignored, so fields keep their previous values.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     // In single-select mode, index 0 is the picked image. A non-empty path then

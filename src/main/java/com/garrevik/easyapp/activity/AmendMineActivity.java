@@ -32,6 +32,7 @@ import com.garrevik.easyapp.utils.PermissionsUtils;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.garrevik.easyapp.utils.PublicStatics;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mcxtzhang.indexlib.IndexBar.helper.Content;
@@ -383,8 +384,8 @@ public class AmendMineActivity extends BaseActivity {
     }
 
     /**
-     * Opens the gallery for one image with cropping and compression. Request code 188 must match
-     * the check in onActivityResult. The previous selection is passed back in, and it is null
+     * Opens the gallery for one image with cropping and compression.
+     * The previous selection is passed back in, and it is null
      * before the first pick.
      */
     private void commonAction(int chooseMode) {
@@ -414,7 +415,7 @@ public class AmendMineActivity extends BaseActivity {
                 .isDragFrame(true)// 是否可拖动裁剪框(固定)
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
                 .scaleEnabled(true)// 裁剪是否可放大缩小图片
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
 
@@ -422,7 +423,7 @@ public class AmendMineActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 图片选择结果回调
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // selectionMode(1) allows one item, so get(0) is the picked image. Its compressed path
             // is used because compress(true) was requested.
             localMedia = PictureSelector.obtainMultipleResult(data);

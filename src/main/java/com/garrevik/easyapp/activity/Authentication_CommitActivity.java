@@ -229,7 +229,7 @@ public class Authentication_CommitActivity extends AppCompatActivity {
                 .openClickSound(false)
                 .selectionMedia(selectList)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -252,10 +252,9 @@ public class Authentication_CommitActivity extends AppCompatActivity {
             Editable ediTextContent = mEtContent.getText();
             // setText puts the cursor back at the start, so it is moved after all the appends.
             Selection.setSelection(ediTextContent, ediTextContent.length());
-            // Code 188 is the request code passed to forResult in commonAction.
             switch (requestCode) {
                 // 图片选择结果回调
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // The picker returns the full selection, so this replaces the list rather than
                     // adding to it.
                     selectList = PictureSelector.obtainMultipleResult(data);

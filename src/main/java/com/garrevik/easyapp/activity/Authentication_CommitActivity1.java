@@ -33,6 +33,7 @@ import com.garrevik.easyapp.utils.BasePostUtles;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mcxtzhang.indexlib.IndexBar.helper.Content;
@@ -160,8 +161,8 @@ public class Authentication_CommitActivity1 extends AppCompatActivity {
     }
 
     private void commonAction(int chooseMode) {
-        // Allows exactly one image, since the max and min are both 1. Request code 188 must match
-        // the case in onActivityResult. Passing selectList preselects the last choice when the
+        // Allows exactly one image, since the max and min are both 1.
+        // Passing selectList preselects the last choice when the
         // picker opens again.
         PictureSelector.create(Authentication_CommitActivity1.this)
                 .openGallery(chooseMode)// 选择的媒体类型
@@ -189,7 +190,7 @@ public class Authentication_CommitActivity1 extends AppCompatActivity {
                 .openClickSound(false)// 是否开启点击声音
                 .selectionMedia(selectList)// 是否传入已选图片
                 .minimumCompressSize(100)// 小于多少kb的图片不压缩
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
 
@@ -219,7 +220,7 @@ public class Authentication_CommitActivity1 extends AppCompatActivity {
             // the inserted text.
             Selection.setSelection(etable, etable.length());
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Replaces the old selection. Only the first item is used because the picker
                     // allows one. localMedia must be set here before initpost reads its compressed
                     // path.

@@ -29,6 +29,7 @@ import com.garrevik.easyapp.bean.AuthenticationStateBean;
 import com.garrevik.easyapp.utils.BasePostUtles;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mcxtzhang.indexlib.IndexBar.helper.Content;
@@ -213,10 +214,10 @@ public class Authentication_state1 extends AppCompatActivity {
             }
             Editable etext = mEtContent.getText();
             Selection.setSelection(etext, etext.length());
-            // Code 188 is the picture selector, and its first chosen item becomes the displayed
+            // The picture selector's first chosen item becomes the displayed
             // picture. The two switches run in order, so path is set before it is loaded.
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     localMedia = selectList.get(0);
@@ -224,7 +225,7 @@ public class Authentication_state1 extends AppCompatActivity {
                     break;
             }
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     Glide.with(this)
                             .load(path)
                             .into(onepic);

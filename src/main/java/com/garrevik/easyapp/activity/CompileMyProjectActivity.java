@@ -109,8 +109,8 @@ public class CompileMyProjectActivity extends BaseActivity {
 
 
     /**
-     * The result comes back through onActivityResult with request code 188, which must match the
-     * check there. Crop and compression are on, so the result carries a compressed file path.
+     * The result comes back through onActivityResult with request code PictureConfig.CHOOSE_REQUEST.
+     * Crop and compression are on, so the result carries a compressed file path.
      */
     private void commonAction(int type) {
         PictureSelector.create(this)
@@ -138,14 +138,14 @@ public class CompileMyProjectActivity extends BaseActivity {
                 .isDragFrame(true)//是否可拖动裁剪框(固定)
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
                 .scaleEnabled(true)
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     private List<LocalMedia> localMedia;
     private LocalMedia media;
 
     /**
-     * Only a successful pick with code 188 is handled. A cancelled picker leaves localMedia and
+     * Only a successful pick with code PictureConfig.CHOOSE_REQUEST is handled. A cancelled picker leaves localMedia and
      * media as they were, so an earlier pick is still the one that gets sent.
      */
     @Override
@@ -154,7 +154,7 @@ public class CompileMyProjectActivity extends BaseActivity {
         if (resultCode == Activity.RESULT_OK) {
             // 图片选择结果回调
 
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 localMedia = PictureSelector.obtainMultipleResult(data);
                 // SINGLE selection mode means at most one item comes back, so only index 0 is
                 // read.

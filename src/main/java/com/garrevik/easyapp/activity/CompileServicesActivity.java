@@ -107,7 +107,7 @@ private  String type;
     }
 
     /**
-     * Request code 188 must equal the value checked in onActivityResult. Compression is on, so the
+     * Compression is on, so the
      * compressed path is what gets shown and uploaded.
      */
     private void commonAction(int type) {
@@ -136,14 +136,14 @@ private  String type;
                 .isDragFrame(true)//是否可拖动裁剪框(固定)
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
                 .scaleEnabled(true)
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     private List<LocalMedia> localMedia;
     private LocalMedia media;
 
     /**
-     * Only RESULT_OK with code 188 replaces the pick. Cancelling keeps any earlier selection,
+     * Only RESULT_OK with code PictureConfig.CHOOSE_REQUEST replaces the pick. Cancelling keeps any earlier selection,
      * which is then still sent.
      */
     @Override
@@ -152,7 +152,7 @@ private  String type;
         if (resultCode == Activity.RESULT_OK) {
             // 图片选择结果回调
 
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 localMedia = PictureSelector.obtainMultipleResult(data);
                 // SINGLE selection mode yields at most one item, so only the first is read.
                 media = localMedia.get(0);
