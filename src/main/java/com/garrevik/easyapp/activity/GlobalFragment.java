@@ -972,11 +972,11 @@ public class GlobalFragment extends BaseFragment implements SendImageCallBack, S
      * Posts the form, caches the raw response as json/pyq for the next start, then parses it into
      * c for the listener.
      */
-    public <T> void postHttpMessage1(final String url, Map<String, String> paramights, final Class<T> c, final RequestCallBack<T> listener) {
+    public <T> void postHttpMessage1(final String url, Map<String, String> params, final Class<T> c, final RequestCallBack<T> listener) {
         OkHttpUtils
                 .post()
                 .url(url)
-                .params(paramights)
+                .params(params)
                 .build()
                 .execute(new StringCallback() {
                     @Override
