@@ -1563,8 +1563,8 @@ public class ConsultDetailsActivity extends BaseActivity implements CommentCallB
             file.mkdir();//创建文件夹
         }
         // 将要保存图片的路径和图片名称链接起来
-        String fileais = System.currentTimeMillis() + ".jpg";
-        File files = new File(file, fileais);
+        String fileName = System.currentTimeMillis() + ".jpg";
+        File files = new File(file, fileName);
         try {
             // 获取文件输出流对象
             outStream = new FileOutputStream(files);
