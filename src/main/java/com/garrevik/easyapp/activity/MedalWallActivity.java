@@ -1,6 +1,5 @@
 package com.garrevik.easyapp.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -123,7 +122,7 @@ public class MedalWallActivity extends BaseActivity {
                 // Glide runs only for a non-empty avatar URL. Otherwise the view keeps whatever
                 // image it already had.
                 if (data.getAvatar()!=null&&!data.getAvatar().equals("")){
-                    Glide.with((Context) mContext).load(data.getAvatar()).into(avatar);
+                    Glide.with(mContext).load(data.getAvatar()).into(avatar);
                 }
                 // The download runs off the UI thread because it is a network fetch. Its result
                 // overwrites the bitmap field when it finishes.

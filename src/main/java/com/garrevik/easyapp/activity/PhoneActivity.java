@@ -172,7 +172,7 @@ public class PhoneActivity extends AppCompatActivity {
                                 // Hot entries come first and are marked top with the "热" tag. Each
                                 // group's entries follow in server order, untagged. mDatas is
                                 // never cleared, so a second call would append duplicates.
-                                mDatas.add((CityBean) new CityBean(mDataHot.get(i).getName_zh(), mDataHot.get(i).getCode())
+                                mDatas.add(new CityBean(mDataHot.get(i).getName_zh(), mDataHot.get(i).getCode())
                                         .setTop(true)
                                         .setBaseIndexTag(INDEX_STRING_TOP));
                             }

@@ -608,9 +608,9 @@ public class PlayBackActivity extends BasePlayActivity {
                 try {
                     int w1 = mPlayerManager.getCurrentIndex();
                     long q = ((Track) mPlayerManager.getCurrSound()).getDataId();
-                    long w = ((Track) alist.get(w1)).getDataId();
+                    long w = alist.get(w1).getDataId();
                     if (q == w) {
-                        ((Track) alist.get(w1)).setChecked(true);
+                        alist.get(w1).setChecked(true);
                     }
                 } catch (Exception e) {
                     initpost1();
@@ -689,9 +689,9 @@ public class PlayBackActivity extends BasePlayActivity {
                     // the adapter's full data.
                     int w = mPlayerManager.getCurrentIndex();
                     long q = ((Track) mPlayerManager.getCurrSound()).getDataId();
-                    long w1 = ((Track) adapter.getData().get(w)).getDataId();
+                    long w1 = adapter.getData().get(w).getDataId();
                     if (q == w1) {
-                        ((Track) adapter.getData().get(w)).setChecked(true);
+                        adapter.getData().get(w).setChecked(true);
                     }
                 } catch (Exception e) {
 

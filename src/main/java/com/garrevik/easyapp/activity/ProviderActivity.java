@@ -143,7 +143,7 @@ public class ProviderActivity extends BaseActivity {
                 CompanyBean.DataBeanX.DataBean data2 = bean.getData().getData();
                 // An empty image string skips Glide and leaves image as it is.
                 if (!data2.getImg().equals("")) {
-                    Glide.with((Context) mContext).load(data2.getImg()).into(image);
+                    Glide.with(mContext).load(data2.getImg()).into(image);
                 }
                 bitmap = data2.getImg();
                 // show at most six tags

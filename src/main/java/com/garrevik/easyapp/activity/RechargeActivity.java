@@ -223,7 +223,7 @@ public class RechargeActivity extends BaseActivity {
                     @Override
                     public void onResponse(String response, int id) {
 
-                        WeChatPayBean wechatpay = (WeChatPayBean) JsonUtil.jsonToBean(response, WeChatPayBean.class);
+                        WeChatPayBean wechatpay = JsonUtil.jsonToBean(response, WeChatPayBean.class);
 
 
                         IWXAPI api = WXAPIFactory.createWXAPI(RechargeActivity.this, "YOUR_WECHAT_APP_ID");

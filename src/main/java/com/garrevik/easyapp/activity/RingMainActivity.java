@@ -1,6 +1,5 @@
 package com.garrevik.easyapp.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -133,7 +132,7 @@ public class RingMainActivity extends BaseActivity {
             public void requestSuccess(RingMainBean mailBean) {
 
                 data = mailBean.getData();
-                Glide.with((Context) mContext).load(data.getInfo().getAvatar()).into(touxiang);
+                Glide.with(mContext).load(data.getInfo().getAvatar()).into(touxiang);
 
                 bitmap = data.getInfo().getAvatar();
                 name.setText(data.getInfo().getName());
