@@ -378,7 +378,7 @@ public class Personal_homepageActivity extends BaseScrolActivity implements Send
                     // StrictMode thread policies exist from API 9, so on any later version this
                     // branch runs. It lifts the policy and fetches the avatar bitmap on a
                     // background thread. The bitmap is kept for the share sheet.
-                    if (Build.VERSION.SDK_INT > 9) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
                         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                         StrictMode.setThreadPolicy(policy);
                         final String avatarUrl = data.getAvatar();
@@ -499,7 +499,7 @@ public class Personal_homepageActivity extends BaseScrolActivity implements Send
                 toolbarUsername.setText(data.getNickname());//名字
                 if (data.getAvatar() != null && (!data.getAvatar().equals(""))) {
                     Glide.with(Personal_homepageActivity.this).load(data.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(avatar);//头像
-                    if (Build.VERSION.SDK_INT > 9) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
                         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                         StrictMode.setThreadPolicy(policy);
                         bitmap = PublicStatics.returnBitMap(data.getAvatar());
