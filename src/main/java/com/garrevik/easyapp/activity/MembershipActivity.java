@@ -537,8 +537,7 @@ public class MembershipActivity extends BaseActivity implements SetBannerListene
     }
 
     /**
-     * Single image from the gallery or camera, compressed, with no crop. 188 must match the
-     * PictureConfig.CHOOSE_REQUEST case in onActivityResult.
+     * Single image from the gallery or camera, compressed, with no crop.
      */
     private void commonAction() {
         PictureSelector.create(MembershipActivity.this)
@@ -565,7 +564,7 @@ public class MembershipActivity extends BaseActivity implements SetBannerListene
                 .showCropGrid(true)
                 .openClickSound(false)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**

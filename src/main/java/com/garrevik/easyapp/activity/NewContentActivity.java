@@ -16,6 +16,7 @@ import com.garrevik.easyapp.base.BaseActivity;
 import com.garrevik.easyapp.helper.Config;
 import com.garrevik.easyapp.utils.PublicStatics;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.yyp.editor.RichEditor;
@@ -78,9 +79,8 @@ public class NewContentActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 must match forResult(188) in commonAction. Canceled results and other requests are
-        // ignored.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // Canceled results and other requests are ignored.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> mResult = PictureSelector.obtainMultipleResult(data);
             // Only the first item is read; the picker allows exactly one.
             String path = mResult.get(0).getPath();
@@ -140,7 +140,7 @@ public class NewContentActivity extends BaseActivity {
 
     /**
      * Opens the gallery for exactly one item, with camera allowed, compression on and cropping
-     * off. The pick returns through onActivityResult with request code 188.
+     * off. The pick returns through onActivityResult.
      */
     private void commonAction(int mimeType) {
         PictureSelector.create(this)
@@ -169,7 +169,7 @@ public class NewContentActivity extends BaseActivity {
                 .openClickSound(false)
                 .cropCompressQuality(90)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override

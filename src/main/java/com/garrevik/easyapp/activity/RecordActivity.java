@@ -193,7 +193,7 @@ public class RecordActivity extends AppCompatActivity {
             .openClickSound(false)// 是否开启点击声音 true or
             .selectionMedia(selectList)// 是否传入已选图片 List<LocalMedia> list
             .minimumCompressSize(100)// 小于多少kb的图片不压缩
-            .forResult(188);//结果回调onActivityResult code
+            .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
   }
 
   @Override
