@@ -606,11 +606,11 @@ public class PlayBackActivity extends BasePlayActivity {
                 // in this first page. Any failure, such as no current Track or an index past this
                 // page, falls through to initpost1 to fetch the next page.
                 try {
-                    int w1 = mPlayerManager.getCurrentIndex();
-                    long q = ((Track) mPlayerManager.getCurrSound()).getDataId();
-                    long w = alist.get(w1).getDataId();
-                    if (q == w) {
-                        alist.get(w1).setChecked(true);
+                    int currentIndex = mPlayerManager.getCurrentIndex();
+                    long playingId = ((Track) mPlayerManager.getCurrSound()).getDataId();
+                    long trackId = alist.get(currentIndex).getDataId();
+                    if (playingId == trackId) {
+                        alist.get(currentIndex).setChecked(true);
                     }
                 } catch (Exception e) {
                     initpost1();
@@ -687,11 +687,11 @@ public class PlayBackActivity extends BasePlayActivity {
                     }
                     // Re-marks the playing track after each append, using the player's index into
                     // the adapter's full data.
-                    int w = mPlayerManager.getCurrentIndex();
-                    long q = ((Track) mPlayerManager.getCurrSound()).getDataId();
-                    long w1 = adapter.getData().get(w).getDataId();
-                    if (q == w1) {
-                        adapter.getData().get(w).setChecked(true);
+                    int currentIndex = mPlayerManager.getCurrentIndex();
+                    long playingId = ((Track) mPlayerManager.getCurrSound()).getDataId();
+                    long trackId = adapter.getData().get(currentIndex).getDataId();
+                    if (playingId == trackId) {
+                        adapter.getData().get(currentIndex).setChecked(true);
                     }
                 } catch (Exception e) {
 
