@@ -133,10 +133,10 @@ public class NoEnrollmentFragment extends BaseFragment implements IActivityUpDat
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View x = super.onCreateView(inflater, container, savedInstanceState);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         // Binding here pairs with unbind() in onDestroyView.
-        unbinder = ButterKnife.bind(this, x);
-        return x;
+        unbinder = ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override
