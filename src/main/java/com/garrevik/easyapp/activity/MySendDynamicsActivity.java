@@ -309,12 +309,12 @@ public class MySendDynamicsActivity extends AppCompatActivity {
      * (imageurl + file name) and size in KB, then sends the list as a JSON array in "images".
      */
     private void initpost() {
-        List<PicUpBean> s = new ArrayList<>();
+        List<PicUpBean> picUpBeans = new ArrayList<>();
         for (LocalMedia media : selectList) {
             Config.uploadPhoto(getFileName(media.getPath()), media.getPath(), this);
-            s.add(new PicUpBean(getPath(media.getPath()), Content.imageurl + getFileName(media.getPath()), getfilesize(media.getPath())));
+            picUpBeans.add(new PicUpBean(getPath(media.getPath()), Content.imageurl + getFileName(media.getPath()), getfilesize(media.getPath())));
         }
-        String urls = new Gson().toJson(s);
+        String urls = new Gson().toJson(picUpBeans);
         Map<String, String> map = new HashMap<>();
         map.put("images", urls);
         map.put("user_id", PreferenceUtil.getString("userid", "0"));
