@@ -352,13 +352,13 @@ public class RetroactionActivity extends AppCompatActivity {
      * "0". Returns "0" if the path is missing, is not a regular file, or any exception occurs.
      */
     private String getfilesize(String path) {
-        File f = null;
+        File file = null;
         try {
-            f = new File(path);
-            if (f.exists() && f.isFile()) {
-                try (FileInputStream file = new FileInputStream(f)) {
-                    long l = file.getChannel().size();
-                    return l / 1024+"";
+            file = new File(path);
+            if (file.exists() && file.isFile()) {
+                try (FileInputStream in = new FileInputStream(file)) {
+                    long size = in.getChannel().size();
+                    return size / 1024+"";
                 }
             }
         } catch (Exception e) {
