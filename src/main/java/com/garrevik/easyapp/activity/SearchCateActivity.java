@@ -75,7 +75,7 @@ public class SearchCateActivity extends BaseActivity {
         postHttpMessage(Content.url + "Integral/integral_index", map2, InterGralBean.class, new RequestCallBack<InterGralBean>() {
             @Override
             public void requestSuccess(InterGralBean obj) {
-                final InterGralBean bean = (InterGralBean) obj;
+                final InterGralBean bean = obj;
                 myself = bean.getData().getMyself();
             }
         });
@@ -149,7 +149,7 @@ public class SearchCateActivity extends BaseActivity {
         postHttpMessage(Content.url + "Integral/integral_shop_goods_index_search", map2, ShopCateListBean.class, new RequestCallBack<ShopCateListBean>() {
             @Override
             public void requestSuccess(ShopCateListBean obj) {
-                final ShopCateListBean bean = (ShopCateListBean) obj;
+                final ShopCateListBean bean = obj;
                 data = bean.getData();
                 page = 2;
                 // An empty result shows the zkt view in place of the list.
@@ -201,7 +201,7 @@ public class SearchCateActivity extends BaseActivity {
         postHttpMessage(Content.url + "Integral/integral_shop_goods_index_search", map2, ShopCateListBean.class, new RequestCallBack<ShopCateListBean>() {
             @Override
             public void requestSuccess(ShopCateListBean obj) {
-                final ShopCateListBean bean = (ShopCateListBean) obj;
+                final ShopCateListBean bean = obj;
 
                 // nothing to append to before the first search has filled the list
                 if (data == null || lifeAdapter == null) {

@@ -131,7 +131,7 @@ public class SearchLifeActivity extends BaseActivity {
         postHttpMessage(Content.url + "Resource/local_life_list", map2, PlaceLifeBean.class, new RequestCallBack<PlaceLifeBean>() {
             @Override
             public void requestSuccess(PlaceLifeBean obj) {
-                final PlaceLifeBean bean = (PlaceLifeBean) obj;
+                final PlaceLifeBean bean = obj;
                 List<PlaceLifeBean.DataBean> data = bean.getData();
                 // No matches shows the zkt view and hides the list.
                 if (data.size() == 0) {

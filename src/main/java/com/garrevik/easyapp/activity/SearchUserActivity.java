@@ -132,7 +132,7 @@ public class SearchUserActivity extends BaseActivity {
         postHttpMessage(Content.url + "Imapi/search_user", map, ReferrerBean.class, new RequestCallBack<ReferrerBean>() {
             @Override
             public void requestSuccess(ReferrerBean obj) {
-                final ReferrerBean bean = (ReferrerBean) obj;
+                final ReferrerBean bean = obj;
                 List<ReferrerBean.DataBean> data1 = bean.getData();
                 for (ReferrerBean.DataBean item : data1) {
                     data.add(item);
@@ -156,7 +156,7 @@ public class SearchUserActivity extends BaseActivity {
         postHttpMessage(Content.url + "Imapi/search_user", map, ReferrerBean.class, new RequestCallBack<ReferrerBean>() {
             @Override
             public void requestSuccess(ReferrerBean obj) {
-                final ReferrerBean bean = (ReferrerBean) obj;
+                final ReferrerBean bean = obj;
                 data.clear();
                 page = 2;
                 List<ReferrerBean.DataBean> data1 = bean.getData();

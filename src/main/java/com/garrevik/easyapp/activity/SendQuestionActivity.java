@@ -507,14 +507,14 @@ public class SendQuestionActivity extends AppCompatActivity {
                 try {
                     Log.v("返回的参数", response);
                     if (listener != null) {
-                        T json = (T) JsonUtil.jsonToBean(response, classz);
+                        T json = JsonUtil.jsonToBean(response, classz);
                         listener.requestSuccess(json);
                     }
                 } catch (Exception ij) {
                     try {
 
                         if (listener != null) {
-                            MailBean json = (MailBean) JsonUtil.jsonToBean(response, MailBean.class);
+                            MailBean json = JsonUtil.jsonToBean(response, MailBean.class);
                             if (!json.getMsg().equals("您无管理权限")) {
                                 Toast.makeText(context, json.getMsg(), Toast.LENGTH_SHORT).show();
                             }

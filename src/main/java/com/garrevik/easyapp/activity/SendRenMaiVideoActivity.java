@@ -56,7 +56,6 @@ import com.luck.picture.lib.tools.PictureFileUtils;
 import com.mcxtzhang.indexlib.IndexBar.helper.Content;
 import com.netease.nim.uikit.common.ui.dialog.EasyTypeDialog;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import io.reactivex.Observer;
@@ -640,7 +639,7 @@ public class SendRenMaiVideoActivity extends AppCompatActivity {
      * response. listener may be null, in which case the response is only logged.
      */
     private <T> void postHttpMessage(String url, Map<String, String> params, final Class<T> clazz, final RequestCallBack<T> listener, final Context context) {
-        ((PostFormBuilder) OkHttpUtils.post().url(url)).params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url(url).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Toast.makeText(context, "网络连接错误", Toast.LENGTH_SHORT).show();

@@ -565,7 +565,7 @@ public class SendVideoActivity extends AppCompatActivity {
                 if (requestCallBack != null) {
                     // Parses into mClass and casts without a check. The caller receives whatever
                     // JsonUtil returns.
-                    T value = (T) JsonUtil.jsonToBean(response, mClass);
+                    T value = JsonUtil.jsonToBean(response, mClass);
                     requestCallBack.requestSuccess(value);
                 }
             }

@@ -1,7 +1,6 @@
 package com.garrevik.easyapp.activity;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -109,7 +108,7 @@ public class ServerClubDetailActivity extends BaseActivity {
             @Override
             public void requestSuccess(ServiceTeamDetailBean result) {
                 ServiceTeamDetailBean.DataDTO data = result.getData();
-                Glide.with((Context) mContext).load(data.getAvatar()).into(touxiang);
+                Glide.with(mContext).load(data.getAvatar()).into(touxiang);
                 team.setText(data.getName());
                 name.setText("队长:" + data.getNickname());
                 time.setText(data.getTimeNumber());

@@ -1,7 +1,6 @@
 package com.garrevik.easyapp.activity;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -163,7 +162,7 @@ public class ServicedetailActivity extends BaseActivity {
 
                     commpany.setText(data.getCompany());
                     try {
-                        Glide.with((Context) ServicedetailActivity.this.mContext).load(data.getCompany_data().getUrl_image()).into(touxiang);
+                        Glide.with(ServicedetailActivity.this.mContext).load(data.getCompany_data().getUrl_image()).into(touxiang);
                     } catch (Exception e) {
                         // a missing company logo is ignored
                     }

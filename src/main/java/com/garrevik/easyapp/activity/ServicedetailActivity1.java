@@ -1,6 +1,5 @@
 package com.garrevik.easyapp.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -218,7 +217,7 @@ public class ServicedetailActivity1 extends BaseActivity {
 
                 //圆型头像
                 if (!data.getData().getCompany_logo().equals(""))
-                    Glide.with((Context) mContext).load(data.getData().getCompany_logo()).into(touxiang);
+                    Glide.with(mContext).load(data.getData().getCompany_logo()).into(touxiang);
                 commpany.setText(data.getData().getCompany_name());
 
                 // Only 1 counts as collected. Any other value shows the empty star and the

@@ -1,7 +1,6 @@
 package com.garrevik.easyapp.activity;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -195,7 +194,7 @@ public class ServicedetailActivity2 extends BaseActivity {
                 recycler.setNestedScrollingEnabled(false);
                 recycler.setHasFixedSize(true); //如果内容没有大小变动则为true以提高效率
                 recycler.setFocusable(false); //如果recyclerview在scrollview 获焦后 就失焦 需要加这个
-                Glide.with((Context) mContext).load(data.getData().getCompany_logo()).into(touxiang);
+                Glide.with(mContext).load(data.getData().getCompany_logo()).into(touxiang);
                 commpany.setText(data.getData().getCompany_name());
                 is_collect = data.getIs_collect();
                 // Status 0 shows the review marker. INVISIBLE rather than GONE keeps its space, so

@@ -1,7 +1,6 @@
 package com.garrevik.easyapp.activity;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -261,7 +260,7 @@ public class SetMembershipDemoActivity extends BaseActivity implements SetBanner
             public void requestSuccess(SetMemberBean bean) {
                 SetMemberBean.DataBean data = bean.getData();
 
-                Glide.with((Context) mContext).load(data.getUrl_image()).into(imageView);
+                Glide.with(mContext).load(data.getUrl_image()).into(imageView);
                 path = data.getUrl_image();
                 imageView.setVisibility(View.VISIBLE);
                 lnPic.setVisibility(View.GONE);

@@ -136,7 +136,7 @@ public class SetProviderActivity  extends BaseActivity {
                 // the outer one.
                 CompanyBean.DataBeanX.DataBean data2 = data.getData();
                 if (!data2.getImg().equals("")) {
-                    Glide.with((Context) mContext).load(data2.getImg()).into(image);
+                    Glide.with(mContext).load(data2.getImg()).into(image);
                 }
                 // At most six tags are shown: a list of 4 gives 4 tags, and a list of 9 gives its
                 // first 6.

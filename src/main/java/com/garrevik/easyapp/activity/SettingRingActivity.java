@@ -1,7 +1,6 @@
 package com.garrevik.easyapp.activity;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -149,7 +148,7 @@ public class SettingRingActivity extends BaseActivity {
                 RingMainBean.DataBean data = bean.getData();
                 // Fills avatar, name and description from the server, overwriting any value set
                 // locally by onActivityResult.
-                Glide.with((Context) mContext).load(data.getInfo().getAvatar()).into(avatar);
+                Glide.with(mContext).load(data.getInfo().getAvatar()).into(avatar);
                 nickname.setText(data.getInfo().getName());
                 jieshao.setText(data.getInfo().getDescription());
             }
@@ -372,7 +371,7 @@ public class SettingRingActivity extends BaseActivity {
                 // This happens only when the server returns "200".
                 if (bean.getCode().equals("200")) {
                     String path = media.getCompressPath();
-                    Glide.with((Context) mContext).load(path).into(avatar);
+                    Glide.with(mContext).load(path).into(avatar);
                 }
                 Toast.makeText(mContext, bean.getMsg(), Toast.LENGTH_SHORT).show();
             }

@@ -1,7 +1,6 @@
 package com.garrevik.easyapp.activity;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -104,14 +103,14 @@ public class SettingWelfareActivity extends BaseActivity {
      */
     private void getdetail() {
         Map<String, String> map = new HashMap<>();
-        map.put("user_id", (String) PreferenceUtil.getString("userid", "0"));
-        map.put("token", (String) PreferenceUtil.getString("token", "0"));
+        map.put("user_id", PreferenceUtil.getString("userid", "0"));
+        map.put("token", PreferenceUtil.getString("token", "0"));
         map.put("id", id);
         postHttpMessage(Content.url + "Connection/connection_detail", map, RingMainBean.class, new RequestCallBack<RingMainBean>() {
             @Override
             public void requestSuccess(RingMainBean baseBean) {
                 RingMainBean.DataBean data = baseBean.getData();
-                Glide.with((Context) mContext).load(data.getInfo().getAvatar()).into(avatar);
+                Glide.with(mContext).load(data.getInfo().getAvatar()).into(avatar);
                 nickname.setText(data.getInfo().getName());
                 jieshao.setText(data.getInfo().getDescription());
             }
@@ -239,8 +238,8 @@ public class SettingWelfareActivity extends BaseActivity {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 Map<String, String> map = new HashMap<String, String>();
-                                map.put("user_id", (String) PreferenceUtil.getString("userid", "0"));
-                                map.put("token", (String) PreferenceUtil.getString("token", "0"));
+                                map.put("user_id", PreferenceUtil.getString("userid", "0"));
+                                map.put("token", PreferenceUtil.getString("token", "0"));
                                 map.put("connection_id", id);
                                 postHttpMessage(Content.url + "Connection/exit_service_team",
                                         map, MailBean.class, new RequestCallBack<MailBean>() {
@@ -283,8 +282,8 @@ public class SettingWelfareActivity extends BaseActivity {
     private void initpost() {
         Config.uploadPhoto(PublicStatics.getFileName(media.getCompressPath()), media.getCompressPath(), this);
         Map<String, String> map = new HashMap<String, String>();
-        map.put("user_id", (String) PreferenceUtil.getString("userid", "0"));
-        map.put("token", (String) PreferenceUtil.getString("token", "0"));
+        map.put("user_id", PreferenceUtil.getString("userid", "0"));
+        map.put("token", PreferenceUtil.getString("token", "0"));
         map.put("avatar", Content.imageurl + PublicStatics.getFileName(media.getCompressPath()));
         map.put("connection_id", id);
         postHttpMessage(Content.url + "Connection/connection_manage", map, MailBean.class, new RequestCallBack<MailBean>() {
@@ -294,7 +293,7 @@ public class SettingWelfareActivity extends BaseActivity {
                 // when the update returned "200".
                 if (mailBean.getCode().equals("200")) {
                     String path = media.getCompressPath();
-                    Glide.with((Context) mContext).load(path).into(avatar);
+                    Glide.with(mContext).load(path).into(avatar);
                 }
                 Toast.makeText(mContext, mailBean.getMsg(), Toast.LENGTH_SHORT).show();
             }

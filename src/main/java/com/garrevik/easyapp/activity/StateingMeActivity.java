@@ -1,6 +1,5 @@
 package com.garrevik.easyapp.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -113,19 +112,19 @@ public class StateingMeActivity extends BaseActivity {
                     // Only statuses 0 to 4 load an icon; any other value leaves statePic as the
                     // layout defines it.
                     case 0:
-                        Glide.with((Context) mContext).load(R.mipmap.tijiao).into(statePic);
+                        Glide.with(mContext).load(R.mipmap.tijiao).into(statePic);
                         break;
                     case 1:
-                        Glide.with((Context) mContext).load(R.mipmap.quxiao).into(statePic);
+                        Glide.with(mContext).load(R.mipmap.quxiao).into(statePic);
                         break;
                     case 2:
-                        Glide.with((Context) mContext).load(R.mipmap.spz_icon).into(statePic);
+                        Glide.with(mContext).load(R.mipmap.spz_icon).into(statePic);
                         break;
                     case 3:
-                        Glide.with((Context) mContext).load(R.mipmap.jujue).into(statePic);
+                        Glide.with(mContext).load(R.mipmap.jujue).into(statePic);
                         break;
                     case 4:
-                        Glide.with((Context) mContext).load(R.mipmap.tongguo).into(statePic);
+                        Glide.with(mContext).load(R.mipmap.tongguo).into(statePic);
                         break;
                 }
                 for (int i = 0; i < images.size(); i++) {

@@ -1,6 +1,5 @@
 package com.garrevik.easyapp.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -138,27 +137,27 @@ public class StateingedActivity extends BaseActivity {
                 switch (data.getStatus()){
                     case 1:
                         //取消
-                        Glide.with((Context) mContext).load(R.mipmap.quxiao).into(statePic);
+                        Glide.with(mContext).load(R.mipmap.quxiao).into(statePic);
                         state.setVisibility(View.GONE);
                         break;
 
                     case 2 :
                         //待审批
-                        Glide.with((Context) mContext).load(R.mipmap.spz_icon).into(statePic);
+                        Glide.with(mContext).load(R.mipmap.spz_icon).into(statePic);
                         state.setVisibility(View.GONE);
                         break;
 
 
                     case 3 :
                         //拒绝
-                        Glide.with((Context) mContext).load(R.mipmap.jujue).into(statePic);
+                        Glide.with(mContext).load(R.mipmap.jujue).into(statePic);
                         liyou.setText(data.getObjection());
                         state.setVisibility(View.VISIBLE);
                         break;
 
                     case 4 :
                         //通过
-                        Glide.with((Context) mContext).load(R.mipmap.tongguo).into(statePic);
+                        Glide.with(mContext).load(R.mipmap.tongguo).into(statePic);
                         state.setVisibility(View.GONE);
                         break;
                 }

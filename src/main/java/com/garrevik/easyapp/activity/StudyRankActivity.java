@@ -1,7 +1,6 @@
 package com.garrevik.easyapp.activity;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
@@ -228,7 +227,7 @@ public class StudyRankActivity extends BaseActivity {
                     name.setText(myself.getNickname());
                 }
 
-                Glide.with((Context) mContext).load(dataDTO.getMyself().getAvatar()).into(avatar);
+                Glide.with(mContext).load(dataDTO.getMyself().getAvatar()).into(avatar);
                 peroson.setVisibility(View.VISIBLE);
 
                 // Ranks 0 to 2 get coloured badges with white text. Every other rank gets gray
@@ -287,7 +286,7 @@ public class StudyRankActivity extends BaseActivity {
                     name.setText(myself.getNickname());
                 }
 
-                Glide.with((Context) mContext).load(dataDTO.getMyself().getAvatar()).into(avatar);
+                Glide.with(mContext).load(dataDTO.getMyself().getAvatar()).into(avatar);
                 peroson.setVisibility(View.VISIBLE);
 
                 switch (dataDTO.getMyself().getTop()){

@@ -78,8 +78,8 @@ public class TagActivity extends Activity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         Map<String, String> params = new HashMap<>();
         // If either preference is missing, "0" is sent in its place.
-        params.put("user_id", (String) PreferenceUtil.getString("userid", "0"));
-        params.put("token", (String) PreferenceUtil.getString("token", "0"));
+        params.put("user_id", PreferenceUtil.getString("userid", "0"));
+        params.put("token", PreferenceUtil.getString("token", "0"));
         BasePostUtles.postHttpMessage(Content.url + "Connection/interest_default_label", params, UserTagBean.class, new RequestCallBack<UserTagBean>() {
             @Override
             public void requestSuccess(UserTagBean body) {
@@ -202,8 +202,8 @@ public class TagActivity extends Activity {
 
     private void setpost() {
         Map<String, String> params = new HashMap<>();
-        params.put("user_id", (String) PreferenceUtil.getString("userid", "0"));
-        params.put("token", (String) PreferenceUtil.getString("token", "0"));
+        params.put("user_id", PreferenceUtil.getString("userid", "0"));
+        params.put("token", PreferenceUtil.getString("token", "0"));
         // Ids are joined in selection order. For example, ids 3, 7 and 12 give "3,7,12".
         params.put("cate_ids", listToString3(name, ","));
         BasePostUtles.postHttpMessage(Content.url + "Connection/save_interest_label", params, MailBean.class, new RequestCallBack<MailBean>() {

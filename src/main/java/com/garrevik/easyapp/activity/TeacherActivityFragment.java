@@ -109,8 +109,8 @@ public class TeacherActivityFragment extends BaseFragment implements MyProDelete
         if (mExLoadPos != position) {
             mExLoadPos = position;
             Map<String, String> params = new HashMap<>();
-            params.put("user_id", (String) PreferenceUtil.getString("userid", "0"));
-            params.put("token", (String) PreferenceUtil.getString("token", "0"));
+            params.put("user_id", PreferenceUtil.getString("userid", "0"));
+            params.put("token", PreferenceUtil.getString("token", "0"));
             params.put("page_id", projectAdapter.getData().get(projectAdapter.getData().size() - 1).getId() + "");
             params.put("follow_id", userid);
             postHttpMessage(Content.url + "Opportunity/personage_opportunity_list", params, SuppliesBean.class, new RequestCallBack<SuppliesBean>() {

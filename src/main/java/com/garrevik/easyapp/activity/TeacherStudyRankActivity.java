@@ -1,7 +1,6 @@
 package com.garrevik.easyapp.activity;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
@@ -93,7 +92,7 @@ public class TeacherStudyRankActivity extends BaseActivity {
                 PublicStatics.setpic(mContext, vip1, myself.getType(), myself.getAdd_v_type(), king,
                         myself.getVip_level(),vipleave,myself.getVip_ended_at_0(),myself.getVip_ended_at_3(),myself.getVip_ended_at_6());
                 List<TeacherRankBean.DataBean.ListBean> list = data.getList();
-                Glide.with((Context) mContext).load(data.getMyself().getAvatar()).into(avatar);
+                Glide.with(mContext).load(data.getMyself().getAvatar()).into(avatar);
                 count.setText(myself.getWatch_time());
                 name.setText(myself.getNickname());
                 // Ranks 0, 1 and 2 each get their own background with white text. Every other rank

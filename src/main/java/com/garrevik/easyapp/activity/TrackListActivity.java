@@ -182,7 +182,7 @@ public class TrackListActivity extends BaseActivity implements SetCokkectListene
     protected void createView() {
         tvCommonTitle.setText("专辑详情");
         id = getIntent().getStringExtra("id");
-        long count = (long) getIntent().getExtras().getLong("count",0);
+        long count = getIntent().getExtras().getLong("count",0);
         if(count!=0){
             num.setText(PublicStatics.setnum(count));
             black.setVisibility(View.VISIBLE);

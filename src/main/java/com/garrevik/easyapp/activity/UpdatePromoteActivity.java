@@ -1,6 +1,5 @@
 package com.garrevik.easyapp.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -179,14 +178,14 @@ public class UpdatePromoteActivity extends BaseActivity {
             @Override
             public void requestSuccess(Promote_DetailBean bean) {
                 data1 = bean.getData();
-                Glide.with((Context) mContext).load(data1.getImg1()).into(image1);
-                Glide.with((Context) mContext).load(data1.getImg2()).into(image2);
-                Glide.with((Context) mContext).load(data1.getImg3()).into(image3);
-                Glide.with((Context) mContext).load(data1.getImg4()).into(image4);
-                Glide.with((Context) mContext).load(data1.getImg5()).into(image5);
-                Glide.with((Context) mContext).load(data1.getImg6()).into(image6);
-                Glide.with((Context) mContext).load(data1.getImg7()).into(image7);
-                Glide.with((Context) mContext).load(data1.getImg8()).into(image8);
+                Glide.with(mContext).load(data1.getImg1()).into(image1);
+                Glide.with(mContext).load(data1.getImg2()).into(image2);
+                Glide.with(mContext).load(data1.getImg3()).into(image3);
+                Glide.with(mContext).load(data1.getImg4()).into(image4);
+                Glide.with(mContext).load(data1.getImg5()).into(image5);
+                Glide.with(mContext).load(data1.getImg6()).into(image6);
+                Glide.with(mContext).load(data1.getImg7()).into(image7);
+                Glide.with(mContext).load(data1.getImg8()).into(image8);
                 piclist[0]=data1.getImg1();
                 piclist[1]=data1.getImg2();
                 piclist[2]=data1.getImg3();

@@ -1,6 +1,5 @@
 package com.garrevik.easyapp.activity;
 
-import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -194,7 +193,7 @@ public class VideoDetailsActivity  extends BaseActivity implements CommentCallBa
                 ImageView imageView = new ImageView(VideoDetailsActivity.this);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-                Glide.with((Context) mContext).load(data.getCover()).into(imageView);
+                Glide.with(mContext).load(data.getCover()).into(imageView);
                 GSYVideoOptionBuilder gsyVideoOption = new GSYVideoOptionBuilder();
                 gsyVideoOption.setNeedShowWifiTip(false);
                 gsyVideoOption.setThumbImageView(imageView)

@@ -93,7 +93,7 @@ public class VideoInActivity extends BaseActivity {
             public void requestSuccess(Video_AlbumBean  bean) {
                 data = bean.getData();
                 tittle.setText(data.getTitle());
-                Glide.with((Context) mContext).load(data.getPath()).into(path);
+                Glide.with(mContext).load(data.getPath()).into(path);
                 description.setText(data.getDescription());
                 much.setText(data.getNumber()+"个视频");
                 List<Video_AlbumBean.DataBean.VideoListBean> video_list = data.getVideo_list();

@@ -1,6 +1,5 @@
 package com.garrevik.easyapp.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -41,7 +40,6 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.mcxtzhang.indexlib.IndexBar.helper.Content;
 import com.netease.nim.uikit.common.ui.imageview.CircleImageView;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.HashMap;
@@ -190,7 +188,7 @@ public class WeiCardNullActivity extends BaseActivity {
         params.put("user_id", PreferenceUtil.getString("userid","0"));
         // follow_id equals user_id, so the card requested is the current user's own.
         params.put("follow_id",PreferenceUtil.getString("userid","0"));
-        ((PostFormBuilder) OkHttpUtils.post().url(Content.url+"Myself/myself_mini_card")).params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url(Content.url+"Myself/myself_mini_card").params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dialog.dismiss();
@@ -218,7 +216,7 @@ public class WeiCardNullActivity extends BaseActivity {
                         // With an empty avatar URL, the image view keeps whatever it already
                         // showed.
                         if (!cardBean.getData().getAvatar().equals("")){
-                            Glide.with((Context) mContext)
+                            Glide.with(mContext)
                                     .load(cardBean.getData().getAvatar())
                                     .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(avatar);
                         }
