@@ -202,7 +202,7 @@ public class SecondCreatClubActivty extends BaseActivity {
 
     /**
      * Opens the gallery for a single image with crop and compression. The previous pick is
-     * preselected. Request code 188 must match the case in onActivityResult.
+     * preselected.
      */
     private void commonAction(int mimiType) {
         PictureSelector.create(this)
@@ -230,7 +230,7 @@ public class SecondCreatClubActivty extends BaseActivity {
                 .isDragFrame(true)
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
                 .scaleEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -240,7 +240,7 @@ public class SecondCreatClubActivty extends BaseActivity {
         // A cancelled pick leaves the placeholder and the previous selection as they were.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     state1.setVisibility(View.GONE);
                     image.setVisibility(View.VISIBLE);
                     localMedia = PictureSelector.obtainMultipleResult(data);

@@ -188,7 +188,6 @@ public class SendDongTaiActivity extends AppCompatActivity {
     /**
      * Both the picker limit of 9 here and maxSelectNum given to the adapter must stay equal.
      * Passing selectList as selectionMedia keeps earlier picks checked when the gallery reopens.
-     * Request code 188 must match the case in onActivityResult.
      */
     private void commonAction(int chooseMode) {
         PictureSelector.create(SendDongTaiActivity.this)
@@ -217,7 +216,7 @@ public class SendDongTaiActivity extends AppCompatActivity {
                 .openClickSound(false)// 是否开启点击声音
                 .selectionMedia(selectList)// 是否传入已选图片
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     @Override
@@ -245,7 +244,7 @@ public class SendDongTaiActivity extends AppCompatActivity {
             Editable etext = mEtContent.getText();
             Selection.setSelection(etext, etext.length());
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
 // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
 // LocalMedia 里面返回三种path

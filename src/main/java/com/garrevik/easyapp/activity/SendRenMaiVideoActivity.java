@@ -149,7 +149,7 @@ public class SendRenMaiVideoActivity extends AppCompatActivity {
         @Override
         public void onAddPicClick() {
             // The VIP check chooses between the two picker setups. Both open the video gallery
-            // limited to one item of up to 300 seconds, with result code 188.
+            // limited to one item of up to 300 seconds.
             if (PublicStatics.isvip1(SendRenMaiVideoActivity.this)) {
                 commonAction(PictureMimeType.ofImage());
             } else {
@@ -390,7 +390,7 @@ public class SendRenMaiVideoActivity extends AppCompatActivity {
                 .minimumCompressSize(100)//  小于多少kb的图片不压缩
                 .videoMaxSecond(300)
                 .recordVideoSecond(300)
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     private void commonAction1(final int chooseMode) {
@@ -424,7 +424,7 @@ public class SendRenMaiVideoActivity extends AppCompatActivity {
                 .minimumCompressSize(100)//  小于多少kb的图片不压缩
                 .videoMaxSecond(300)
                 .recordVideoSecond(300)
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     @Override
@@ -450,9 +450,8 @@ public class SendRenMaiVideoActivity extends AppCompatActivity {
 
 
             switch (requestCode) {
-                // 188 matches forResult(188) in commonAction and commonAction1. The result
-                // replaces selectList, so the adapter must be given the new list.
-                case 188:
+                // The result replaces selectList, so the adapter must be given the new list.
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     adapter.setList(selectList);

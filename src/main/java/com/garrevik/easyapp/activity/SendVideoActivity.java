@@ -47,6 +47,7 @@ import com.garrevik.easyapp.utils.JsonUtil;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.garrevik.easyapp.utils.PublicStatics;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
@@ -245,8 +246,7 @@ public class SendVideoActivity extends AppCompatActivity {
      * 点击相机 调用相册
      */
     private void commonAction(int mediaType) {
-        // Passing selectList marks the current pick as already selected, and the result returns
-        // under request code 188.
+        // Passing selectList marks the current pick as already selected.
         PictureSelector.create(SendVideoActivity.this)
                 .openGallery(PictureMimeType.ofVideo())
                 .theme(R.style.picture_Sina_style)// 主题样式设置 具体参考 values/styles   用法：R.style.picture.white.style   .theme()
@@ -276,7 +276,7 @@ public class SendVideoActivity extends AppCompatActivity {
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
                 .videoMaxSecond(300)//显示多少秒以内的视频or音频也可适用
                 .recordVideoSecond(300)//录制视频秒数 默认0s，60s
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
 
     }
 
@@ -313,7 +313,7 @@ public class SendVideoActivity extends AppCompatActivity {
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
                 .videoMaxSecond(300)//显示多少秒以内的视频or音频也可适用
                 .recordVideoSecond(300)//录制视频秒数 默认0s，60s
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
 
     }
 
@@ -342,8 +342,7 @@ public class SendVideoActivity extends AppCompatActivity {
             Editable e=mEtContent.getText();
             Selection.setSelection(e,e.length());
             switch (requestCode) {
-                // 188 matches forResult(188) in both picker builders.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // The picker returns a new list, so the adapter must be handed the new
                     // reference, not just notified.
                     selectList = PictureSelector.obtainMultipleResult(data);

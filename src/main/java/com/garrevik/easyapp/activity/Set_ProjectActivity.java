@@ -457,7 +457,7 @@ public class Set_ProjectActivity extends AppCompatActivity {
 
     /**
      * Opens the gallery with the current selectList preselected, allowing 1 to 9 images with
-     * compression on. forResult(188) delivers the picked media to onActivityResult.
+     * compression on.
      */
     private void commonAction(int chooseModel) {
         PictureSelector.create(Set_ProjectActivity.this)
@@ -487,7 +487,7 @@ public class Set_ProjectActivity extends AppCompatActivity {
                 .selectionMedia(selectList)
                 .cropCompressQuality(90)
                 .minimumCompressSize(100)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     NetProgressDialog dialog;

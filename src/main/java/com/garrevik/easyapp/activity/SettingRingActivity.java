@@ -26,6 +26,7 @@ import com.garrevik.easyapp.helper.Config;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.garrevik.easyapp.utils.PublicStatics;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mcxtzhang.indexlib.IndexBar.helper.Content;
@@ -170,8 +171,7 @@ public class SettingRingActivity extends BaseActivity {
 
 
     /**
-     * Opens the picker for a single item with cropping and compression. The result returns to
-     * onActivityResult under request code 188.
+     * Opens the picker for a single item with cropping and compression.
      */
     private void commonAction(int type) {
         // 进入相册
@@ -201,7 +201,7 @@ public class SettingRingActivity extends BaseActivity {
                 .isDragFrame(true)  //是否拖动裁剪框
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
                 .scaleEnabled(true)//裁剪是否可放大缩小图片
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     @Override
@@ -220,8 +220,7 @@ public class SettingRingActivity extends BaseActivity {
                     String stringExtra2 = data.getStringExtra("jieshao");
                     jieshao.setText(stringExtra2);
                     break;
-                // 188 matches forResult(188) in commonAction.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     localMedia = PictureSelector.obtainMultipleResult(data);
                     // Single selection mode means only the first item is used. An empty list would
                     // throw here.

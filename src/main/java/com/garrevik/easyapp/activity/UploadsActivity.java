@@ -26,6 +26,7 @@ import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.garrevik.easyapp.utils.PublicStatics;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mcxtzhang.indexlib.IndexBar.helper.Content;
@@ -165,7 +166,7 @@ public class UploadsActivity extends BaseActivity implements View.OnClickListene
                 .selectionMedia(selectList)// 是否传入已选图片
                 .cropCompressQuality(90)// 裁剪压缩质量
                 .minimumCompressSize(100)// 小于多少kb的图片不压缩
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
     private void initView() {
         left_image = findViewById(R.id.left_image);
@@ -203,8 +204,7 @@ public class UploadsActivity extends BaseActivity implements View.OnClickListene
         // images unchanged.
         switch (resultCode){
             case RESULT_OK:
-                // Request codes 0 and 1 match the startActivityForResult calls in onClick, and 188
-                // matches forResult(188) in commonAction.
+                // Request codes 0 and 1 match the startActivityForResult calls in onClick.
                 switch (requestCode){
                     case 0:
                         String selname = data.getStringExtra("club");
@@ -216,7 +216,7 @@ public class UploadsActivity extends BaseActivity implements View.OnClickListene
                         id = data.getStringExtra("id");
                         name1.setText(selname1);
                         break;
-                    case 188:
+                    case PictureConfig.CHOOSE_REQUEST:
                         // 图片选择
                         selectList = PictureSelector.obtainMultipleResult(data);
                         adapter.setList(selectList);
