@@ -218,9 +218,8 @@ public class SelectePeopleNumActivity extends BaseActivity {
                                 // with nothing shown.
                                 if (msg.getCode().equals("200")) {
                                     Intent intent = new Intent(mContext,GliyActivity.class);
-                                    // Result code 0 is the value of RESULT_CANCELED. The intent
-                                    // travels back to the caller only as result data.
-                                    setResult(0,intent);
+                                    // The intent travels back to the caller only as result data.
+                                    setResult(RESULT_CANCELED,intent);
                                     finish();
                                 }
 

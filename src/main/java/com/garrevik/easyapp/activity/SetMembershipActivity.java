@@ -637,8 +637,8 @@ public class SetMembershipActivity extends BaseActivity implements SetBannerList
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled results leave all fields as they were.
-        if(resultCode == -1) {
+        // Cancelled results leave all fields as they were.
+        if(resultCode == RESULT_OK) {
             // Request codes: 0 tag, 1 title, 2 content, 3 address, CHOOSE_REQUEST gallery image,
             // 1050 banner image.
             switch (requestCode) {

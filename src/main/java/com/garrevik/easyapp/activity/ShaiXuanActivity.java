@@ -1,5 +1,6 @@
 package com.garrevik.easyapp.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -238,9 +239,8 @@ public class ShaiXuanActivity extends BaseFragment implements SetProjectListener
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, and 101 is the request code used when "look" opens
-        // SetTagActivity.
-        if (resultCode == -1 && requestCode == 101) {
+        // 101 is the request code used when "look" opens SetTagActivity.
+        if (resultCode == Activity.RESULT_OK && requestCode == 101) {
             settitle();
         }
     }
