@@ -329,7 +329,7 @@ public class SendRenMaiActivity extends AppCompatActivity {
 
     private void requestmanageexternalstorage_Permission() {
 
-        if(Build.VERSION.SDK_INT>=30){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.R){
             if(!Environment.isExternalStorageManager()){
                 Intent intent=new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                 Uri uri=Uri.parse("package:"+getPackageName());
