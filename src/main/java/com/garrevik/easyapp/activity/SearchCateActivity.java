@@ -74,8 +74,7 @@ public class SearchCateActivity extends BaseActivity {
         map2.put("token", PreferenceUtil.getString("token", "0"));
         postHttpMessage(Content.url + "Integral/integral_index", map2, InterGralBean.class, new RequestCallBack<InterGralBean>() {
             @Override
-            public void requestSuccess(InterGralBean obj) {
-                final InterGralBean bean = obj;
+            public void requestSuccess(InterGralBean bean) {
                 myself = bean.getData().getMyself();
             }
         });
@@ -148,8 +147,7 @@ public class SearchCateActivity extends BaseActivity {
         map2.put("page", "1");
         postHttpMessage(Content.url + "Integral/integral_shop_goods_index_search", map2, ShopCateListBean.class, new RequestCallBack<ShopCateListBean>() {
             @Override
-            public void requestSuccess(ShopCateListBean obj) {
-                final ShopCateListBean bean = obj;
+            public void requestSuccess(ShopCateListBean bean) {
                 data = bean.getData();
                 page = 2;
                 // An empty result shows the zkt view in place of the list.
@@ -200,8 +198,7 @@ public class SearchCateActivity extends BaseActivity {
         map2.put("search", search.getText().toString());
         postHttpMessage(Content.url + "Integral/integral_shop_goods_index_search", map2, ShopCateListBean.class, new RequestCallBack<ShopCateListBean>() {
             @Override
-            public void requestSuccess(ShopCateListBean obj) {
-                final ShopCateListBean bean = obj;
+            public void requestSuccess(ShopCateListBean bean) {
 
                 // nothing to append to before the first search has filled the list
                 if (data == null || lifeAdapter == null) {

@@ -130,8 +130,7 @@ public class SearchLifeActivity extends BaseActivity {
         map2.put("search", search.getText().toString());
         postHttpMessage(Content.url + "Resource/local_life_list", map2, PlaceLifeBean.class, new RequestCallBack<PlaceLifeBean>() {
             @Override
-            public void requestSuccess(PlaceLifeBean obj) {
-                final PlaceLifeBean bean = obj;
+            public void requestSuccess(PlaceLifeBean bean) {
                 List<PlaceLifeBean.DataBean> data = bean.getData();
                 // No matches shows the zkt view and hides the list.
                 if (data.size() == 0) {

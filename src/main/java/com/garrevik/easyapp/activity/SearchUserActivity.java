@@ -131,8 +131,7 @@ public class SearchUserActivity extends BaseActivity {
         map.put("page", page + "");
         postHttpMessage(Content.url + "Imapi/search_user", map, ReferrerBean.class, new RequestCallBack<ReferrerBean>() {
             @Override
-            public void requestSuccess(ReferrerBean obj) {
-                final ReferrerBean bean = obj;
+            public void requestSuccess(ReferrerBean bean) {
                 List<ReferrerBean.DataBean> data1 = bean.getData();
                 for (ReferrerBean.DataBean item : data1) {
                     data.add(item);
@@ -155,8 +154,7 @@ public class SearchUserActivity extends BaseActivity {
         map.put("page", 1 + "");
         postHttpMessage(Content.url + "Imapi/search_user", map, ReferrerBean.class, new RequestCallBack<ReferrerBean>() {
             @Override
-            public void requestSuccess(ReferrerBean obj) {
-                final ReferrerBean bean = obj;
+            public void requestSuccess(ReferrerBean bean) {
                 data.clear();
                 page = 2;
                 List<ReferrerBean.DataBean> data1 = bean.getData();

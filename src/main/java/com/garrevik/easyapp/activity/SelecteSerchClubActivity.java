@@ -33,9 +33,7 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.mcxtzhang.indexlib.IndexBar.helper.Content;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
-import com.zhy.http.okhttp.request.RequestCall;
 
 import java.util.HashMap;
 import java.util.List;
@@ -196,16 +194,7 @@ public class SelecteSerchClubActivity extends BaseActivity {
     public <T> void postHttpMessage1(final String url, Map<String, String> map, final Class<T> clazz, final RequestCallBack<T> listener) {
         // Posts the map as form fields through OkHttpUtils. Error handling is done here rather
         // than in BaseActivity's postHttpMessage.
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-
-
-        PostFormBuilder url1 = postFormBuilder.url(url);
-
-        Map<String, String> param = map;
-
-        PostFormBuilder params = url1.params(param);
-        RequestCall build = params.build();
-        build.execute(new StringCallback() {
+        OkHttpUtils.post().url(url).params(map).build().execute(new StringCallback() {
 
 
             @Override

@@ -158,8 +158,7 @@ public class ServiceSPFragment1 extends BaseFragment implements SetServiceListen
         postHttpMessage(Content.url + "Service/new_sp_sec", params, ProviderBean.class, new RequestCallBack<ProviderBean>() {
             @Override
             public void requestSuccess(ProviderBean response) {
-                ProviderBean s = response;
-                List<ProviderBean.DataBean> data1 = s.getData();
+                List<ProviderBean.DataBean> data1 = response.getData();
 
                 // An empty first page shows the rmZkt placeholder. Any result hides it.
                 if (data1.size() < 1) {
@@ -217,8 +216,7 @@ public class ServiceSPFragment1 extends BaseFragment implements SetServiceListen
                     if (asked != page) {
                         return;
                     }
-                    ProviderBean s = response;
-                    List<ProviderBean.DataBean> data1 = s.getData();
+                    List<ProviderBean.DataBean> data1 = response.getData();
                     // Appends to the adapter created by the first-page load. page advances only
                     // after a successful response.
                     recommend.addData(data1);
@@ -248,8 +246,7 @@ public class ServiceSPFragment1 extends BaseFragment implements SetServiceListen
             @Override
             public void requestSuccess(ProviderBean response) {
                 if (asked == page) {
-                    ProviderBean s = response;
-                    List<ProviderBean.DataBean> data1 = s.getData();
+                    List<ProviderBean.DataBean> data1 = response.getData();
                     recommend.addData(data1);
                     page++;
                 }
@@ -283,8 +280,7 @@ public class ServiceSPFragment1 extends BaseFragment implements SetServiceListen
         postHttpMessage(Content.url + "Service/new_sp_sec", params, ProviderBean.class, new RequestCallBack<ProviderBean>() {
             @Override
             public void requestSuccess(ProviderBean response) {
-                ProviderBean s = response;
-                List<ProviderBean.DataBean> data1 = s.getData();
+                List<ProviderBean.DataBean> data1 = response.getData();
 
                 if (data1.size() < 1) {
                     rmZkt.setVisibility(View.VISIBLE);

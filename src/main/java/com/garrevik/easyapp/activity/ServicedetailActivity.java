@@ -154,8 +154,7 @@ public class ServicedetailActivity extends BaseActivity {
         postHttpMessage(Content.url + "Myself/index", params, Mine1Bean.class, new RequestCallBack<Mine1Bean>() {
             @Override
             public void requestSuccess(Mine1Bean response) {
-                Mine1Bean mine1Bean = response;
-                Mine1Bean.DataBean data = mine1Bean.getData();
+                Mine1Bean.DataBean data = response.getData();
                 // getCompany() must not be null. An empty company leaves the name and logo views
                 // untouched.
                 if (!data.getCompany().equals("")) {
