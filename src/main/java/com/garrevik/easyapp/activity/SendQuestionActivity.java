@@ -510,7 +510,7 @@ public class SendQuestionActivity extends AppCompatActivity {
                         T json = JsonUtil.jsonToBean(response, classz);
                         listener.requestSuccess(json);
                     }
-                } catch (Exception ij) {
+                } catch (Exception e) {
                     try {
 
                         if (listener != null) {
@@ -520,7 +520,7 @@ public class SendQuestionActivity extends AppCompatActivity {
                             }
                         }
 
-                    } catch (Exception a) {
+                    } catch (Exception e1) {
 
                     }
                 }
