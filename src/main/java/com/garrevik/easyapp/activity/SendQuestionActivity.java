@@ -490,8 +490,8 @@ public class SendQuestionActivity extends AppCompatActivity {
                 }, SendQuestionActivity.this);
     }
 
-    public static <T> void postHttpMessage(String httpType, Map<String, String> paramMap, final Class<T> classz, final RequestCallBack<T> listener, final Context context) {
-        PostFormBuilder postFormBuilder = OkHttpUtils.post().url(httpType);
+    public static <T> void postHttpMessage(String url, Map<String, String> paramMap, final Class<T> classz, final RequestCallBack<T> listener, final Context context) {
+        PostFormBuilder postFormBuilder = OkHttpUtils.post().url(url);
 
         postFormBuilder.params(paramMap);
 
