@@ -147,16 +147,16 @@ public class ShoppingCarActivity extends BaseActivity implements ShoppingCarList
 
                             // The select-all box is ticked only when every item is now selected;
                             // the first unselected item stops the scan.
-                            boolean b = false;
+                            boolean allSelected = false;
                             for (int i = 0; i < data.size(); i++) {
                                 if (!data.get(i).isX()) {
-                                    b = false;
+                                    allSelected = false;
                                     break;
                                 } else {
-                                    b = true;
+                                    allSelected = true;
                                 }
                             }
-                            check.setChecked(b);
+                            check.setChecked(allSelected);
                         } else {
                             // Any deselection clears select-all, and the line's full value comes
                             // off both totals.
