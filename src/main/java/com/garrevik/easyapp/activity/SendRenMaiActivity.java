@@ -532,7 +532,7 @@ public class SendRenMaiActivity extends AppCompatActivity {
         //拖动经过其他item时交换位置
         @Override
         public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder srcvh, RecyclerView.ViewHolder tarvh) {
-            boolean b = false;
+            boolean moved = false;
             try {
                 int fromPosition = srcvh.getAdapterPosition();
                 if (fromPosition < selectList.size()) {
@@ -547,12 +547,12 @@ public class SendRenMaiActivity extends AppCompatActivity {
                         }
                     }
                     adapter.notifyItemMoved(fromPosition, toPosition);
-                    b = true;
+                    moved = true;
                 }
             } catch (Exception e) {
 
             }
-            return b;
+            return moved;
         }
 
         //长按选中Item的时候开始调用
