@@ -123,7 +123,7 @@ public class City_SmartActivity extends BaseActivity {
                         // The item is read from the adapter, whose list also holds appended pages.
                         // The URL is the share base, "ExpertDetail/", the id and a fixed query
                         // suffix, e.g. id 15 gives ".../ExpertDetail/15?VNK=6de0b400".
-                        intent.putExtra("url", Content.share + "ExpertDetail/" + ((Detion_smart_expert.DataBean) authAdapter.getData().get(position)).getId() + "?VNK=6de0b400");
+                        intent.putExtra("url", Content.share + "ExpertDetail/" + authAdapter.getData().get(position).getId() + "?VNK=6de0b400");
                         startActivity(intent);
                     }
                 });

@@ -122,7 +122,7 @@ public class City_club_cdrActivity extends BaseActivity {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         // The adapter holds the loaded-more items as well, so read the clicked item from it
-                        PublicStatics.startPer(mContext,((CityClubCdrBean.DataBean) authAdapter.getData().get(position)).getUser_id()+"");
+                        PublicStatics.startPer(mContext,authAdapter.getData().get(position).getUser_id()+"");
 
                     }
                 });

@@ -111,7 +111,7 @@ public class CompanyHonorsChildAdapter extends BaseQuickAdapter<PostHonorsBean.D
             }
         });
         // The storage permission is requested each time a row is bound.
-        RxPermissions rxPermissions = new RxPermissions((Activity) activity);
+        RxPermissions rxPermissions = new RxPermissions(activity);
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Observer<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -161,7 +161,7 @@ public class LookServicLogsAdapter extends BaseQuickAdapter<LookServiceLogBen.Da
                                     showListDialog(activity, imageView);
                                 }
                             })
-                            .show(((ViewHolder) holder).imageView);
+                            .show(holder.imageView);
                 }
             });
 

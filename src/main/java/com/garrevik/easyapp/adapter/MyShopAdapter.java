@@ -28,7 +28,6 @@ import com.garrevik.easyapp.utils.JsonUtil;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.mcxtzhang.indexlib.IndexBar.helper.Content;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
@@ -310,8 +309,8 @@ public class MyShopAdapter extends BaseQuickAdapter<MyShopBean.DataBean, BaseVie
     //post请求数据
     public <T> void postHttpMessage1(final String url, Map<String, String> map, final Class<T> clazz, final RequestCallBack<T> listener, final int position) {
         //OKHTTP
-        ((PostFormBuilder) OkHttpUtils.post()
-                .url(url))
+        OkHttpUtils.post()
+                .url(url)
                 .params(map)
                 .build()
                 .execute(new StringCallback() {

@@ -69,7 +69,7 @@ public class RecyclerViewAdapter7 extends RecyclerView.Adapter<RecyclerViewHolde
             @Override
             public void onClick(View v) {
                 if (mOnItemClickListener!=null){
-                    mOnItemClickListener.onItemClick(v, (String) v.getTag().toString());
+                    mOnItemClickListener.onItemClick(v, v.getTag().toString());
                 }
             }
         });

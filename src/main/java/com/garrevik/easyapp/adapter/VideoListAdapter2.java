@@ -641,7 +641,7 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         try {
             long lt = Long.valueOf(PublicStatics.dateToStamp(item.getCreated_at()));
-            String res = PublicStatics.getDateToString((long) lt, "YY-MM-dd HH:mm");
+            String res = PublicStatics.getDateToString(lt, "YY-MM-dd HH:mm");
             ((VideoItemHolder) holder).time.setText(res);
         } catch (Exception e) {
             ((VideoItemHolder) holder).time.setText(item.getCreated_at());

@@ -1,6 +1,5 @@
 package com.garrevik.easyapp.fragment;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -109,7 +108,7 @@ public class TeamRanFragment extends BaseFragment
                 if (s.getData().getMyself().size() > 0){
                     TeamRankingBean.DataDTO.MyselfDTO myselfDTO = s.getData().getMyself().get(0);
                     if (myselfDTO != null){
-                        Glide.with((Context) context).load(myselfDTO.getAvatar()).into(touxiang);
+                        Glide.with(context).load(myselfDTO.getAvatar()).into(touxiang);
                         // Concatenating with "" passes text; setText with a bare int would be
                         // taken as a resource id.
                         time.setText(""+myselfDTO.getTimeNumber());

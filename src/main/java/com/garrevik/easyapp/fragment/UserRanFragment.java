@@ -1,6 +1,5 @@
 package com.garrevik.easyapp.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -98,7 +97,7 @@ public class UserRanFragment extends BaseFragment {
                 // Only the first myself entry is read; an empty list leaves the header unchanged.
                 if (s.getData().getMyself().size() > 0){
                     UserRankingBean.DataDTO.MyselfDTO myselfDTO = s.getData().getMyself().get(0);
-                    Glide.with((Context) context).load(myselfDTO.getAvatar()).into(touxiang);
+                    Glide.with(context).load(myselfDTO.getAvatar()).into(touxiang);
                     // A null time shows "0" rather than the text "null" that concatenation would
                     // produce.
                     if (myselfDTO.getTimeNuber() != null){

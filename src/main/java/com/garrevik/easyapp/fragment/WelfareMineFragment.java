@@ -2,7 +2,6 @@ package com.garrevik.easyapp.fragment;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -173,7 +172,7 @@ public class WelfareMineFragment extends BaseFragment implements RereshServerClu
             public void requestSuccess(WelfareMineBean bean) {
                 data = bean.getData();
                 WelfareMineBean.DataDTO.MyselfDTO myself = data.getMyself();
-                Glide.with((Context) context).load(myself.getAvatar()).into(touxiang);
+                Glide.with(context).load(myself.getAvatar()).into(touxiang);
                 name.setText(myself.getNickname());
                 // Concatenating with "" turns the value into a string, so setText shows it as
                 // text. An int passed directly would be looked up as a resource id.
@@ -184,7 +183,7 @@ public class WelfareMineFragment extends BaseFragment implements RereshServerClu
                 if (bean.getData().getSeviceTeam() != null) {
                     lnState.setVisibility(View.VISIBLE);
                     WelfareMineBean.DataDTO.SeviceTeamDTO seviceTeam = bean.getData().getSeviceTeam();
-                    Glide.with((Context) context).load(seviceTeam.getAvatar()).into(avatar);
+                    Glide.with(context).load(seviceTeam.getAvatar()).into(avatar);
                     team.setText(seviceTeam.getName());
                     state.setVisibility(View.VISIBLE);
                     avatar.setVisibility(View.VISIBLE);
