@@ -181,8 +181,7 @@ public class PermissionsUtils {
             boolean hasPermissionDismiss = false;   //有权限没有通过
 
             for (int i = 0; i < grantResults.length; i++) {
-                // -1 is PackageManager.PERMISSION_DENIED.
-                if (grantResults[i] == -1) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                     if (TextUtils.equals(permissions[i], "android.permission.READ_EXTERNAL_STORAGE") ||
                             TextUtils.equals(permissions[i], "android.permission.WRITE_EXTERNAL_STORAGE")) {

@@ -89,7 +89,7 @@ public class PreferenceUtil {
     public static void removeParam(Context paramContext, String key) {
         // Opens FILE_NAME and removes key inside it.
         SharedPreferences sharedPreferences = paramContext
-                .getSharedPreferences(FILE_NAME, 0);
+                .getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.remove(key);
         editor.apply();
