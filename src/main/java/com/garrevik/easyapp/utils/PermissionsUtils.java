@@ -73,7 +73,7 @@ public class PermissionsUtils {
         Log.v("弹窗是啥", "1111");
 
 
-        boolean aa = false;
+        boolean anyListed = false;
         mPermissions = permissions;
         // A false result means a request was already sent.
         boolean granted = lacksPermissions();
@@ -83,17 +83,17 @@ public class PermissionsUtils {
             // The dialog is shown only after all are granted and the array holds at least one
             // listed permission.
             for (int i = 0; i < permissions.length; i++) {
-                boolean bb = TextUtils.equals(permissions[i], "android.permission.READ_EXTERNAL_STORAGE") ||
+                boolean listed = TextUtils.equals(permissions[i], "android.permission.READ_EXTERNAL_STORAGE") ||
                         TextUtils.equals(permissions[i], "android.permission.WRITE_EXTERNAL_STORAGE") ||
                         TextUtils.equals(permissions[i], "android.permission.CAMERA") ||
                         TextUtils.equals(permissions[i], "android.permission.ACCESS_COARSE_LOCATION") ||
                         TextUtils.equals(permissions[i], "android.permission.ACCESS_FINE_LOCATION") ||
                         TextUtils.equals(permissions[i], "android.permission.CALL_PHONE");
-                if (bb) {
-                    aa = true;
+                if (listed) {
+                    anyListed = true;
                 }
             }
-            if (aa) {
+            if (anyListed) {
                 showdialog(title, message);
             }
 
