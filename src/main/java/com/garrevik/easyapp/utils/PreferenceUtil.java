@@ -48,21 +48,21 @@ public class PreferenceUtil {
     /**
      * 得到保存的数据
      */
-    public static Object getpame(String name,Object pwd){
+    public static Object getpame(String name,Object defaultValue){
         Context ctx= MyAppliction.getAppContext();
         // The default's type picks the getter. Other types return null without reading.
-        String type = pwd.getClass().getSimpleName();
+        String type = defaultValue.getClass().getSimpleName();
         SharedPreferences sp = ctx.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         if ("String".equals(type)) {
-            return sp.getString(name, (String)pwd);
+            return sp.getString(name, (String)defaultValue);
         }else if ("Integer".equals(type)) {
-            return sp.getInt(name, (Integer)pwd);
+            return sp.getInt(name, (Integer)defaultValue);
         }else if ("Boolean".equals(type)) {
-            return sp.getBoolean(name, (Boolean)pwd);
+            return sp.getBoolean(name, (Boolean)defaultValue);
         }else if ("Float".equals(type)) {
-            return sp.getFloat(name, (Float)pwd);
+            return sp.getFloat(name, (Float)defaultValue);
         }else if ("Long".equals(type)) {
-            return sp.getLong(name, (Long)pwd);
+            return sp.getLong(name, (Long)defaultValue);
         }
         return null;
     }
