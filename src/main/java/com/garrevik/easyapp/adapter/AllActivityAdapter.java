@@ -81,8 +81,7 @@ public class AllActivityAdapter extends BaseQuickAdapter<AllActivityBean.DataBea
      * Returns the current epoch milliseconds. convert never calls it.
      */
     public long getCurTimeLong(){
-        long time = System.currentTimeMillis();
-        return time;
+        return System.currentTimeMillis();
     }
 
 }

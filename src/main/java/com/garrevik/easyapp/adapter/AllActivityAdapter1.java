@@ -64,8 +64,7 @@ public class AllActivityAdapter1 extends BaseQuickAdapter<AllActivityBean1.DataB
     }
 
     public long getCurTimeLong(){
-        long time = System.currentTimeMillis();
-        return time;
+        return System.currentTimeMillis();
     }
 
 }

@@ -68,8 +68,7 @@ public class AllActivityAdapter2 extends BaseQuickAdapter<AllActivityBean.DataBe
     }
 
     public long getCurTimeLong(){
-        long time = System.currentTimeMillis();
-        return time;
+        return System.currentTimeMillis();
     }
 
 }

@@ -36,8 +36,7 @@ public class CardRvAdapter extends RecyclerView.Adapter<CardRvAdapter.ItemViewHo
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card_view, parent,
                 false);
 
-        ItemViewHolder ItemViewHolder = new ItemViewHolder(itemView);
-        return ItemViewHolder;
+        return new ItemViewHolder(itemView);
     }
 
     @Override

@@ -48,8 +48,7 @@ public class ImageListAdapter extends BaseRecyclerViewAdapter {
         // With no parent at inflation, RecyclerView assigns default layout params and the root
         // params of the item layout are ignored.
         View view = View.inflate(mContext, R.layout.carpic_image_item, null);
-        ItemHolder dragViewHolder = new ItemHolder(view);
-        return dragViewHolder;
+        return new ItemHolder(view);
     }
 
     @Override

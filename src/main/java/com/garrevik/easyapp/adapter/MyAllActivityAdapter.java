@@ -49,7 +49,6 @@ public class MyAllActivityAdapter extends BaseQuickAdapter<MyAllActivityBean.Dat
     }
 
     public long getCurTimeLong() {
-        long time = System.currentTimeMillis();
-        return  time;
+        return System.currentTimeMillis();
     }
 }

@@ -886,8 +886,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public int getCount() {
             // Never shows more than nine cells. With 12 images, 9 cells are built and the ninth
             // (position 8) carries a "+3" overlay for the three not shown.
-            int count = imageList.size() > 9 ? 9 : imageList.size();
-            return count;
+            return imageList.size() > 9 ? 9 : imageList.size();
         }
 
         @Override

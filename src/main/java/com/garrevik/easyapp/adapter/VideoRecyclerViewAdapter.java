@@ -48,8 +48,7 @@ public class VideoRecyclerViewAdapter extends RecyclerView.Adapter<VideoRecycler
         //给item布局填充view
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.luvideo_item, parent, false);
 
-        VideoHolder holder = new VideoRecyclerViewAdapter.VideoHolder(view);
-        return holder;
+        return new VideoRecyclerViewAdapter.VideoHolder(view);
     }
 
     @Override
