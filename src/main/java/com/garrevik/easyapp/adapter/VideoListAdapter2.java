@@ -367,10 +367,10 @@ public class VideoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (item.getIs_hot() == 1) {
                         SpannableString spannableString = new SpannableString("精" + listToString3(item.getTranspond_list(), "//", item.getNickname()));
                         spannableString.setSpan(new SpanUtil(Color.parseColor("#FCBD3B"), Color.parseColor("#FFFFFF")), 0, 1, Spanned.SPAN_COMPOSING);
-                        Spannable spannableString1fffff = new SpannableString(spannableString);
+                        Spannable spannable = new SpannableString(spannableString);
                         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(12, true);
-                        spannableString1fffff.setSpan(absoluteSizeSpan, 0, Math.min(2, spannableString1fffff.length()), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                        ((VideoItemHolder) holder).tv_content.setRichText(spannableString1fffff.toString(), nameList, null);
+                        spannable.setSpan(absoluteSizeSpan, 0, Math.min(2, spannable.length()), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                        ((VideoItemHolder) holder).tv_content.setRichText(spannable.toString(), nameList, null);
                     } else {
                         ((VideoItemHolder) holder).tv_content.setRichText(listToString3(item.getTranspond_list(), "//", item.getNickname()), nameList, null);
                     }
