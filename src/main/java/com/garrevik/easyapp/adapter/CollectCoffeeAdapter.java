@@ -72,7 +72,7 @@ public class CollectCoffeeAdapter extends BaseQuickAdapter<Album, BaseViewHolder
                                 map.put("token", PreferenceUtil.getString("token", "0"));
                                 map.put("album_id", item.getId() + "");
                                 String std = Content.url + "xmly/collect";
-                                RequestCallBack<MailBean> o4 = new RequestCallBack<MailBean>() {
+                                RequestCallBack<MailBean> requestCallBack = new RequestCallBack<MailBean>() {
                                     @Override
                                     public void requestSuccess(MailBean data) {
                                         // The row is removed for every response code except
@@ -84,7 +84,7 @@ public class CollectCoffeeAdapter extends BaseQuickAdapter<Album, BaseViewHolder
                                         }
                                     }
                                 };
-                                BasePostUtles.postHttpMessage(std, map, MailBean.class, o4, mContext);
+                                BasePostUtles.postHttpMessage(std, map, MailBean.class, requestCallBack, mContext);
                             }
                         }).setNeutralButton("取消", new DialogInterface.OnClickListener() {
                     @Override

@@ -254,7 +254,7 @@ public class CommentAdapter extends BaseQuickAdapter<NewCommentBean.DataBean, Ba
                                     map.put("id", id + "");
                                     map.put("token", PreferenceUtil.getString("token", "0"));
                                     String std = Content.url + "News/user_dynamics_comments_del";//删除评论
-                                    RequestCallBack<MailBean> o3 = new RequestCallBack<MailBean>() {
+                                    RequestCallBack<MailBean> requestCallBack = new RequestCallBack<MailBean>() {
                                         @Override
                                         public void requestSuccess(MailBean data) {
                                             // Only code "200" removes the row, notifies callBack
@@ -270,7 +270,7 @@ public class CommentAdapter extends BaseQuickAdapter<NewCommentBean.DataBean, Ba
                                             }
                                         }
                                     };
-                                    BasePostUtles.postHttpMessage(std, map, MailBean.class, o3, mContext);
+                                    BasePostUtles.postHttpMessage(std, map, MailBean.class, requestCallBack, mContext);
                                 }
                             }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override

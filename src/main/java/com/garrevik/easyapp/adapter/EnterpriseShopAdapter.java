@@ -60,7 +60,7 @@ public class EnterpriseShopAdapter extends BaseQuickAdapter<EnterprseBean.DataBe
                         map.put("token",PreferenceUtil.getString("token","0"));
                         map.put("id",item.getId()+"");
                         String url= Content.url+"Myself/del_company_welfare_product";
-                        RequestCallBack<MailBean> o3 = new RequestCallBack<MailBean>() {
+                        RequestCallBack<MailBean> requestCallBack = new RequestCallBack<MailBean>() {
                             @Override
                             public void requestSuccess(MailBean listBean) {
                                 if (listBean.getCode().equals("200")){
@@ -76,7 +76,7 @@ public class EnterpriseShopAdapter extends BaseQuickAdapter<EnterprseBean.DataBe
                             }
                         };
 
-                        BasePostUtles.postHttpMessage(url, map, MailBean.class, o3,mContext);
+                        BasePostUtles.postHttpMessage(url, map, MailBean.class, requestCallBack,mContext);
                     }
                 }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
