@@ -22,16 +22,16 @@ import java.util.Map;
 
 /**
  * Requests to join a club. A pending request (status 0) shows agree and refuse buttons; a handled
- * one shows how it ended. After a successful answer the host reloads through dd.
+ * one shows how it ended. After a successful answer the host reloads through upData.
  */
 public class EnrollmentAdapter extends BaseQuickAdapter<EnrollmentBean.DataBean, BaseViewHolder> {
-    private IActivityUpData dd;
+    private IActivityUpData upData;
 
     /**
      * Stores the host that reloads the list once a request has been answered.
      */
-    public void EnrollmentAdapter(IActivityUpData d1) {
-        this.dd = d1;
+    public void EnrollmentAdapter(IActivityUpData upData) {
+        this.upData = upData;
     }
 
     public EnrollmentAdapter(int layoutResId, List<EnrollmentBean.DataBean> data) {
@@ -92,7 +92,7 @@ public class EnrollmentAdapter extends BaseQuickAdapter<EnrollmentBean.DataBean,
             public void requestSuccess(MailBean response) {
                 Toast.makeText(mContext, response.getMsg(), Toast.LENGTH_SHORT).show();
                 if (response.getCode().equals("200")) {
-                    dd.upDataUi();
+                    upData.upDataUi();
                 }
             }
         }, mContext);

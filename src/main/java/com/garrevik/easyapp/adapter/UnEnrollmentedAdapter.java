@@ -23,14 +23,14 @@ import java.util.Map;
  * Rows for historical enrollment entries. The status label's color and text follow getStatus().
  */
 public class UnEnrollmentedAdapter extends BaseQuickAdapter<NewEnrollmentBean.DataBean.HistoryBean, BaseViewHolder> {
-    private IActivityUpData dd;
+    private IActivityUpData upData;
 
     /**
      * This only stores the callback that initpost invokes after a successful request. It must be
-     * called first, or dd stays null.
+     * called first, or upData stays null.
      */
-    public void EnrollmentAdapter(IActivityUpData d1){
-        this.dd=d1;
+    public void EnrollmentAdapter(IActivityUpData upData){
+        this.upData=upData;
     }
     public UnEnrollmentedAdapter(int layoutResId, List<NewEnrollmentBean.DataBean.HistoryBean> data) {
         super(layoutResId, data);
@@ -79,7 +79,7 @@ public class UnEnrollmentedAdapter extends BaseQuickAdapter<NewEnrollmentBean.Da
     }
     /**
      * Posts to Content.url followed by status, with the stored user id and token (each "0" when
-     * absent). Only code "200" refreshes the host through dd and redraws the list. Any other code
+     * absent). Only code "200" refreshes the host through upData and redraws the list. Any other code
      * just shows the message.
      */
     private void initpost(String status,String num) {
@@ -94,7 +94,7 @@ public class UnEnrollmentedAdapter extends BaseQuickAdapter<NewEnrollmentBean.Da
             public void requestSuccess(MailBean response) {
               if (response.getCode().equals("200")){
                   Toast.makeText(mContext, response.getMsg(), Toast.LENGTH_SHORT).show();
-                dd.upDataUi();
+                upData.upDataUi();
                   notifyDataSetChanged();
               }else {
                   Toast.makeText(mContext, response.getMsg(), Toast.LENGTH_SHORT).show();
