@@ -73,8 +73,8 @@ public class Cdr2Fragment extends BaseFragment {
         super.setlist();
         // Both start at the current calendar year. The first load and the label use it until a
         // year is picked.
-        y = currentYear = Calendar.getInstance().get(Calendar.YEAR);
-        state.setText(y + "年度");
+        selectedYear = currentYear = Calendar.getInstance().get(Calendar.YEAR);
+        state.setText(selectedYear + "年度");
         // selectable years run from 2017 up to next year
         for (int i = 2017; i != currentYear + 2; i++) {
             // Entries are strings. With current year N the list is "2017" through N+1, so picker
@@ -127,7 +127,7 @@ public class Cdr2Fragment extends BaseFragment {
     private int currentYear;
     private OptionsPickerView timeOptions;
     private ArrayList<String> shijian = new ArrayList<>();
-    private int y = 0;
+    private int selectedYear = 0;
 
     private void initNoLinkOptionsPicker() {
         timeOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
@@ -135,7 +135,7 @@ public class Cdr2Fragment extends BaseFragment {
             public void onOptionsSelect(int options1, int i1, int i2, View v) {
                 state.setText(shijian.get(options1) + "年度");
                 // Every entry was built from an int, so parseInt gets a numeric string.
-                y = Integer.parseInt(shijian.get(options1));
+                selectedYear = Integer.parseInt(shijian.get(options1));
                 page = 2;
                 initpost2(shijian.get(options1));
             }
@@ -148,7 +148,7 @@ public class Cdr2Fragment extends BaseFragment {
     }
 
     /**
-     * Fetches page 1 for the year in y, then rebuilds the grid and adapter, dropping any appended
+     * Fetches page 1 for the year in selectedYear, then rebuilds the grid and adapter, dropping any appended
      * pages.
      */
     private void initpost() {
@@ -157,7 +157,7 @@ public class Cdr2Fragment extends BaseFragment {
         map.put("type", type);
         map.put("city_name", city);
         map.put("duty", "2");
-        map.put("start", y + "");
+        map.put("start", selectedYear + "");
 
         postHttpMessage(Content.url + "Club/cdr_style", map, ClubUserBean.class,
                 new RequestCallBack<ClubUserBean>() {
@@ -189,7 +189,7 @@ public class Cdr2Fragment extends BaseFragment {
 
     /**
      * Same as initpost but takes the year as an argument. It is called only from the picker, right
-     * after y has been set to that year.
+     * after selectedYear has been set to that year.
      */
     private void initpost2(String year) {
         Map<String, String> map = new HashMap<>();
@@ -227,7 +227,7 @@ public class Cdr2Fragment extends BaseFragment {
     }
 
     /**
-     * Appends the next page for the year in y, so the results match the year on the label.
+     * Appends the next page for the year in selectedYear, so the results match the year on the label.
      */
     private void initpost1() {
         Map<String, String> map = new HashMap<>();
@@ -235,7 +235,7 @@ public class Cdr2Fragment extends BaseFragment {
         map.put("type", type);
         map.put("city_name", city);
         map.put("duty", "2");
-        map.put("start", y + "");
+        map.put("start", selectedYear + "");
         postHttpMessage(Content.url + "Club/cdr_style", map, ClubUserBean.class,
                 new RequestCallBack<ClubUserBean>() {
                     @Override
