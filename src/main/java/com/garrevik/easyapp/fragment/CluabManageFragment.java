@@ -116,7 +116,7 @@ public class CluabManageFragment extends BaseFragment {
     private ManageAdapter huoDongAdapter;
     private ManageAdapter huoDongAdapter2;
     private CityManageAdapter huoDongAdapter3;
-    private int x;
+    private int cdr;
 
     /**
      * The arguments bundle is empty, and nothing here reads from it.
@@ -145,7 +145,7 @@ public class CluabManageFragment extends BaseFragment {
                 DefaultBean.DataBean data = t.getData();
                 // Only whether this value equals 1 is used below. Once the user has at least one
                 // club, 1 drops the transfer-out entry (1052) from the recycler1 grid.
-                x = data.getCDR();
+                cdr = data.getCDR();
                 //id的获取
                 postHttpMessage(Content.url + "Club/club_myself", map, ClubMySelfBean.class, new RequestCallBack<ClubMySelfBean>() {
                     @Override
@@ -182,7 +182,7 @@ public class CluabManageFragment extends BaseFragment {
                             recycler1.setNestedScrollingEnabled(false);
                             recycler1.setHasFixedSize(true);
                             recycler1.setFocusable(false);
-                        } else if (x != 1) {
+                        } else if (cdr != 1) {
                             list1 = new ArrayList<>();
                             list1.add(new GuanLiBean.DataBean.ListBean(1052, "转出俱乐部", "", 1052, "", 0));
                             list1.add(new GuanLiBean.DataBean.ListBean(1051, "创建俱乐部", "", 1051, "", 0));
