@@ -1,7 +1,6 @@
 package com.garrevik.easyapp.ui;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -254,7 +253,7 @@ public class FouthFragment extends BaseFragment implements SetPicListener {
                         if (bean.getData().getClub().get(i).getClub_data().getSn() != null)
                             sn.setText("编号:" + bean.getData().getClub().get(i).getClub_data().getSn());
                         sn.setText("编号:" + bean.getData().getClub().get(i).getClub_data().getSn());
-                        Glide.with((Context) context).load(bean.getData().getClub().get(i).getClub_data().getAvatar()).into(touxiang);
+                        Glide.with(context).load(bean.getData().getClub().get(i).getClub_data().getAvatar()).into(touxiang);
                         // Marks each member whose duty name equals the previous member's as
                         // club_type 3. Duty names [A, A, B] give types [server, 3, server]. The
                         // first row is never marked.

@@ -341,7 +341,7 @@ public class KmPopupActivityPayUtil {
     }
 
     private void _startAnimation(View view, int duration, float[] property) {
-        ObjectAnimator oa = (ObjectAnimator) ObjectAnimator.ofFloat(view,
+        ObjectAnimator oa = ObjectAnimator.ofFloat(view,
                 "translationY", property).setDuration(duration);
         oa.start();
     }
