@@ -50,8 +50,8 @@ public final class AnrHandler {
 
     private AnrHandler(Context context, AppInfoProvider appInfo,
             CrashReporter reporter) {
-        // Mode 0 is private mode. findRecentFile searches this directory.
-        this.cacheDir = context.getDir("crashSight", 0).getAbsolutePath();
+        // findRecentFile searches this directory.
+        this.cacheDir = context.getDir("crashSight", Context.MODE_PRIVATE).getAbsolutePath();
         this.appInfo = appInfo;
         this.reporter = reporter;
 
@@ -89,7 +89,7 @@ public final class AnrHandler {
 
             Logger2.debug("[AnrHandler] waiting for process state!");
             // 每500ms检查一次进程状态
-            ActivityManager am = ((ActivityManager) context.getSystemService("activity"));
+            ActivityManager am = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE));
             // The loop stops once delay reaches time, so it polls time + 1 times. A 10000 ms
             // timeout gives time = 20 and up to 21 checks over about 10 s.
             long time = _timeoutms / 500;
