@@ -185,15 +185,15 @@ public class PopupPersonUtil {
 
 
     private void _closeAnimation(View target, int time, int y) {
-        ObjectAnimator scaleX = ObjectAnimator.ofFloat(target, "translationY", 0, y);
-        scaleX.setDuration(time);
-        scaleX.start();
+        ObjectAnimator animator = ObjectAnimator.ofFloat(target, "translationY", 0, y);
+        animator.setDuration(time);
+        animator.start();
     }
     private void _startAnimation(View target, int time, float[] property) {
-        ObjectAnimator scaleX = ObjectAnimator.ofFloat(target, "translationY",
+        ObjectAnimator animator = ObjectAnimator.ofFloat(target, "translationY",
                 property);
-        scaleX.setDuration(time);
-        scaleX.start();
+        animator.setDuration(time);
+        animator.start();
     }
 
 }
