@@ -170,7 +170,7 @@ public class DetionFragment extends BaseFragment implements SetOneListener {
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(context.getResources().getColor(R.color.redtext1));
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 // The indicator line is three times its default width.
                 indicator.setLineWidth(indicator.getLineWidth()*3);
                 return indicator;

@@ -258,7 +258,7 @@ public class PyqFragment extends BaseFragment implements SetOneListener, SetRefr
                 public IPagerIndicator getIndicator(Context context) {
                     LinePagerIndicator indicator = new LinePagerIndicator(context);
                     indicator.setColors(context.getResources().getColor(R.color.redtext1));
-                    indicator.setMode(1);
+                    indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                     // The line is three times the width LinePagerIndicator starts with.
                     indicator.setLineWidth(indicator.getLineWidth() * 3);
                     return indicator;
