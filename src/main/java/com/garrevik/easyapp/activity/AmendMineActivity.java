@@ -393,7 +393,7 @@ public class AmendMineActivity extends BaseActivity {
         PictureSelector.create(this)
                 .openGallery(chooseMode)// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                 .theme(R.style.picture_Sina_style)
-                .selectionMode(1)// 单选
+                .selectionMode(PictureConfig.SINGLE)// 单选
                 .previewImage(true)// 是否可预览图片
                 .previewVideo(true)// 是否可预览视频
                 .enablePreviewAudio(true) // 是否可播放音频
@@ -424,7 +424,7 @@ public class AmendMineActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 图片选择结果回调
         if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
-            // selectionMode(1) allows one item, so get(0) is the picked image. Its compressed path
+            // selectionMode(PictureConfig.SINGLE) allows one item, so get(0) is the picked image. Its compressed path
             // is used because compress(true) was requested.
             localMedia = PictureSelector.obtainMultipleResult(data);
             media = localMedia.get(0);

@@ -170,7 +170,7 @@ public class Authentication_CommitActivity1 extends AppCompatActivity {
                 .maxSelectNum(1)// 最大图片选择数量
                 .minSelectNum(1)// 最小选择数量
                 .imageSpanCount(3)// 每行显示个数
-                .selectionMode(2)// 多选 PictureConfig.MULTIPLE : 单选 PictureConfig.SINGLE
+                .selectionMode(PictureConfig.MULTIPLE)// 多选 PictureConfig.MULTIPLE : 单选 PictureConfig.SINGLE
                 .previewImage(true)// 是否可预览图片
                 .previewVideo(true)// 是否可预览视频
                 .enablePreviewAudio(true) // 是否可播放音频

@@ -49,6 +49,7 @@ import com.garrevik.easyapp.utils.BasePostUtles;
 import com.garrevik.easyapp.utils.JsonUtil;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mcxtzhang.indexlib.IndexBar.helper.Content;
@@ -326,7 +327,7 @@ public class SendQuestionActivity extends AppCompatActivity {
                 .maxSelectNum(maxSelectNum)// 最大图片选择数量
                 .minSelectNum(1)// 最小选择数量
                 .imageSpanCount(3)// 每行显示个数
-                .selectionMode(2)// 多选
+                .selectionMode(PictureConfig.MULTIPLE)// 多选
                 .previewImage(true)// 是否可预览图片
                 .previewVideo(true)// 是否可预览视频
                 .enablePreviewAudio(true) // 是否可播放音频

@@ -70,6 +70,7 @@ import com.garrevik.easyapp.utils.PermissionsUtils;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
@@ -486,7 +487,7 @@ public class SendRenMaiActivity extends AppCompatActivity {
                 .maxSelectNum(18)
                 .minSelectNum(1)
                 .imageSpanCount(3)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .previewImage(true)
                 .previewVideo(true)
                 .enablePreviewAudio(true)

@@ -178,7 +178,7 @@ public class SettingRingActivity extends BaseActivity {
         PictureSelector.create(this)
                 .openGallery(type)
                 .theme(R.style.picture_Sina_style)
-                .selectionMode(1)// 单选
+                .selectionMode(PictureConfig.SINGLE)// 单选
                 .previewImage(true)// 是否可预览图片
                 .previewVideo(true)// 是否可预览视频
                 .enablePreviewAudio(true) // 是否可播放音频

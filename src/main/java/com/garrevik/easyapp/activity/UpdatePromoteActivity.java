@@ -32,6 +32,7 @@ import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.garrevik.easyapp.utils.PublicStatics;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mcxtzhang.indexlib.IndexBar.helper.Content;
@@ -307,7 +308,7 @@ public class UpdatePromoteActivity extends BaseActivity {
         PictureSelector.create(this)
                 .openGallery(mediaType)
                 .theme(R.style.picture_Sina_style)
-                .selectionMode(1)//单选
+                .selectionMode(PictureConfig.SINGLE)//单选
                 .previewImage(true)
                 .previewVideo(true)
                 .enablePreviewAudio(true) // 是否可播放音频
