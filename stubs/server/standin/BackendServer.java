@@ -1,14 +1,8 @@
 package standin;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -17,8 +11,16 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /**
  * Stand-in for the app's backend, which can't be had here. It answers each path {@code Controller/action} with the
@@ -28,6 +30,8 @@ import java.util.regex.Pattern;
  * Image paths are
  * answered with the placeholder {@code data/placeholder.png}. Every request is logged with its form fields.
  * Start it in-process with {@link #start(int)} (port 0 picks a free port) or by hand with {@link #main}.
+ * It is served by OkHttp's MockWebServer, which takes a request line such as {@code //Controller/action} (the app
+ * writes some paths with a leading slash after its base address) that the JDK's own HTTP server refuses.
  */
 public class BackendServer {
 
@@ -49,26 +53,35 @@ public class BackendServer {
         }
     }
 
-    private final HttpServer server;
+    /** MockWebServer's own line per request is left out: each request is logged below with its fields. */
+    private static final Logger SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
+
+    private final MockWebServer server;
     private final File dataDir;
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
 
-    private BackendServer(HttpServer server, File dataDir) {
+    private BackendServer(MockWebServer server, File dataDir) {
         this.server = server;
         this.dataDir = dataDir;
     }
 
     public static BackendServer start(int port) throws IOException {
         File data = new File(System.getProperty("backend.data", "stubs/server/data"));
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        SERVER_LOG.setLevel(Level.WARNING);
+        MockWebServer http = new MockWebServer();
         BackendServer backend = new BackendServer(http, data);
-        http.createContext("/", backend::handle);
-        http.start();
+        http.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return backend.handle(request);
+            }
+        });
+        http.start(InetAddress.getByName("127.0.0.1"), port);
         return backend;
     }
 
     public int port() {
-        return server.getAddress().getPort();
+        return server.getPort();
     }
 
     /** The address the app's {@code Content} settings take: {@code http://127.0.0.1:<port>/}. */
@@ -82,18 +95,18 @@ public class BackendServer {
         }
     }
 
-    public void stop() {
-        server.stop(0);
+    public void stop() throws IOException {
+        server.shutdown();
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
-        // a request line "//Controller/action" parses with "Controller" as the URI's authority
-        String authority = exchange.getRequestURI().getRawAuthority();
-        String path = ((authority == null ? "" : authority) + exchange.getRequestURI().getPath()).replaceAll("^/+", "").replaceAll("/{2,}", "/");
-        byte[] body = readAll(exchange.getRequestBody());
+    private MockResponse handle(RecordedRequest recorded) {
+        String target = recorded.getPath();
+        int query = target.indexOf('?');
+        String path = (query < 0 ? target : target.substring(0, query)).replaceAll("^/+", "").replaceAll("/{2,}", "/");
+        byte[] body = recorded.getBody().readByteArray();
         Map<String, String> fields = new LinkedHashMap<>();
-        parseUrlEncoded(exchange.getRequestURI().getRawQuery(), fields);
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        parseUrlEncoded(query < 0 ? null : target.substring(query + 1), fields);
+        String type = recorded.getHeader("Content-Type");
         if (type != null && type.startsWith("multipart/form-data")) {
             parseMultipart(body, type, fields);
         } else {
@@ -101,33 +114,24 @@ public class BackendServer {
         }
         Request request = new Request(path, fields);
         requests.add(request);
-        System.out.println("backend: " + exchange.getRequestMethod() + " " + request);
+        System.out.println("backend: " + recorded.getMethod() + " " + request);
 
         byte[] answer;
         String answerType;
-        if (path.matches("(?i).*\\.(png|jpe?g|gif|webp)$")) {
-            answer = Files.readAllBytes(new File(dataDir, "placeholder.png").toPath());
-            answerType = "image/png";
-        } else {
-            File file = new File(dataDir, path + ".json");
-            String json = file.isFile() ? Files.readString(file.toPath()).replace("{{base}}", url()) : OK;
-            answer = json.getBytes(StandardCharsets.UTF_8);
-            answerType = "application/json; charset=utf-8";
+        try {
+            if (path.matches("(?i).*\\.(png|jpe?g|gif|webp)$")) {
+                answer = Files.readAllBytes(new File(dataDir, "placeholder.png").toPath());
+                answerType = "image/png";
+            } else {
+                File file = new File(dataDir, path + ".json");
+                String json = file.isFile() ? Files.readString(file.toPath()).replace("{{base}}", url()) : OK;
+                answer = json.getBytes(StandardCharsets.UTF_8);
+                answerType = "application/json; charset=utf-8";
+            }
+        } catch (IOException e) {
+            return new MockResponse().setResponseCode(500);
         }
-        exchange.getResponseHeaders().set("Content-Type", answerType);
-        exchange.sendResponseHeaders(200, answer.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(answer);
-        }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
+        return new MockResponse().setHeader("Content-Type", answerType).setBody(new Buffer().write(answer));
     }
 
     private static void parseUrlEncoded(String text, Map<String, String> fields) {
