@@ -197,6 +197,15 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
+    public void passwordLoginSignsIntoImWithTheUsersOwnToken() throws Exception {
+        PwLoginActivity login = launch(PwLoginActivity.class);
+        ((EditText) login.findViewById(R.id.username)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.password)).setText("secret");
+        click(login, R.id.login);
+        assertEquals("token1", PreferenceUtil.getString("nim_token", "?"));
+    }
+
+    @Test
     public void cancellingWeChatSignInClosesTheWeChatScreen() throws Exception {
         WXEntryActivity wechat = launch(WXEntryActivity.class);
         SendAuth.Resp cancelled = new SendAuth.Resp(); // WeChat's answer when the user backs out there

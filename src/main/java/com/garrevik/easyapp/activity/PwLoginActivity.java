@@ -310,14 +310,14 @@ public class PwLoginActivity extends BaseActivity implements WeChatCallback {
 
     public void doLogin(String s){
         // 创建LoginInfo实例
-        LoginInfo loginInfo = new LoginInfo(s, "YOUR_NIM_TOKEN");
+        LoginInfo loginInfo = new LoginInfo(s, PreferenceUtil.getString("token", "0"));
         RequestCallback<LoginInfo> callback =
                 new RequestCallback<LoginInfo>() {
                     @Override
                     public void onSuccess(LoginInfo loginInfo) {
                         NimUIKitImpl.setAccount(loginInfo.getAccount());
                         DemoCache.setAccount(s);
-                        PublicStatics.saveLoginInfo(s, "YOUR_NIM_TOKEN");
+                        PublicStatics.saveLoginInfo(s, loginInfo.getToken());
                         Intent intent = new Intent(PwLoginActivity.this, MainActivity.class);
                         // CLEAR_TOP removes any activities above an existing MainActivity in the
                         // task.
