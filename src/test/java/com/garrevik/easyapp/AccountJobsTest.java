@@ -49,6 +49,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +59,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -203,6 +210,27 @@ public class AccountJobsTest extends AppTest {
         ((EditText) login.findViewById(R.id.password)).setText("secret");
         click(login, R.id.login);
         assertEquals("token1", PreferenceUtil.getString("nim_token", "?"));
+    }
+
+    @Test
+    public void weChatSignInOfABoundAccountSignsIntoImWithTheUsersOwnToken() throws Exception {
+        answers("user/third_detion", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":{\"is_set_acc\":1,\"is_join\":\"0\",\"is_set_info\":\"1\","
+                + "\"userinfo\":{\"token\":\"token-5150\",\"user_id\":\"5150\",\"is_vip\":\"0\",\"vip_ended_at\":\"\"}}}");
+        // WeChat's own server, which isn't here, answers the code with a token and the token with the user's profile
+        OkHttpUtils.initClient(new OkHttpClient.Builder().addInterceptor(chain -> !chain.request().url().host().equals("api.weixin.qq.com")
+                ? chain.proceed(chain.request())
+                : new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK").body(ResponseBody.create(MediaType.parse("application/json"),
+                        "{\"access_token\":\"a-5150\",\"openid\":\"o-5150\",\"unionid\":\"u-5150\",\"nickname\":\"林舟\",\"sex\":\"1\",\"headimgurl\":\"\"}")).build()).build());
+        try {
+            WXEntryActivity wechat = launch(WXEntryActivity.class);
+            SendAuth.Resp signedIn = new SendAuth.Resp(); // WeChat's answer when the user agrees there
+            signedIn.code = "c-5150";
+            wechat.onResp(signedIn);
+            Host.settle(wechat, 1500);
+            assertEquals("token-5150", PreferenceUtil.getString("nim_token", "?"));
+        } finally {
+            OkHttpUtils.initClient(null);
+        }
     }
 
     @Test

@@ -340,7 +340,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		}
 	}
 	public void doLogin(final  String userid , String isvip , int isSetAcc) {
-		final String rongYunToken = "YOUR_NIM_LOGIN_TOKEN";
+		final String rongYunToken = PreferenceUtil.getString("token", "0");
 
 		LoginInfo info = new LoginInfo(userid, rongYunToken);
 		RequestCallback<LoginInfo> callback =
