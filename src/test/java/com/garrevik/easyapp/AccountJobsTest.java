@@ -147,6 +147,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("5678", request("user/resetpwd_detion").fields.get("captcha"));
         assertEquals("Again2024", request("user/resetpwd_detion").fields.get("newpassword"));
         assertEquals("Again2024", request("user/login_detion").fields.get("password"));
+        assertEquals("token1", PreferenceUtil.getString("nim_token", "?"));
         assertEquals(MainActivity.class.getName(), shadowOf(find).getNextStartedActivity().getComponent().getClassName());
     }
 
