@@ -15,6 +15,7 @@ import com.garrevik.easyapp.activity.AlterpwActivity;
 import com.garrevik.easyapp.activity.AmendMineActivity;
 import com.garrevik.easyapp.activity.Apply_invoiceActivity;
 import com.garrevik.easyapp.activity.Authentication_CommitActivity;
+import com.garrevik.easyapp.activity.BindNewpwActivity;
 import com.garrevik.easyapp.activity.BindSmsActivity;
 import com.garrevik.easyapp.activity.BindWeChatActivity;
 import com.garrevik.easyapp.activity.CertificationActivity;
@@ -232,6 +233,17 @@ public class AccountJobsTest extends AppTest {
         } finally {
             OkHttpUtils.initClient(null);
         }
+    }
+
+    @Test
+    public void settingAPasswordAfterBindingWeChatSignsIntoImWithTheUsersOwnToken() throws Exception {
+        answers("user/bind_mobile", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":{\"userinfo\":{\"token\":\"token1\",\"user_id\":\"8801\"},\"is_set_pass\":0}}");
+        BindSmsActivity code = launch(BindSmsActivity.class, new Intent().putExtra("unionid", "u-5150").putExtra("listAdd", "86").putExtra("phone", "13600005150"));
+        ((EditText) code.findViewById(R.id.edit)).setText("2468");
+        BindNewpwActivity password = follow(code, R.id.login);
+        ((EditText) password.findViewById(R.id.password)).setText("Newpass8");
+        click(password, R.id.login);
+        assertEquals("token1", PreferenceUtil.getString("nim_token", "?"));
     }
 
     @Test

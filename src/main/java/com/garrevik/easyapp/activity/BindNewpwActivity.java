@@ -125,14 +125,14 @@ public class BindNewpwActivity extends BaseActivity {
     }
 
     public void doLogin(String userid) {
-        final LoginInfo info = new LoginInfo(userid, "<NIM_TOKEN>");
+        final LoginInfo info = new LoginInfo(userid, PreferenceUtil.getString("token", "0"));
         RequestCallback<LoginInfo> callback =
                 new RequestCallback<LoginInfo>() {
                     @Override
                     public void onSuccess(LoginInfo param) {
                         NimUIKitImpl.setAccount(param.getAccount());
                         DemoCache.setAccount(userid);
-                        PublicStatics.saveLoginInfo(userid, "<NIM_TOKEN>");
+                        PublicStatics.saveLoginInfo(userid, param.getToken());
                         Intent intent = new Intent(BindNewpwActivity.this, MainActivity.class);
                         // Clearing the task means back from MainActivity does not return to these
                         // login screens.
