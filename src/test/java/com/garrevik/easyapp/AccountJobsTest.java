@@ -30,6 +30,7 @@ import com.garrevik.easyapp.activity.Personal_homepageActivity;
 import com.garrevik.easyapp.activity.PhoneActivity;
 import com.garrevik.easyapp.activity.ProviderActivity;
 import com.garrevik.easyapp.activity.PwLoginActivity;
+import com.garrevik.easyapp.activity.ReLoginActivity;
 import com.garrevik.easyapp.activity.RetroactionActivity;
 import com.garrevik.easyapp.activity.SetBingPhoneActivity;
 import com.garrevik.easyapp.activity.SettingActivity;
@@ -243,6 +244,15 @@ public class AccountJobsTest extends AppTest {
         BindNewpwActivity password = follow(code, R.id.login);
         ((EditText) password.findViewById(R.id.password)).setText("Newpass8");
         click(password, R.id.login);
+        assertEquals("token1", PreferenceUtil.getString("nim_token", "?"));
+    }
+
+    @Test
+    public void signingInAgainSignsIntoImWithTheUsersOwnToken() throws Exception {
+        ReLoginActivity login = launch(ReLoginActivity.class);
+        ((EditText) login.findViewById(R.id.username)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.password)).setText("secret");
+        click(login, R.id.login);
         assertEquals("token1", PreferenceUtil.getString("nim_token", "?"));
     }
 

@@ -357,14 +357,14 @@ public class ReLoginActivity extends BaseActivity implements WeChatCallback{
      * 登录
      */
     public void doLogin(final String userid) {
-        LoginInfo info = new LoginInfo(userid, "YOUR_NIM_TOKEN");
+        LoginInfo info = new LoginInfo(userid, PreferenceUtil.getString("token", "0"));
         RequestCallback<LoginInfo> callback =
                 new RequestCallback<LoginInfo>() {
                     @Override
                     public void onSuccess(LoginInfo param) {
                         NimUIKitImpl.setAccount(param.getAccount());//登陆成功后调用
                         DemoCache.setAccount(userid);
-                        PublicStatics.saveLoginInfo(userid,"YOUR_NIM_TOKEN");
+                        PublicStatics.saveLoginInfo(userid,param.getToken());
                         // 进入主界面
                         Intent intent = new Intent(ReLoginActivity.this, MainActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
