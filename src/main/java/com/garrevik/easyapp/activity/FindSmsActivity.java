@@ -184,7 +184,7 @@ public class FindSmsActivity extends BaseActivity {
      */
     public void doLogin(String s) {
         final String account = s;
-        final String token = "YOUR_IM_TOKEN";
+        final String token = PreferenceUtil.getString("token", "0");
 
         LoginInfo info = new LoginInfo(account, token);
         RequestCallback callback =
