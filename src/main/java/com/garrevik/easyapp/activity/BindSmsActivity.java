@@ -172,14 +172,14 @@ public class BindSmsActivity extends BaseActivity {
      * On success this only records the account; it opens no other screen.
      */
     public void doLogin(String userid) {
-        final LoginInfo info = new LoginInfo(userid, "<NIM_TOKEN>");
+        final LoginInfo info = new LoginInfo(userid, PreferenceUtil.getString("token", "0"));
         RequestCallback<LoginInfo> callback =
                 new RequestCallback<LoginInfo>() {
                     @Override
                     public void onSuccess(LoginInfo param) {
                         NimUIKitImpl.setAccount(param.getAccount());
                         DemoCache.setAccount(userid);
-                        PublicStatics.saveLoginInfo(userid, "<NIM_TOKEN>");
+                        PublicStatics.saveLoginInfo(userid, param.getToken());
 
                     }
 
