@@ -3,7 +3,9 @@ package com.garrevik.easyapp;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -245,6 +247,22 @@ public class SchoolJobsTest extends AppTest {
     }
 
     @Test
+    public void tutorTeamIsAskedForByTheCategoryAndYearPickedOnEachPage() throws Exception {
+        Activity team = launch(DaoTeacherTeamActivity.class, fromGrowth(R.id.recycler3, 0, DaoTeacherTeamActivity.class));
+        pick(team, R.id.ln_cate, 2);
+        pick(team, R.id.ln_years, 3);
+        Map<String, String> sent = request("School/dao_teacher_list").fields;
+        assertEquals(data("School/teacher_cate").getAsJsonArray().get(1).getAsJsonObject().get("id").getAsString(), sent.get("category_id"));
+        assertEquals("2023-2024年度", sent.get("year"));
+
+        pullUp(team.findViewById(R.id.refreshLayout));
+        Host.settle(team, 2500);
+        sent = request("School/dao_teacher_list").fields;
+        assertEquals("2", sent.get("page"));
+        assertEquals("2023-2024年度", sent.get("year"));
+    }
+
+    @Test
     public void tutorServiceRecordsCountEachStateListTheLogsAndRefuseALogWithoutPictures() throws Exception {
         answers("School/check_auth", ROLES);
         Activity records = launch(DaoServiceListActivity.class, fromGrowth(R.id.recycler3, 2, DaoServiceListActivity.class));
@@ -303,6 +321,29 @@ public class SchoolJobsTest extends AppTest {
         }
         row(list, adapter, 0).performClick();
         shadowOf(upload).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+    }
+
+    /** Opens the picker of the row, turns its wheel to position and confirms. */
+    private static void pick(Activity screen, int row, int position) throws Exception {
+        click(screen, row);
+        NumberPicker wheel = wheel(screen.getWindow().getDecorView());
+        wheel.setValue(position);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, position);
+        withText(screen.getWindow().getDecorView(), "确定").performClick();
+        Host.settle(screen, 1500);
+    }
+
+    private static NumberPicker wheel(View view) {
+        if (view instanceof NumberPicker && view.isShown()) {
+            return (NumberPicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Selects the options at those positions of the shown question and submits them. */

@@ -246,6 +246,14 @@ public class DetionDaoTeacherActivity extends BaseActivity {
         map.put("token",PreferenceUtil.getString("token","0"));
         map.put("page","1");
         map.put("search",search);
+        if (!vyear.equals("全部")){
+            map.put("year",vyear);
+        }
+        map.put("province",vprovince);
+        map.put("city",vcity);
+        if (!vcate.equals("")){
+            map.put("category_id",catemap.get(vcate).toString());
+        }
         postHttpMessage(Content.url+"School/dao_teacher_list",map,StudyTeacherBean.class,new RequestCallBack<StudyTeacherBean>() {
             @Override
             public void requestSuccess(StudyTeacherBean bean) {
@@ -286,6 +294,14 @@ public class DetionDaoTeacherActivity extends BaseActivity {
         map.put("token",PreferenceUtil.getString("token","0"));
         map.put("page",page+"");
         map.put("search",search);
+        if (!vyear.equals("全部")){
+            map.put("year",vyear);
+        }
+        map.put("province",vprovince);
+        map.put("city",vcity);
+        if (!vcate.equals("")){
+            map.put("category_id",catemap.get(vcate).toString());
+        }
         postHttpMessage(Content.url+"School/dao_teacher_list",map,StudyTeacherBean.class,new RequestCallBack<StudyTeacherBean>() {
             @Override
             public void requestSuccess(StudyTeacherBean bean) {
