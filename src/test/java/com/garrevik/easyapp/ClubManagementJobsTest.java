@@ -8,9 +8,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -24,6 +26,8 @@ import com.garrevik.easyapp.activity.ClubNumActivity;
 import com.garrevik.easyapp.activity.Create_JFActivity;
 import com.garrevik.easyapp.activity.EnrollDetailsActivity;
 import com.garrevik.easyapp.activity.EnrollmentActivity;
+import com.garrevik.easyapp.activity.FreePeopleActivity;
+import com.garrevik.easyapp.activity.FreePoepleNumActivity;
 import com.garrevik.easyapp.activity.Fund_listActivity;
 import com.garrevik.easyapp.activity.General_DetailActivity;
 import com.garrevik.easyapp.activity.InviteActivity;
@@ -51,6 +55,7 @@ import com.garrevik.easyapp.adapter.HuoDongAdapter;
 import com.garrevik.easyapp.adapter.ClubAdapter;
 import com.garrevik.easyapp.adapter.ClubNumAdapter;
 import com.garrevik.easyapp.adapter.EnrollmentAdapter;
+import com.garrevik.easyapp.adapter.FreePeopleAdapter;
 import com.garrevik.easyapp.adapter.FundListViewAdapter;
 import com.garrevik.easyapp.adapter.HomePageAdapter;
 import com.garrevik.easyapp.adapter.ManagementPeopleAdapter;
@@ -407,6 +412,13 @@ public class ClubManagementJobsTest extends AppTest {
         assertEquals("经费", request("Clubmanage/general_check_list").fields.get("search"));
     }
 
+    @Test
+    public void freePortUsersOfACityAreAskedForByThePickedOverduePeriodOnEachPage() throws Exception {
+        FreePoepleNumActivity cities = launch(FreePoepleNumActivity.class);
+        FreePeopleActivity users = launch(FreePeopleActivity.class, tap(cities, FreePeopleAdapter.class, 2));
+        assertPeriodSent(users, "Reportv2/freedom_harbor_list");
+    }
+
     /** The club screen with its management tab shown. */
     private TopActivity openGrid() throws Exception {
         TopActivity top = launch(TopActivity.class);
@@ -450,6 +462,39 @@ public class ClubManagementJobsTest extends AppTest {
             }
         }
         throw new AssertionError(title + " not in the grid");
+    }
+
+    /** Picks the third overdue period of the member list, then pulls up for a second page: both asks carry the period. */
+    private void assertPeriodSent(Activity members, String path) throws Exception {
+        click(members, R.id.ln_time);
+        NumberPicker wheel = wheel(members.getWindow().getDecorView());
+        wheel.setValue(2);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, 2);
+        withText(members.getWindow().getDecorView(), "确定").performClick();
+        Host.settle(members, 1500);
+        assertEquals("超期3-6个月", ((TextView) members.findViewById(R.id.time)).getText().toString());
+        assertEquals("3", request(path).fields.get("time"));
+
+        RecyclerView list = members.findViewById(R.id.recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Host.settle(members, 300);
+        pullUp(members.findViewById(R.id.refreshLayout));
+        Host.settle(members, 1500);
+        assertEquals("2", request(path).fields.get("page"));
+        assertEquals("3", request(path).fields.get("time"));
+    }
+
+    private static NumberPicker wheel(View view) {
+        if (view instanceof NumberPicker && view.isShown()) {
+            return (NumberPicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private Intent fromGrid(int grid, String title) throws Exception {

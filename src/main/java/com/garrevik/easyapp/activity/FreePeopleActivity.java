@@ -204,6 +204,7 @@ public class FreePeopleActivity extends BaseActivity {
         map.put("page", "1");
         map.put("search", s);
         map.put("city_name", city);
+        map.put("time", Time);
         postHttpMessage(Content.url + "Reportv2/freedom_harbor_list", map, XuFeiingBean.class, new RequestCallBack<XuFeiingBean>() {
             @Override
             public void requestSuccess(XuFeiingBean bean) {
@@ -251,6 +252,7 @@ public class FreePeopleActivity extends BaseActivity {
         map.put("search", s);
         map.put("page", page + "");
         map.put("city_name", city);
+        map.put("time", Time);
 
         postHttpMessage(Content.url + "Reportv2/freedom_harbor_list", map, XuFeiingBean.class, new RequestCallBack<XuFeiingBean>() {
             @Override
@@ -270,12 +272,13 @@ public class FreePeopleActivity extends BaseActivity {
     }
 
     /**
-     * Appends the next page of the unfiltered list. The request carries only page and city_name.
+     * Appends the next page of the unfiltered list. The request carries only page, city_name and time.
      */
     private void initpost1() {
         Map<String, String> map = new HashMap();
         map.put("page", page + "");
         map.put("city_name", city);
+        map.put("time", Time);
         postHttpMessage(Content.url + "Reportv2/freedom_harbor_list", map, XuFeiingBean.class, new RequestCallBack<XuFeiingBean>() {
             @Override
             public void requestSuccess(XuFeiingBean bean) {
@@ -298,6 +301,7 @@ public class FreePeopleActivity extends BaseActivity {
         Map<String, String> map = new HashMap();
         map.put("page", "1");
         map.put("city_name", city);
+        map.put("time", Time);
 
         postHttpMessage(Content.url + "Reportv2/freedom_harbor_list", map, XuFeiingBean.class, new RequestCallBack<XuFeiingBean>() {
             @Override
