@@ -35,12 +35,14 @@ import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.MyClubFragment;
 import com.garrevik.easyapp.activity.Member_ManagementActivity;
 import com.garrevik.easyapp.activity.MembershipActivity;
+import com.garrevik.easyapp.activity.MonthJFActivity;
 import com.garrevik.easyapp.activity.NewCreatClubActivty;
 import com.garrevik.easyapp.activity.NewReportActivity;
 import com.garrevik.easyapp.activity.NewUnEnrollMentActivity;
 import com.garrevik.easyapp.activity.PositionActivity;
 import com.garrevik.easyapp.activity.PositionShareActivty;
 import com.garrevik.easyapp.activity.QXGLActivity;
+import com.garrevik.easyapp.activity.Reg_CountActivity;
 import com.garrevik.easyapp.activity.RegradeActivity;
 import com.garrevik.easyapp.activity.SelectePeopleActivity1;
 import com.garrevik.easyapp.activity.SendNoticeActivity;
@@ -59,6 +61,7 @@ import com.garrevik.easyapp.adapter.FreePeopleAdapter;
 import com.garrevik.easyapp.adapter.FundListViewAdapter;
 import com.garrevik.easyapp.adapter.HomePageAdapter;
 import com.garrevik.easyapp.adapter.ManagementPeopleAdapter;
+import com.garrevik.easyapp.adapter.MonthUserAdapter;
 import com.garrevik.easyapp.adapter.PositionAdapter;
 import com.garrevik.easyapp.adapter.RegradeAdapter;
 import com.garrevik.easyapp.adapter.SelectPeopleAdapter;
@@ -417,6 +420,14 @@ public class ClubManagementJobsTest extends AppTest {
         FreePoepleNumActivity cities = launch(FreePoepleNumActivity.class);
         FreePeopleActivity users = launch(FreePeopleActivity.class, tap(cities, FreePeopleAdapter.class, 2));
         assertPeriodSent(users, "Reportv2/freedom_harbor_list");
+    }
+
+    @Test
+    public void paymentsOfAMonthAreAskedForByThePickedOverduePeriodOnEachPage() throws Exception {
+        Reg_CountActivity months = launch(Reg_CountActivity.class);
+        MonthJFActivity payments = launch(MonthJFActivity.class, tap(months, MonthUserAdapter.class, 0));
+        assertPeriodSent(payments, "Reportv2/month_open_renew_list");
+        assertEquals("1", request("Reportv2/month_open_renew_list").fields.get("type"));
     }
 
     /** The club screen with its management tab shown. */

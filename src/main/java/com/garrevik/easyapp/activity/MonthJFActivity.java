@@ -204,6 +204,7 @@ public class MonthJFActivity extends BaseActivity {
         paraments.put("start", strat);
         paraments.put("end", end);
         paraments.put("type", "1");
+        paraments.put("time", Time);
         paraments.put("page", "1");
         paraments.put("search_key", s);
         postHttpMessage(Content.url + "Reportv2/month_open_renew_list", paraments, NewLookBean.class,
@@ -260,6 +261,7 @@ public class MonthJFActivity extends BaseActivity {
         paraments.put("start", strat);
         paraments.put("end", end);
         paraments.put("type", "1");
+        paraments.put("time", Time);
         postHttpMessage(Content.url + "Reportv2/month_open_renew_list", paraments, NewLookBean.class, new RequestCallBack<NewLookBean>() {
             @Override
             public void requestSuccess(NewLookBean bean) {
@@ -287,6 +289,7 @@ public class MonthJFActivity extends BaseActivity {
         paraments.put("start", strat);
         paraments.put("end", end);
         paraments.put("type", "1");
+        paraments.put("time", Time);
         postHttpMessage(Content.url + "Reportv2/month_open_renew_list", paraments, NewLookBean.class, new RequestCallBack<NewLookBean>() {
             @Override
             public void requestSuccess(NewLookBean bean) {
@@ -309,6 +312,7 @@ public class MonthJFActivity extends BaseActivity {
         paraments.put("start", strat);
         paraments.put("end", end);
         paraments.put("type", "1");
+        paraments.put("time", Time);
         paraments.put("page", "1");
         postHttpMessage(Content.url + "Reportv2/month_open_renew_list", paraments, NewLookBean.class,
                 new RequestCallBack<NewLookBean>() {
