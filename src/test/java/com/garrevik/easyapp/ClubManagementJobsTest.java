@@ -50,6 +50,7 @@ import com.garrevik.easyapp.activity.StatisticalActivity;
 import com.garrevik.easyapp.activity.HuoDongActivity1;
 import com.garrevik.easyapp.activity.SupperClubMainActivity;
 import com.garrevik.easyapp.activity.TopActivity;
+import com.garrevik.easyapp.activity.XFingActivity;
 import com.garrevik.easyapp.adapter.ActiveTopAdapter;
 import com.garrevik.easyapp.adapter.Active_topActivity;
 import com.garrevik.easyapp.adapter.AuthAdapter;
@@ -428,6 +429,11 @@ public class ClubManagementJobsTest extends AppTest {
         MonthJFActivity payments = launch(MonthJFActivity.class, tap(months, MonthUserAdapter.class, 0));
         assertPeriodSent(payments, "Reportv2/month_open_renew_list");
         assertEquals("1", request("Reportv2/month_open_renew_list").fields.get("type"));
+    }
+
+    @Test
+    public void usersDueForRenewalAreAskedForByThePickedOverduePeriodOnEachPage() throws Exception {
+        assertPeriodSent(launch(XFingActivity.class), "Reportv2/today_over_renewed_list");
     }
 
     /** The club screen with its management tab shown. */

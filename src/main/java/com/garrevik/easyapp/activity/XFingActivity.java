@@ -200,6 +200,7 @@ public class XFingActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         // A new search always starts from page 1.
         map.put("page", "1");
+        map.put("time", Time);
         map.put("search_key", key);
         postHttpMessage(Content.url + "Reportv2/today_over_renewed_list", map, XuFeiingBean.class, new RequestCallBack<XuFeiingBean>() {
             @Override
@@ -244,6 +245,7 @@ public class XFingActivity extends BaseActivity {
         map.put("search_key", key);
         // page only rises after a success, so a failed request is retried with the same number.
         map.put("page", page + "");
+        map.put("time", Time);
         final int requested = page;
         postHttpMessage(Content.url + "Reportv2/today_over_renewed_list", map, XuFeiingBean.class, new RequestCallBack<XuFeiingBean>() {
             @Override
@@ -269,6 +271,7 @@ public class XFingActivity extends BaseActivity {
     private void initpost1() {
         Map<String, String> map = new HashMap<>();
         map.put("page", page + "");
+        map.put("time", Time);
         final int requested = page;
         postHttpMessage(Content.url + "Reportv2/today_over_renewed_list", map, XuFeiingBean.class, new RequestCallBack<XuFeiingBean>() {
             @Override
@@ -288,6 +291,7 @@ public class XFingActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         // Unfiltered first page, with no search key.
         map.put("page", "1");
+        map.put("time", Time);
         postHttpMessage(Content.url + "Reportv2/today_over_renewed_list", map, XuFeiingBean.class, new RequestCallBack<XuFeiingBean>() {
             @Override
             public void requestSuccess(final XuFeiingBean canmessageBean) {
