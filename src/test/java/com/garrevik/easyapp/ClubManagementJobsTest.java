@@ -50,6 +50,7 @@ import com.garrevik.easyapp.activity.StatisticalActivity;
 import com.garrevik.easyapp.activity.HuoDongActivity1;
 import com.garrevik.easyapp.activity.SupperClubMainActivity;
 import com.garrevik.easyapp.activity.TopActivity;
+import com.garrevik.easyapp.activity.XFedActivity;
 import com.garrevik.easyapp.activity.XFingActivity;
 import com.garrevik.easyapp.adapter.ActiveTopAdapter;
 import com.garrevik.easyapp.adapter.Active_topActivity;
@@ -434,6 +435,11 @@ public class ClubManagementJobsTest extends AppTest {
     @Test
     public void usersDueForRenewalAreAskedForByThePickedOverduePeriodOnEachPage() throws Exception {
         assertPeriodSent(launch(XFingActivity.class), "Reportv2/today_over_renewed_list");
+    }
+
+    @Test
+    public void usersWhoRenewedAreAskedForByThePickedOverduePeriodOnEachPage() throws Exception {
+        assertPeriodSent(launch(XFedActivity.class), "Reportv2/today_overed_renewed_list");
     }
 
     /** The club screen with its management tab shown. */

@@ -201,6 +201,7 @@ public class XFedActivity extends BaseActivity {
         // Loads the first keyword page. It sends only page and search_key.
         Map map = new HashMap();
         map.put("page", "1");
+        map.put("time", Time);
         map.put("search_key", keywoods);
         postHttpMessage(Content.url + "Reportv2/today_overed_renewed_list", map, DetionLookBean.class, new RequestCallBack<DetionLookBean>(){
             @Override
@@ -245,6 +246,7 @@ public class XFedActivity extends BaseActivity {
         Map map = new HashMap();
         map.put("search_key", s);
         map.put("page", page + "");
+        map.put("time", Time);
         final int requested = page;
 
         postHttpMessage(Content.url + "Reportv2/today_overed_renewed_list", map, DetionLookBean.class, new RequestCallBack<DetionLookBean>(){
@@ -278,6 +280,7 @@ public class XFedActivity extends BaseActivity {
         // Loads the next unfiltered page, appended to data.
         Map map = new HashMap();
         map.put("page", page + "");
+        map.put("time", Time);
         final int requested = page;
 
         postHttpMessage(Content.url + "Reportv2/today_overed_renewed_list", map, DetionLookBean.class, new RequestCallBack<DetionLookBean>(){
@@ -303,6 +306,7 @@ public class XFedActivity extends BaseActivity {
     private void initpost() {
         Map map = new HashMap();
         map.put("page", "1");
+        map.put("time", Time);
 
         postHttpMessage(Content.url + "Reportv2/today_overed_renewed_list", map, DetionLookBean.class, new RequestCallBack<DetionLookBean>(){
             @Override
