@@ -1,6 +1,8 @@
 package com.garrevik.easyapp;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,10 +13,15 @@ import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.NewRechargeActivity;
 import com.garrevik.easyapp.activity.TurnoverActivity;
 import com.garrevik.easyapp.adapter.FragmentAdapter;
+import com.garrevik.easyapp.ui.SelectPopupWindow;
 import com.garrevik.easyapp.utils.PreferenceUtil;
+import com.mcxtzhang.indexlib.IndexBar.helper.Content;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +50,27 @@ public class TurnoverRankAndMembershipRightsTest extends AppTest {
                 .get(0).getAsJsonObject().get("name").getAsString();
         String shown = shown(ranking);
         assertTrue(shown, shown.contains(name));
+    }
+
+    private TurnoverActivity ranking() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        click(main, R.id.jiaoyie);
+        return launch(TurnoverActivity.class, shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Taps the screen's share button and returns the link its share panel sends to WeChat. */
+    private static String sharedLink(Activity screen) throws Exception {
+        click(screen, R.id.share);
+        PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(panel instanceof SelectPopupWindow && panel.isShowing());
+        Field url = SelectPopupWindow.class.getDeclaredField("url");
+        url.setAccessible(true);
+        return (String) url.get(panel);
+    }
+
+    @Test
+    public void sharingTheRankingSendsALinkWithoutTheSessionToken() throws Exception {
+        assertEquals(Content.share + "TradingVolumeIndexShare/8801/0/0", sharedLink(ranking()));
     }
 
     private static int cards(Fragment page) {

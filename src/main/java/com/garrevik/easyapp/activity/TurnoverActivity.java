@@ -105,7 +105,7 @@ public class TurnoverActivity extends BaseActivity {
                     startActivity(new Intent(this, UpDealActivity.class));
                 break;
             case R.id.share:
-                PublicStatics.sharewx(mContext,fulei,this,"意向成交额榜单","示例平台", Content.share+"TradingVolumeIndexShare/"+PreferenceUtil.getString("userid", "0")+"/"+PreferenceUtil.getString("token", "0")+"/"+PreferenceUtil.getString("city", "0"));
+                PublicStatics.sharewx(mContext,fulei,this,"意向成交额榜单","示例平台", Content.share+"TradingVolumeIndexShare/"+PreferenceUtil.getString("userid", "0")+"/0/"+PreferenceUtil.getString("city", "0"));
 
                 break;
         }
