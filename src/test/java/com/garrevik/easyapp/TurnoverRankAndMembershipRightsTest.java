@@ -8,10 +8,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.garrevik.easyapp.activity.CityTurActivity;
 import com.garrevik.easyapp.activity.LGSBActivity;
 import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.NewRechargeActivity;
 import com.garrevik.easyapp.activity.TurnoverActivity;
+import com.garrevik.easyapp.adapter.CityTurnoverAdapter;
 import com.garrevik.easyapp.adapter.FragmentAdapter;
 import com.garrevik.easyapp.ui.SelectPopupWindow;
 import com.garrevik.easyapp.utils.PreferenceUtil;
@@ -71,6 +73,15 @@ public class TurnoverRankAndMembershipRightsTest extends AppTest {
     @Test
     public void sharingTheRankingSendsALinkWithoutTheSessionToken() throws Exception {
         assertEquals(Content.share + "TradingVolumeIndexShare/8801/0/0", sharedLink(ranking()));
+    }
+
+    @Test
+    public void sharingACitysRankingSendsALinkWithoutTheSessionToken() throws Exception {
+        TurnoverActivity ranking = ranking();
+        withText(ranking.getWindow().getDecorView(), "城市榜").performClick();
+        Host.settle(ranking, 1500);
+        CityTurActivity city = launch(CityTurActivity.class, tap(ranking, CityTurnoverAdapter.class, 0));
+        assertEquals(Content.share + "TradingVolumeIndexShare/8801/0/0", sharedLink(city));
     }
 
     private static int cards(Fragment page) {

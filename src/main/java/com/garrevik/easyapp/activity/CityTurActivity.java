@@ -133,7 +133,7 @@ public class CityTurActivity extends BaseActivity {
                 break;
             case R.id.share:
                 PublicStatics.sharewx(mContext, fulei, this,"意向成交额榜单",
-                        "云帆汇", Content.share+"TradingVolumeIndexShare/"+PreferenceUtil.getString("userid","0")+"/"+PreferenceUtil.getString("token","0")+"/"+PreferenceUtil.getString("city","0"));
+                        "云帆汇", Content.share+"TradingVolumeIndexShare/"+PreferenceUtil.getString("userid","0")+"/0/"+PreferenceUtil.getString("city","0"));
                 break;
             case R.id.join:
                 if (PublicStatics.isinfo(mContext) && PublicStatics.isvip(mContext)) {
