@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garrevik.easyapp.activity.CityTurActivity;
+import com.garrevik.easyapp.activity.ClubTurActivity;
 import com.garrevik.easyapp.activity.LGSBActivity;
 import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.NewRechargeActivity;
 import com.garrevik.easyapp.activity.TurnoverActivity;
 import com.garrevik.easyapp.adapter.CityTurnoverAdapter;
+import com.garrevik.easyapp.adapter.ClubTurnoverAdapter;
 import com.garrevik.easyapp.adapter.FragmentAdapter;
 import com.garrevik.easyapp.ui.SelectPopupWindow;
 import com.garrevik.easyapp.utils.PreferenceUtil;
@@ -82,6 +84,15 @@ public class TurnoverRankAndMembershipRightsTest extends AppTest {
         Host.settle(ranking, 1500);
         CityTurActivity city = launch(CityTurActivity.class, tap(ranking, CityTurnoverAdapter.class, 0));
         assertEquals(Content.share + "TradingVolumeIndexShare/8801/0/0", sharedLink(city));
+    }
+
+    @Test
+    public void sharingAClubsRankingSendsALinkWithoutTheSessionToken() throws Exception {
+        TurnoverActivity ranking = ranking();
+        withText(ranking.getWindow().getDecorView(), "俱乐部榜").performClick();
+        Host.settle(ranking, 1500);
+        ClubTurActivity club = launch(ClubTurActivity.class, tap(ranking, ClubTurnoverAdapter.class, 0));
+        assertEquals(Content.share + "TradingVolumeIndexShare/8801/0/0", sharedLink(club));
     }
 
     private static int cards(Fragment page) {

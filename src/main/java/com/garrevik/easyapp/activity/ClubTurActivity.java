@@ -128,7 +128,7 @@ public class ClubTurActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.share:
-                PublicStatics.sharewx(mContext, fulei, this, "意向成交额榜单", "示例商务平台", Content.share + "TradingVolumeIndexShare/" + PreferenceUtil.getString("userid", "0") + "/" + PreferenceUtil.getString("token", "0") + "/" + PreferenceUtil.getString("city", "0"));
+                PublicStatics.sharewx(mContext, fulei, this, "意向成交额榜单", "示例商务平台", Content.share + "TradingVolumeIndexShare/" + PreferenceUtil.getString("userid", "0") + "/0/" + PreferenceUtil.getString("city", "0"));
                 break;
             case R.id.join:
                 if (PublicStatics.isinfo(mContext) && PublicStatics.isvip(mContext)) {
