@@ -14,6 +14,7 @@ import com.garrevik.easyapp.activity.LGSBActivity;
 import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.NewRechargeActivity;
 import com.garrevik.easyapp.activity.TurnoverActivity;
+import com.garrevik.easyapp.activity.ZYGTurActivity;
 import com.garrevik.easyapp.adapter.CityTurnoverAdapter;
 import com.garrevik.easyapp.adapter.ClubTurnoverAdapter;
 import com.garrevik.easyapp.adapter.FragmentAdapter;
@@ -93,6 +94,12 @@ public class TurnoverRankAndMembershipRightsTest extends AppTest {
         Host.settle(ranking, 1500);
         ClubTurActivity club = launch(ClubTurActivity.class, tap(ranking, ClubTurnoverAdapter.class, 0));
         assertEquals(Content.share + "TradingVolumeIndexShare/8801/0/0", sharedLink(club));
+    }
+
+    @Test
+    public void sharingTheRankingOfACitysMembersSendsALinkWithoutTheSessionToken() throws Exception {
+        ZYGTurActivity members = launch(ZYGTurActivity.class, new Intent().putExtra("city", "上海").putExtra("name", "上海"));
+        assertEquals(Content.share + "TradingVolumeIndexShare/8801/0/0", sharedLink(members));
     }
 
     private static int cards(Fragment page) {

@@ -130,7 +130,7 @@ public class ZYGTurActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.share:
-                PublicStatics.sharewx(mContext, fulei, this, "意向成交额榜单", "示例国际商务社交平台", Content.share + "TradingVolumeIndexShare/" + PreferenceUtil.getString("userid","0")+"/"+PreferenceUtil.getString("token","0")+"/"+PreferenceUtil.getString("city","0"));
+                PublicStatics.sharewx(mContext, fulei, this, "意向成交额榜单", "示例国际商务社交平台", Content.share + "TradingVolumeIndexShare/" + PreferenceUtil.getString("userid","0")+"/0/"+PreferenceUtil.getString("city","0"));
                 break;
             case R.id.join:
                 if (PublicStatics.isinfo(mContext)) {
