@@ -253,6 +253,15 @@ public class EventsJobsTest extends AppTest {
         assertTrue(shown(details), shown(details).contains(visit.getAsJsonObject("company_data").get("company_name").getAsString()));
     }
 
+    @Test
+    public void aBusinessVisitShowsItsComments() throws Exception {
+        MainActivity main = thirdTab(R.id.qiye);
+        InterViewDetailsActivity details = launch(InterViewDetailsActivity.class, tap(main, InterviewAdapter.class, 1));
+
+        String comment = data("News/bussiness_visit_comments").getAsJsonArray().get(1).getAsJsonObject().get("content").getAsString();
+        assertTrue(shown(details), shown(details).contains(comment));
+    }
+
     /** An open event (status 2) as activity_detail_v2 answers it: apply_status 1 signed up, 2 not yet; type 2 may charge a fee. */
     private static String event(int applyStatus, int type, String fee) {
         return "{\"code\":\"200\",\"msg\":\"成功\",\"data\":{\"apply_status\":" + applyStatus + ",\"fee\":\"" + fee + "\","

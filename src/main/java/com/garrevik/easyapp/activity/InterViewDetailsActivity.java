@@ -20,6 +20,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.garrevik.easyapp.R;
 import com.garrevik.easyapp.base.BaseActivity;
 import com.garrevik.easyapp.base.net.RequestCallBack;
@@ -28,6 +30,7 @@ import com.garrevik.easyapp.bean.InterDetailsBean;
 import com.garrevik.easyapp.bean.MailBean;
 import com.garrevik.easyapp.bean.URLImageParser;
 import com.garrevik.easyapp.decoration.SetNumCallBack;
+import com.garrevik.easyapp.ui.view.ExpandableTextView;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.mcxtzhang.indexlib.IndexBar.helper.Content;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -181,10 +184,19 @@ public class InterViewDetailsActivity extends BaseActivity {
         postHttpMessage(Content.url + "News/bussiness_visit_comments", map, CommentBean.class, new RequestCallBack<CommentBean>() {
             @Override
             public void requestSuccess(CommentBean bean) {
-                bean.getData();
                 LinearLayoutManager manager = new LinearLayoutManager(mContext);
                 manager.setOrientation(LinearLayoutManager.VERTICAL);
                 plRecyler.setLayoutManager(manager);
+                // Rows show who wrote each comment, when, and what; the list has no delete here.
+                plRecyler.setAdapter(new BaseQuickAdapter<CommentBean.DataBean, BaseViewHolder>(R.layout.comment_item, bean.getData()) {
+                    @Override
+                    protected void convert(BaseViewHolder helper, CommentBean.DataBean item) {
+                        helper.setText(R.id.name, item.getNickname());
+                        helper.setText(R.id.time, item.getCreated_at());
+                        ((ExpandableTextView) helper.getView(R.id.comment)).setText(item.getContent());
+                        Glide.with(mContext).load(item.getAvatar()).into((ImageView) helper.getView(R.id.touxiang));
+                    }
+                });
                 plRecyler.setNestedScrollingEnabled(false); // 禁止滑动
                 plRecyler.setHasFixedSize(true);
                 // Without focus the list can't pull the parent's scroll position to itself when it
