@@ -262,6 +262,18 @@ public class EventsJobsTest extends AppTest {
         assertTrue(shown(details), shown(details).contains(comment));
     }
 
+    @Test
+    public void aCommentOnABusinessVisitRaisesItsCountByOne() throws Exception {
+        String id = data("News/bussiness_visit").getAsJsonArray().get(1).getAsJsonObject().get("id").getAsString();
+        InterViewDetailsActivity details = launch(InterViewDetailsActivity.class, new Intent().putExtra("id", id).putExtra("position", 1));
+        ((EditText) details.findViewById(R.id.pinglun)).setText("很受启发");
+        click(details, R.id.tv_fb);
+
+        assertEquals("很受启发", request("News/b_v_comment").fields.get("content"));
+        int count = data("News/bussiness_visit_detail").getAsJsonObject().get("comments").getAsInt() + 1;
+        assertTrue(shown(details), shown(details).contains("全部" + count + "条评论"));
+    }
+
     /** An open event (status 2) as activity_detail_v2 answers it: apply_status 1 signed up, 2 not yet; type 2 may charge a fee. */
     private static String event(int applyStatus, int type, String fee) {
         return "{\"code\":\"200\",\"msg\":\"成功\",\"data\":{\"apply_status\":" + applyStatus + ",\"fee\":\"" + fee + "\","

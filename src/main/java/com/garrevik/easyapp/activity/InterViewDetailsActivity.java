@@ -129,7 +129,7 @@ public class InterViewDetailsActivity extends BaseActivity {
                             // The count is raised locally instead of refetching the detail. It is
                             // raised only once data holds the detail response.
                             if (data != null) {
-                                data.setComments(data.getComments() + 1);
+                                data.setComments(Integer.parseInt(data.getComments()) + 1 + "");
                                 pingnum.setText("全部" + data.getComments() + "条评论");
                             }
                             initpost();
@@ -236,7 +236,7 @@ public class InterViewDetailsActivity extends BaseActivity {
                             Toast.makeText(mContext, bean.getMsg(), Toast.LENGTH_SHORT).show();
                             pinglun.setText("");
                             if (data != null) {
-                                data.setComments(data.getComments() + 1);
+                                data.setComments(Integer.parseInt(data.getComments()) + 1 + "");
                                 pingnum.setText("全部" + data.getComments() + "条评论");
                             }
                             initpost();
