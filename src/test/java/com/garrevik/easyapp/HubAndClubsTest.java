@@ -11,12 +11,14 @@ import android.widget.Switch;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.garrevik.easyapp.activity.AllClubActivity;
 import com.garrevik.easyapp.activity.FbcgActivity;
 import com.garrevik.easyapp.activity.Fund_listActivity;
 import com.garrevik.easyapp.activity.IMTeamListActivity;
 import com.garrevik.easyapp.activity.MainActivity;
+import com.garrevik.easyapp.activity.MyMoreActivity;
 import com.garrevik.easyapp.activity.NewRechargeActivity;
 import com.garrevik.easyapp.activity.QuitClubActivity;
 import com.garrevik.easyapp.activity.SetMembershipActivity;
@@ -237,5 +239,12 @@ public class HubAndClubsTest extends AppTest {
         Host.settle(directors, 1500);
 
         assertEquals("2", request("Club/city_club_cdr").fields.get("page"));
+    }
+
+    @Test
+    public void clubMessagesOpenOnTheTabAskedFor() throws Exception {
+        MyMoreActivity more = launch(MyMoreActivity.class, new Intent().putExtra("club_id", "261").putExtra("type", 1));
+
+        assertEquals(1, ((ViewPager) more.findViewById(R.id.vp_content)).getCurrentItem());
     }
 }

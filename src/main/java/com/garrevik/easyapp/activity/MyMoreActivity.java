@@ -77,9 +77,10 @@ public class MyMoreActivity extends BaseActivity {
         // Rebuilds the same three-item list. Arrays.asList is fixed-size, so calling add or remove
         // on it throws.
         mDataList = Arrays.asList(mTitles);
+        // The pager gets its pages first, so the tab chosen below can be shown.
+        initView();
         // 初始化标题部分
         initMagicIndicator();
-        initView();
     }
 
     private void initView() {
