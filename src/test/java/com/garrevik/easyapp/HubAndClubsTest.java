@@ -18,6 +18,7 @@ import com.garrevik.easyapp.activity.FbcgActivity;
 import com.garrevik.easyapp.activity.Fund_listActivity;
 import com.garrevik.easyapp.activity.IMTeamListActivity;
 import com.garrevik.easyapp.activity.MainActivity;
+import com.garrevik.easyapp.activity.MyActiveActivity;
 import com.garrevik.easyapp.activity.MyMoreActivity;
 import com.garrevik.easyapp.activity.NewRechargeActivity;
 import com.garrevik.easyapp.activity.QuitClubActivity;
@@ -246,5 +247,12 @@ public class HubAndClubsTest extends AppTest {
         MyMoreActivity more = launch(MyMoreActivity.class, new Intent().putExtra("club_id", "261").putExtra("type", 1));
 
         assertEquals(1, ((ViewPager) more.findViewById(R.id.vp_content)).getCurrentItem());
+    }
+
+    @Test
+    public void myEventsOpenOnTheTabAskedFor() throws Exception {
+        MyActiveActivity events = launch(MyActiveActivity.class, new Intent().putExtra("id", "8801").putExtra("type", 1));
+
+        assertEquals(1, ((ViewPager) events.findViewById(R.id.vp_content)).getCurrentItem());
     }
 }

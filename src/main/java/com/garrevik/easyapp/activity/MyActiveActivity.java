@@ -86,8 +86,9 @@ public class MyActiveActivity extends BaseActivity {
         tvCommonTitle.setText("活动");
         commonRightImage.setVisibility(View.GONE);
         mDataList = Arrays.asList(mTitles);
-        initMagicIndicator();
+        // The pager gets its pages first, so the tab chosen in initMagicIndicator can be shown.
         initView();
+        initMagicIndicator();
     }
 
     private void initView() {
