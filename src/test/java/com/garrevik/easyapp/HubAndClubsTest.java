@@ -250,6 +250,16 @@ public class HubAndClubsTest extends AppTest {
     }
 
     @Test
+    public void clubMessagesAskForTheClubTheyWereOpenedFor() throws Exception {
+        MyMoreActivity more = launch(MyMoreActivity.class, new Intent().putExtra("club_id", "261"));
+        ((ViewPager) more.findViewById(R.id.vp_content)).setCurrentItem(2);
+        Host.settle(more, 1500);
+
+        assertEquals("261", request("Club/club_activity").fields.get("club_id"));
+        assertEquals("261", request("Club/club_notice").fields.get("club_id"));
+    }
+
+    @Test
     public void myEventsOpenOnTheTabAskedFor() throws Exception {
         MyActiveActivity events = launch(MyActiveActivity.class, new Intent().putExtra("id", "8801").putExtra("type", 1));
 

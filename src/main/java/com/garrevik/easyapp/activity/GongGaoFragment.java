@@ -62,9 +62,9 @@ public class GongGaoFragment extends LazyFragment {
 
   @Override
   public void lazyInitView(View view, Bundle savedInstanceState) {
-    // Reads the "clubid" extra from the host activity and forwards it to the detail screen as
-    // "club_id".
-    club_id = getActivity().getIntent().getStringExtra("clubid");
+    // Reads the "club_id" extra from the host activity and forwards it to the detail screen
+    // under the same name.
+    club_id = getActivity().getIntent().getStringExtra("club_id");
     Map<String, String> map = new HashMap<>();
     map.put("user_id", PreferenceUtil.getString("userid", "0"));
     map.put("club_id", club_id);

@@ -54,9 +54,9 @@ public class HuoDongFragment extends LazyFragment {
 
     @Override
     public void lazyInitView(View view, Bundle savedInstanceState) {
-        // The club id comes from the host activity's "clubid" extra. If that extra is absent, the
+        // The club id comes from the host activity's "club_id" extra. If that extra is absent, the
         // null value goes into the request unchanged.
-        club_id = getActivity().getIntent().getStringExtra("clubid");
+        club_id = getActivity().getIntent().getStringExtra("club_id");
         try {
             Map<String, String> map = new HashMap<>();
 
