@@ -13,9 +13,12 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.garrevik.easyapp.activity.ActivityPhotoActivity;
 import com.garrevik.easyapp.activity.AnswerDetailsActivity;
 import com.garrevik.easyapp.activity.ConsultDetailsActivity;
+import com.garrevik.easyapp.activity.CreatePhotoActivity;
 import com.garrevik.easyapp.activity.MainActivity;
+import com.garrevik.easyapp.activity.MyPhotoActivity;
 import com.garrevik.easyapp.activity.SendDongTaiActivity;
 import com.garrevik.easyapp.activity.SendRenMaiActivity;
 import com.garrevik.easyapp.activity.SendVideoActivity;
@@ -39,7 +42,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -355,6 +360,26 @@ public class PostingJobsTest extends AppTest {
     }
 
     /** Fails unless the views are shown one below the other in the given order, as a user reads the screen. */
+    @Test
+    public void aNewAlbumCreatedAfterLeavingMyAlbumsGoesToTheAlbumListInFront() throws Exception {
+        ActivityController<ActivityPhotoActivity> album = Robolectric.buildActivity(ActivityPhotoActivity.class, fromMine(R.id.photo, ActivityPhotoActivity.class)).setup();
+        Host.settle(album.get(), 1500);
+        click(album.get(), R.id.myphoto);
+        album.pause();
+        ActivityController<MyPhotoActivity> mine = Robolectric.buildActivity(MyPhotoActivity.class, shadowOf(album.get()).getNextStartedActivity()).setup();
+        album.stop();
+        Host.settle(mine.get(), 1500);
+        click(mine.get(), R.id.common_back);
+        mine.pause();
+        album.restart().resume();
+        mine.stop().destroy();
+
+        createAlbum(album.get());
+        Host.settle(album.get(), 1500);
+
+        assertEquals("年会合影", request("Knowdetion/create_photo_album").fields.get("name"));
+    }
+
     private static void assertReadDownward(Activity screen, int... ids) {
         int above = Integer.MIN_VALUE;
         for (int id : ids) {
@@ -384,6 +409,21 @@ public class PostingJobsTest extends AppTest {
         Host.settle(main, 500);
         assertTrue(main.getSupportFragmentManager().findFragmentByTag(PyqFragment.class.getName()).isVisible());
         return main;
+    }
+
+    /** Opens the new album form from an album screen and submits it with a name and a picked picture. */
+    private void createAlbum(Activity albums) throws Exception {
+        click(albums, R.id.creatphoto);
+        CreatePhotoActivity form = launch(CreatePhotoActivity.class, shadowOf(albums).getNextStartedActivity());
+        File picture = File.createTempFile("cover", ".jpg");
+        Files.write(picture.toPath(), new byte[2048]);
+        click(form, R.id.addiamge);
+        LocalMedia chosen = new LocalMedia(picture.getPath(), 0, PictureMimeType.ofImage(), "image/jpeg");
+        chosen.setCompressPath(picture.getPath());
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(chosen))));
+        ((EditText) form.findViewById(R.id.name)).setText("年会合影");
+        click(form, R.id.submit);
     }
 
     /** Taps the editor's add cell and answers the gallery it opens with the picked file. */

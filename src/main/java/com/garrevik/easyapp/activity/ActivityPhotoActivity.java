@@ -63,7 +63,7 @@ import java.util.Map;
 /**
  * Album list screen. It pages the user's albums from the server and filters them by the search
  * text. It receives new-album callbacks from CreatePhotoActivity and refresh callbacks from
- * SendDynamicsActivity1, both registered in createView.
+ * SendDynamicsActivity1, both registered in createView; the first again on each resume.
  */
 public class ActivityPhotoActivity extends BaseActivity implements SendImageCallBack2, SendRefreshCallBack{
 
@@ -185,6 +185,13 @@ public class ActivityPhotoActivity extends BaseActivity implements SendImageCall
     private String time;
     private String rotation;
     private VODUploadCallback callback;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // MyPhotoActivity takes the new-album callback while it is open, so it is taken back here.
+        CreatePhotoActivity.setimageback(this);
+    }
 
     @Override
     protected void createView() {
