@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garrevik.easyapp.activity.CoffeeMainAcitivity;
+import com.garrevik.easyapp.activity.CoffeeTagActivity;
 import com.garrevik.easyapp.activity.DetionTeacherActivity;
 import com.garrevik.easyapp.activity.Integral_DetailActivity;
 import com.garrevik.easyapp.activity.MainActivity;
@@ -29,6 +30,7 @@ import com.garrevik.easyapp.activity.TrackListActivity;
 import com.garrevik.easyapp.activity.VideoInActivity;
 import com.garrevik.easyapp.activity.ViewPagerLayoutManagerActivity;
 import com.garrevik.easyapp.activity.WelfareActivity;
+import com.garrevik.easyapp.adapter.CoffeeLJAdapter;
 import com.garrevik.easyapp.adapter.DetionNewsAdapter;
 import com.garrevik.easyapp.adapter.MyShopAdapter;
 import com.garrevik.easyapp.adapter.NewsCommentAdapter;
@@ -64,6 +66,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -289,6 +292,19 @@ public class ContentJobsTest extends AppTest {
         assertTrue(XmPlayerManager.getInstance(player).isPlaying());
         click(player, R.id.play_or_pause);
         assertFalse(XmPlayerManager.getInstance(player).isPlaying());
+    }
+
+    @Test
+    public void coffeeTagGridStillExpandsAfterATagWasOpened() throws Exception {
+        StringBuilder tags = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            tags.append(i == 0 ? "" : ",").append("{\"cover_url_small\":\"\",\"kind\":\"1\",\"tag_name\":\"标签" + i + "\",\"id\":\"" + (150 + i) + "\",\"title\":\"\"}");
+        }
+        answers("Xmly/tags_list", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":{\"list\":[" + tags + "],\"category_id\":\"591\"}}");
+        CoffeeMainAcitivity coffee = launch(CoffeeMainAcitivity.class);
+        assertEquals(CoffeeTagActivity.class.getName(), tap(coffee, CoffeeLJAdapter.class, 1).getComponent().getClassName());
+        assertNull(tap(coffee, CoffeeLJAdapter.class, 7)); // the 展开 item after the first seven tags
+        assertTrue(shown(coffee), shown(coffee).contains("标签9"));
     }
 
     @Test

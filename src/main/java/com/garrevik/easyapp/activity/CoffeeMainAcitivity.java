@@ -256,6 +256,7 @@ public class CoffeeMainAcitivity extends BaseActivity  {
                                  clubadapter6.setNewData(list1);
                                  clubadapter6.notifyDataSetChanged();
                              }
+                             expanded=false;
                          }else {
                              Intent intent=new Intent(mContext,CoffeeTagActivity.class);
                              intent.putExtra("id",dataBean.getCategory_id()+"");
@@ -265,7 +266,6 @@ public class CoffeeMainAcitivity extends BaseActivity  {
                                  startActivity(intent);
 
                          }
-                         expanded=false;
                      }else {
                          if (list1.get(position).getCover_url_small().equals("1050137283")){
                              if (list1.get(position).getKind().equals("收起")){
