@@ -54,6 +54,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -378,6 +379,19 @@ public class PostingJobsTest extends AppTest {
         Host.settle(album.get(), 1500);
 
         assertEquals("年会合影", request("Knowdetion/create_photo_album").fields.get("name"));
+    }
+
+    @Test
+    public void theAlbumUploadTickersStopOnceTheirBarIsFull() throws Exception {
+        Set<Thread> running = Thread.getAllStackTraces().keySet();
+        ActivityPhotoActivity album = launch(ActivityPhotoActivity.class, fromMine(R.id.photo, ActivityPhotoActivity.class));
+        createAlbum(album);
+        click(album, R.id.myphoto);
+        createAlbum(launch(MyPhotoActivity.class, shadowOf(album).getNextStartedActivity()));
+        Host.settle(album, 6000);
+
+        assertTrue(Thread.getAllStackTraces().keySet().stream().noneMatch(t -> !running.contains(t)
+                && (t instanceof ActivityPhotoActivity.myThread || t instanceof MyPhotoActivity.myThread)));
     }
 
     private static void assertReadDownward(Activity screen, int... ids) {

@@ -132,8 +132,8 @@ public class ActivityPhotoActivity extends BaseActivity implements SendImageCall
      */
     @Override
     public void image(final List<LocalMedia> list, String name, String address, String description, String startAt, String endAt, String cateName) {
-        // Reset before the ticker starts, because myThread stops only when it reads exactly 100,
-        // and it zeroes the value again on the way out.
+        // Reset before the ticker starts, because myThread stops once it reads 80, and it zeroes
+        // the value again on the way out.
         uploadProgress=0;
         // The list must not be empty, since get(0) throws before any upload starts.
         Glide.with(this).load(list.get(0).getCompressPath()).into(imageView);
@@ -414,7 +414,7 @@ public class ActivityPhotoActivity extends BaseActivity implements SendImageCall
         });
     }
 
-    private int uploadProgress = 0;
+    private volatile int uploadProgress = 0;
     private long lastTime = 0;
 
     /**
@@ -491,9 +491,9 @@ public class ActivityPhotoActivity extends BaseActivity implements SendImageCall
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                // This is the loop's only exit. It needs uploadProgress to be exactly 100, which
-                // message 1 alone never produces.
-                if (uploadProgress==100){
+                // This is the loop's only exit, once message 1 has raised uploadProgress to its cap
+                // of 80.
+                if (uploadProgress>=80){
                     uploadProgress=0;
                     return;
                 }

@@ -105,7 +105,7 @@ public class MyPhotoActivity extends BaseActivity implements SendImageCallBack2,
     int page = 2;
     private DongTaiPicAdapter dongTaiAdapter;
     private LinearLayoutManager linearLayoutManager;
-    private int uploadProgress = 0;
+    private volatile int uploadProgress = 0;
     private long lastTime = 0;
     private MyHandler myHandler = new MyHandler();
     public static OSSCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(Config.OSS_ACCESS_KEY_ID, Config.OSS_ACCESS_KEY_SECRET);
@@ -342,9 +342,9 @@ public class MyPhotoActivity extends BaseActivity implements SendImageCallBack2,
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                // The loop ends only when uploadProgress is exactly 100 at this check. It then
-                // resets the value to 0 so a later upload starts from the beginning.
-                if (uploadProgress == 100) {
+                // The loop ends once uploadProgress has reached 80, the cap of code 1, at this
+                // check. It then resets the value to 0 so a later upload starts from the beginning.
+                if (uploadProgress >= 80) {
                     uploadProgress = 0;
                     break;
                 }
