@@ -19,12 +19,16 @@ import com.garrevik.easyapp.activity.ConsultDetailsActivity;
 import com.garrevik.easyapp.activity.CreatePhotoActivity;
 import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.MyPhotoActivity;
+import com.garrevik.easyapp.activity.MyServiceActivity;
 import com.garrevik.easyapp.activity.SendDongTaiActivity;
 import com.garrevik.easyapp.activity.SendRenMaiActivity;
 import com.garrevik.easyapp.activity.SendVideoActivity;
+import com.garrevik.easyapp.activity.ServicedetailActivity;
+import com.garrevik.easyapp.activity.SetServiceActivity;
 import com.garrevik.easyapp.activity.TopActivity;
 import com.garrevik.easyapp.adapter.GridImageAdapter;
 import com.garrevik.easyapp.adapter.GridVideoAdapter;
+import com.garrevik.easyapp.adapter.MyServiceAdapter;
 import com.garrevik.easyapp.adapter.VideoListAdapter1;
 import com.garrevik.easyapp.ui.PyqFragment;
 import com.garrevik.easyapp.ui.SelectPopupWindow1;
@@ -394,6 +398,19 @@ public class PostingJobsTest extends AppTest {
                 && (t instanceof ActivityPhotoActivity.myThread || t instanceof MyPhotoActivity.myThread)));
     }
 
+    @Test
+    public void aServicePublishedAfterACancelledTrySendsItsCoverOnlyAsTheCover() throws Exception {
+        MyServiceActivity services = launch(MyServiceActivity.class);
+        row(services, MyServiceAdapter.class, 0).findViewById(R.id.ln_set).performClick();
+        SetServiceActivity edit = launch(SetServiceActivity.class, shadowOf(services).getNextStartedActivity());
+        ((EditText) edit.findViewById(R.id.name)).setText("法律咨询服务（新）");
+        publish(edit, DialogInterface.BUTTON_NEGATIVE);
+        publish(edit, DialogInterface.BUTTON_POSITIVE);
+
+        assertEquals(backend.url() + "uploads/img1.jpg", request("Service/sp_post").fields.get("img"));
+        assertFalse(request("Service/sp_post").fields.get("imgs"), request("Service/sp_post").fields.get("imgs").contains("img1.jpg"));
+    }
+
     private static void assertReadDownward(Activity screen, int... ids) {
         int above = Integer.MIN_VALUE;
         for (int id : ids) {
@@ -438,6 +455,17 @@ public class PostingJobsTest extends AppTest {
                 new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(chosen))));
         ((EditText) form.findViewById(R.id.name)).setText("年会合影");
         click(form, R.id.submit);
+    }
+
+    /** Previews the edited service, publishes it from the preview and answers the editor's last question with button. */
+    private void publish(SetServiceActivity edit, int button) throws Exception {
+        click(edit, R.id.login);
+        ServicedetailActivity preview = launch(ServicedetailActivity.class, shadowOf(edit).getNextStartedActivity());
+        click(preview, R.id.talk);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle(edit, 300);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        Host.settle(edit, 1500);
     }
 
     /** Taps the editor's add cell and answers the gallery it opens with the picked file. */

@@ -876,7 +876,9 @@ public class SetServiceActivity extends AppCompatActivity implements SendService
 
     private void upload() {//服务
         if (selectList.size() > 0 && selectList != null && oneList.size() > 0 && oneList != null) {
-            selectList.addAll(0, oneList);
+            // The cover goes first in a copy, so a cancelled or failed try leaves the pictures as they were.
+            final List<LocalMedia> selectList = new ArrayList<>(oneList);
+            selectList.addAll(this.selectList);
             new AlertDialog.Builder(this)
                     .setTitle("发布提示")
                     .setMessage("请保证信息的真实性，因此产生的一切法律纠纷均由用户自行承担。平台审核中发现问题会立即下架您所发布的内容，确认修改？")
