@@ -291,6 +291,21 @@ public class MineJobsTest extends AppTest {
     }
 
     @Test
+    public void downloadsMailRefusedByTheServerOpensNoSuccessScreen() throws Exception {
+        answers("Datadown/send_mail_v2", "{\"code\":\"400\",\"msg\":\"邮件发送失败\"}");
+        DownLoadActivity downloads = launch(DownLoadActivity.class, fromMine(R.id.mydown, DownLoadActivity.class));
+        tap(downloads, DownAdapter.class, 0); // select all
+        click(downloads, R.id.submit);
+        Dialog mail = ShadowDialog.getLatestDialog();
+        ((EditText) first(mail.getWindow().getDecorView(), EditText.class)).setText("me@example.com");
+        okOf(mail).performClick();
+        Host.settle(downloads, 1500);
+
+        assertEquals("邮件发送失败", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(downloads).getNextStartedActivity());
+    }
+
+    @Test
     public void invitingOffersTheSharePanelOverADimmedScreen() throws Exception {
         MainActivity main = launch(MainActivity.class);
         mineTab(main).findViewById(R.id.yaoqing).performClick();

@@ -227,13 +227,14 @@ public class DownLoadActivity extends BaseActivity {
                                     public void requestSuccess(MailBean bean) {
                                         editDialog.dismiss();
                                         Toast.makeText(DownLoadActivity.this,bean.getMsg(),Toast.LENGTH_SHORT).show();
+                                        // Only the code "200" means the mail was sent.
+                                        if (bean.getCode().equals("200")){
+                                            Intent intent=new Intent(mContext, MailSuccessActivity.class);
+                                            intent.putExtra("mail",editDialog.getEditMessage());
+                                            startActivity(intent);
+                                        }
                                     }
                                 });
-                                // Started right after the mail request is sent, without waiting
-                                // for its callback.
-                                Intent intent=new Intent(mContext, MailSuccessActivity.class);
-                                intent.putExtra("mail",editDialog.getEditMessage());
-                                startActivity(intent);
                             }
                         }
                     });
