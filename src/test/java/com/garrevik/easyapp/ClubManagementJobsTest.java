@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -507,18 +506,6 @@ public class ClubManagementJobsTest extends AppTest {
         assertEquals("3", request(path).fields.get("time"));
     }
 
-    private static NumberPicker wheel(View view) {
-        if (view instanceof NumberPicker && view.isShown()) {
-            return (NumberPicker) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     private Intent fromGrid(int grid, String title) throws Exception {
         Intent next = tapEntry(openGrid(), grid, title);

@@ -3,7 +3,6 @@ package com.garrevik.easyapp;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -333,18 +332,6 @@ public class SchoolJobsTest extends AppTest {
         Host.settle(screen, 1500);
     }
 
-    private static NumberPicker wheel(View view) {
-        if (view instanceof NumberPicker && view.isShown()) {
-            return (NumberPicker) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** Selects the options at those positions of the shown question and submits them. */
     private static void answer(QuestionListActivity quiz, int... options) throws Exception {

@@ -612,19 +612,6 @@ public class ShopProjectsAndServicesTest extends AppTest {
         }
     }
 
-    /** The first shown wheel below view. */
-    private static NumberPicker wheel(View view) {
-        if (view instanceof NumberPicker && view.isShown()) {
-            return (NumberPicker) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
