@@ -210,6 +210,16 @@ public abstract class AppTest {
         return null;
     }
 
+    /** Opens the picker of the row, turns its wheel to position and confirms. */
+    protected static void pick(Activity screen, int row, int position) throws Exception {
+        click(screen, row);
+        NumberPicker wheel = wheel(screen.getWindow().getDecorView());
+        wheel.setValue(position);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, position);
+        withText(screen.getWindow().getDecorView(), "确定").performClick();
+        Host.settle(screen, 1500);
+    }
+
     /** The first shown wheel below view. */
     protected static NumberPicker wheel(View view) {
         if (view instanceof NumberPicker && view.isShown()) {

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.NumberPicker;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -488,12 +487,7 @@ public class ClubManagementJobsTest extends AppTest {
 
     /** Picks the third overdue period of the member list, then pulls up for a second page: both asks carry the period. */
     private void assertPeriodSent(Activity members, String path) throws Exception {
-        click(members, R.id.ln_time);
-        NumberPicker wheel = wheel(members.getWindow().getDecorView());
-        wheel.setValue(2);
-        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, 2);
-        withText(members.getWindow().getDecorView(), "确定").performClick();
-        Host.settle(members, 1500);
+        pick(members, R.id.ln_time, 2);
         assertEquals("超期3-6个月", ((TextView) members.findViewById(R.id.time)).getText().toString());
         assertEquals("3", request(path).fields.get("time"));
 
@@ -505,7 +499,6 @@ public class ClubManagementJobsTest extends AppTest {
         assertEquals("2", request(path).fields.get("page"));
         assertEquals("3", request(path).fields.get("time"));
     }
-
 
     private Intent fromGrid(int grid, String title) throws Exception {
         Intent next = tapEntry(openGrid(), grid, title);

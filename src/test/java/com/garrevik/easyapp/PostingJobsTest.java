@@ -364,7 +364,6 @@ public class PostingJobsTest extends AppTest {
         return launch(ConsultDetailsActivity.class, shadowOf(main).getNextStartedActivity());
     }
 
-    /** Fails unless the views are shown one below the other in the given order, as a user reads the screen. */
     @Test
     public void aNewAlbumCreatedAfterLeavingMyAlbumsGoesToTheAlbumListInFront() throws Exception {
         ActivityController<ActivityPhotoActivity> album = Robolectric.buildActivity(ActivityPhotoActivity.class, fromMine(R.id.photo, ActivityPhotoActivity.class)).setup();
@@ -411,6 +410,7 @@ public class PostingJobsTest extends AppTest {
         assertFalse(request("Service/sp_post").fields.get("imgs"), request("Service/sp_post").fields.get("imgs").contains("img1.jpg"));
     }
 
+    /** Fails unless the views are shown one below the other in the given order, as a user reads the screen. */
     private static void assertReadDownward(Activity screen, int... ids) {
         int above = Integer.MIN_VALUE;
         for (int id : ids) {

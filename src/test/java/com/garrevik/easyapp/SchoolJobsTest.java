@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -321,17 +320,6 @@ public class SchoolJobsTest extends AppTest {
         row(list, adapter, 0).performClick();
         shadowOf(upload).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(list).getResultIntent());
     }
-
-    /** Opens the picker of the row, turns its wheel to position and confirms. */
-    private static void pick(Activity screen, int row, int position) throws Exception {
-        click(screen, row);
-        NumberPicker wheel = wheel(screen.getWindow().getDecorView());
-        wheel.setValue(position);
-        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, position);
-        withText(screen.getWindow().getDecorView(), "确定").performClick();
-        Host.settle(screen, 1500);
-    }
-
 
     /** Selects the options at those positions of the shown question and submits them. */
     private static void answer(QuestionListActivity quiz, int... options) throws Exception {
