@@ -57,6 +57,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -398,6 +399,21 @@ public class PostingJobsTest extends AppTest {
     }
 
     @Test
+    public void aNewAlbumWithSeveralPicturesSendsThoseAfterTheCoverAsItsImages() throws Exception {
+        ActivityPhotoActivity album = launch(ActivityPhotoActivity.class, fromMine(R.id.photo, ActivityPhotoActivity.class));
+        List<File> pictures = createAlbum(album, 2);
+        Map<String, String> sent = request("Knowdetion/create_photo_album").fields;
+        assertTrue(sent.get("avatar"), sent.get("avatar").endsWith(pictures.get(0).getName()));
+        assertTrue(sent.get("images"), sent.get("images").contains(pictures.get(1).getName()));
+
+        click(album, R.id.myphoto);
+        pictures = createAlbum(launch(MyPhotoActivity.class, shadowOf(album).getNextStartedActivity()), 2);
+        sent = request("Knowdetion/create_photo_album").fields;
+        assertTrue(sent.get("avatar"), sent.get("avatar").endsWith(pictures.get(0).getName()));
+        assertTrue(sent.get("images"), sent.get("images").contains(pictures.get(1).getName()));
+    }
+
+    @Test
     public void aServicePublishedAfterACancelledTrySendsItsCoverOnlyAsTheCover() throws Exception {
         MyServiceActivity services = launch(MyServiceActivity.class);
         row(services, MyServiceAdapter.class, 0).findViewById(R.id.ln_set).performClick();
@@ -444,17 +460,29 @@ public class PostingJobsTest extends AppTest {
 
     /** Opens the new album form from an album screen and submits it with a name and a picked picture. */
     private void createAlbum(Activity albums) throws Exception {
+        createAlbum(albums, 1);
+    }
+
+    /** Opens the new album form from an album screen and submits it with a name and that many picked pictures. */
+    private List<File> createAlbum(Activity albums, int pictures) throws Exception {
         click(albums, R.id.creatphoto);
         CreatePhotoActivity form = launch(CreatePhotoActivity.class, shadowOf(albums).getNextStartedActivity());
-        File picture = File.createTempFile("cover", ".jpg");
-        Files.write(picture.toPath(), new byte[2048]);
+        List<File> files = new ArrayList<>();
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        for (int i = 0; i < pictures; i++) {
+            File picture = File.createTempFile("cover", ".jpg");
+            Files.write(picture.toPath(), new byte[2048]);
+            LocalMedia media = new LocalMedia(picture.getPath(), 0, PictureMimeType.ofImage(), "image/jpeg");
+            media.setCompressPath(picture.getPath());
+            files.add(picture);
+            chosen.add(media);
+        }
         click(form, R.id.addiamge);
-        LocalMedia chosen = new LocalMedia(picture.getPath(), 0, PictureMimeType.ofImage(), "image/jpeg");
-        chosen.setCompressPath(picture.getPath());
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(chosen))));
+                new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, chosen));
         ((EditText) form.findViewById(R.id.name)).setText("年会合影");
         click(form, R.id.submit);
+        return files;
     }
 
     /** Previews the edited service, publishes it from the preview and answers the editor's last question with button. */

@@ -398,6 +398,7 @@ public class ActivityPhotoActivity extends BaseActivity implements SendImageCall
         map.put("start_at", startAt);
         map.put("end_at", endAt);
         map.put("cate_name", cateName);
+        map.put("images", gson.toJson(jsonlist.subList(1, jsonlist.size())));
         postHttpMessage(Content.url + "Knowdetion/create_photo_album", map, MailBean.class, new RequestCallBack<MailBean>() {
             @Override
             public void requestSuccess(MailBean result) {

@@ -374,6 +374,7 @@ public class MyPhotoActivity extends BaseActivity implements SendImageCallBack2,
         params.put("start_at", start_at);
         params.put("end_at", end_at);
         params.put("cate_name", cate_name);
+        params.put("images", json1);
 
         postHttpMessage(Content.url + "Knowdetion/create_photo_album", params, MailBean.class, new RequestCallBack<MailBean>() {
             @Override
