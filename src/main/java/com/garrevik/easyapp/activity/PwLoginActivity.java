@@ -26,6 +26,7 @@ import com.garrevik.easyapp.base.net.RequestCallBack;
 import com.garrevik.easyapp.bean.MailBean;
 import com.garrevik.easyapp.bean.WeChatBean;
 import com.garrevik.easyapp.bean.WeChatBindBean;
+import com.garrevik.easyapp.bean.WeChatBindLoGinBean;
 import com.garrevik.easyapp.utils.DemoCache;
 import com.garrevik.easyapp.utils.JsonUtil;
 import com.garrevik.easyapp.utils.NavigationBarUtil;
@@ -357,14 +358,22 @@ public class PwLoginActivity extends BaseActivity implements WeChatCallback {
                         Log.v("是否注册",response);
                         WeChatBindBean weChatBindBean=JsonUtil.jsonToBean(response,WeChatBindBean.class);
                         if(weChatBindBean.getCode().equals("200")){
-                            // Only a "200" reply with is_set_acc equal to 0 opens
-                            // BindWeChatActivity, passing the unionid. Every other outcome does
-                            // nothing.
+                            // A "200" reply with is_set_acc equal to 0 opens BindWeChatActivity,
+                            // passing the unionid; any other is_set_acc is a bound account, whose
+                            // session is saved before doLogin signs it in. Every other outcome
+                            // does nothing.
                             if(weChatBindBean.getData().getIs_set_acc()==0){
 
                                 Intent intent=new Intent(reLoginActivity,BindWeChatActivity.class);
                             intent.putExtra("unionid",weChatBean.getUnionid());
                                 PwLoginActivity.this.startActivity(intent);
+                            }else {
+                                WeChatBindLoGinBean.DataBean data=JsonUtil.jsonToBean(response,WeChatBindLoGinBean.class).getData();
+                                PreferenceUtil.commitString("token",data.getUserinfo().getToken());
+                                PreferenceUtil.commitString("userid",data.getUserinfo().getUser_id());
+                                PreferenceUtil.commitString("isjoin",data.getIs_join());
+                                PreferenceUtil.commitString("info",data.getIs_set_info());
+                                doLogin(data.getUserinfo().getUser_id());
                             }
                         }
                     }
