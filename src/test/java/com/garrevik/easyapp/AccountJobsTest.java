@@ -250,6 +250,19 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
+    public void weChatSignInOfABoundAccountFromTheSignInAgainScreenOpensTheHub() throws Exception {
+        answers("user/third_detion", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":{\"is_set_acc\":1,\"is_join\":\"0\",\"is_set_info\":\"1\","
+                + "\"userinfo\":{\"token\":\"token-5150\",\"user_id\":\"5150\",\"is_vip\":\"0\",\"vip_ended_at\":\"\"}}}");
+        ReLoginActivity login = launch(ReLoginActivity.class);
+        // what WXEntryActivity hands on once WeChat has signed the user in
+        login.event(new Gson().fromJson("{\"openid\":\"o-5150\",\"unionid\":\"u-5150\",\"nickname\":\"林舟\",\"sex\":\"1\",\"headimgurl\":\"\"}", WeChatBean.class));
+        Host.settle(login, 1500);
+        assertEquals("5150", PreferenceUtil.getString("userid", "0"));
+        assertEquals("token-5150", PreferenceUtil.getString("nim_token", "?"));
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void settingAPasswordAfterBindingWeChatSignsIntoImWithTheUsersOwnToken() throws Exception {
         answers("user/bind_mobile", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":{\"userinfo\":{\"token\":\"token1\",\"user_id\":\"8801\"},\"is_set_pass\":0}}");
         BindSmsActivity code = launch(BindSmsActivity.class, new Intent().putExtra("unionid", "u-5150").putExtra("listAdd", "86").putExtra("phone", "13600005150"));

@@ -28,6 +28,7 @@ import com.garrevik.easyapp.bean.MailBean;
 import com.garrevik.easyapp.bean.MailLoginBean;
 import com.garrevik.easyapp.bean.WeChatBean;
 import com.garrevik.easyapp.bean.WeChatBindBean;
+import com.garrevik.easyapp.bean.WeChatBindLoGinBean;
 import com.garrevik.easyapp.ui.view.VerifyCodeButton;
 import com.garrevik.easyapp.utils.DemoCache;
 import com.garrevik.easyapp.utils.JsonUtil;
@@ -410,6 +411,13 @@ public class ReLoginActivity extends BaseActivity implements WeChatCallback{
                                 Intent intent = new Intent(reLoginActivity, BindWeChatActivity.class);
                                 intent.putExtra("unionid", weChatBean.getUnionid());
                                 startActivity(intent);
+                            } else {
+                                WeChatBindLoGinBean.DataBean data = JsonUtil.jsonToBean(response, WeChatBindLoGinBean.class).getData();
+                                PreferenceUtil.commitString("token", data.getUserinfo().getToken());
+                                PreferenceUtil.commitString("userid", data.getUserinfo().getUser_id());
+                                PreferenceUtil.commitString("isjoin", data.getIs_join());
+                                PreferenceUtil.commitString("info", data.getIs_set_info());
+                                doLogin(data.getUserinfo().getUser_id());
                             }
                         }
 
