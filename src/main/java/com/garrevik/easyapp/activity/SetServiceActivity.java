@@ -891,23 +891,34 @@ public class SetServiceActivity extends AppCompatActivity implements SendService
 
                                 list = new ArrayList<>();
                                 uploadFailed = false;
-                                for (int i = 0; i < selectList.size(); i++) {
-                                    if (selectList.get(i).getMimeType() != 1050137283) {//不是网络图片
-                                        uploadPhoto(getFileName(selectList.get(i).getCompressPath()), selectList.get(i).getCompressPath(), SetServiceActivity.this);
-                                        list.add(new PicUpBean(getPath(selectList.get(i).getCompressPath()), Content.imageurl + getFileName(selectList.get(i).getCompressPath()), getfilesize(selectList.get(i).getCompressPath())));
+                                // The uploads wait for the network, so they run off the main thread.
+                                new Thread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        for (int i = 0; i < selectList.size(); i++) {
+                                            if (selectList.get(i).getMimeType() != 1050137283) {//不是网络图片
+                                                uploadPhoto(getFileName(selectList.get(i).getCompressPath()), selectList.get(i).getCompressPath(), SetServiceActivity.this);
+                                                list.add(new PicUpBean(getPath(selectList.get(i).getCompressPath()), Content.imageurl + getFileName(selectList.get(i).getCompressPath()), getfilesize(selectList.get(i).getCompressPath())));
 
-                                    } else {
-                                        list.add(new PicUpBean("", selectList.get(i).getPath(), "123"));
+                                            } else {
+                                                list.add(new PicUpBean("", selectList.get(i).getPath(), "123"));
 
-                                    }
-                                    if (i == selectList.size() - 1) {
-                                        if (uploadFailed) {
-                                            Toast.makeText(SetServiceActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show();
-                                        } else {
-                                            initpost();
+                                            }
+                                            if (i == selectList.size() - 1) {
+                                                runOnUiThread(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        if (uploadFailed) {
+                                                            Toast.makeText(SetServiceActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show();
+                                                        } else {
+                                                            initpost();
+                                                        }
+                                                    }
+                                                });
+                                            }
                                         }
                                     }
-                                }
+                                }).start();
                             } else {
                                 Toast.makeText(SetServiceActivity.this, "正在上传", Toast.LENGTH_SHORT).show();
                             }
@@ -934,7 +945,12 @@ public class SetServiceActivity extends AppCompatActivity implements SendService
 
 
     private void uploadPhoto(String uploadFileName, String uploadFilePath, Context context) {
-        progressDialog.show();
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progressDialog.show();
+            }
+        });
         PutObjectRequest put = new PutObjectRequest(BUCKET_NAME, uploadFileName, uploadFilePath);
         // 异步上传时可以设置进度回调
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
