@@ -28,9 +28,12 @@ import com.garrevik.easyapp.activity.MyInjoyRingFragment;
 import com.garrevik.easyapp.activity.MyRingActicity;
 import com.garrevik.easyapp.activity.MySendedActivity;
 import com.garrevik.easyapp.activity.MyShouCActivity;
+import com.garrevik.easyapp.activity.Personal_homepageActivity;
 import com.garrevik.easyapp.activity.PhotoInActivity;
 import com.garrevik.easyapp.activity.RingMainActivity;
 import com.garrevik.easyapp.activity.SelectePeopleActivity;
+import com.garrevik.easyapp.activity.SetPersonalDetailsActivity;
+import com.garrevik.easyapp.activity.SetProviderActivity;
 import com.garrevik.easyapp.activity.UserRecommendActivity;
 import com.garrevik.easyapp.adapter.AllActivityAdapter;
 import com.garrevik.easyapp.adapter.CalculateShopAdapter1;
@@ -228,6 +231,24 @@ public class MineJobsTest extends AppTest {
         assertEquals(Content.imageurl + "android/" + picture.getName(), request("Knowdetion/create_photo_album").fields.get("avatar"));
         assertEquals("年会合影", request("Knowdetion/create_photo_album").fields.get("name"));
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void theCompanyEditorShowsTheSavedProvinceAndCityAndSavesThemUnchanged() throws Exception {
+        String province = data("Club/areas_list").getAsJsonArray().get(1).getAsJsonObject().get("sn").getAsString();
+        JsonObject city = data("Club/city_list").getAsJsonArray().get(1).getAsJsonObject();
+        answers("Myself/update_company_default", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":{\"job\":\"创始人\",\"province\":\"" + province
+                + "\",\"city\":\"" + city.get("sn").getAsString() + "\"}}");
+        Personal_homepageActivity home = launch(Personal_homepageActivity.class, fromMine(R.id.myself, Personal_homepageActivity.class));
+        click(home, R.id.first_club);
+        SetProviderActivity company = launch(SetProviderActivity.class, shadowOf(home).getNextStartedActivity());
+        click(company, R.id.set);
+        SetPersonalDetailsActivity editor = launch(SetPersonalDetailsActivity.class, shadowOf(company).getNextStartedActivity());
+        assertTrue(shown(editor), shown(editor).contains(city.get("name").getAsString()));
+
+        click(editor, R.id.kaipiao);
+        assertEquals(province, request("Myself/update_company").fields.get("province"));
+        assertEquals(city.get("sn").getAsString(), request("Myself/update_company").fields.get("city"));
     }
 
     @Test

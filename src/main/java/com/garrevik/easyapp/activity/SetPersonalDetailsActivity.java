@@ -168,7 +168,7 @@ public class SetPersonalDetailsActivity extends BaseActivity {
                                 // 将适配器添加到下拉列表上
                                 areas.setAdapter(arr_adapter);
                                 for (int i = 0; i < data.size(); i++) {
-                                    if (data.get(i).getSn() == data1.getProvince()) {
+                                    if (data.get(i).getSn().equals(data1.getProvince())) {
                                         // Changing the selection fires the listener registered
                                         // below, which then loads that province's cities.
                                         areas.setSelection(i, true); //默认选中项
@@ -212,8 +212,8 @@ public class SetPersonalDetailsActivity extends BaseActivity {
                         // 将适配器添加到下拉列表上
                         city.setAdapter(arr_adapter1);
                         for (int i = 0; i < data.size(); i++) {
-                            if (data.get(i).getSn() == data1.getProvince()) {
-                                areas.setSelection(i, true); //默认选中项
+                            if (data.get(i).getSn().equals(data1.getCity())) {
+                                city.setSelection(i, true); //默认选中项
                             }
                         }
                     }

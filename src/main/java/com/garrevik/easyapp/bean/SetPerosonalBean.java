@@ -13,6 +13,7 @@ public class SetPerosonalBean {
         private String job;
         private String logo;
         private String province;
+        private String city;
         private String shop_url;
         private String short_name;
 
@@ -34,6 +35,10 @@ public class SetPerosonalBean {
 
         public String getProvince() {
             return province;
+        }
+
+        public String getCity() {
+            return city;
         }
 
         public String getShop_url() {
