@@ -246,7 +246,13 @@ public class StateingActivity extends BaseActivity implements FinishListener, Si
             case R.id.login://同意
                 if(x!=3) {
                     if (!pic.equals("")) {
-                        uploadPhoto("android/"+ PublicStatics.getFileName(pic), pic, mContext);
+                        // the upload waits until it is done, so it runs off the main thread
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                uploadPhoto("android/"+ PublicStatics.getFileName(pic), pic, mContext);
+                            }
+                        }).start();
                     } else {
                         if (!submit.getText().toString().equals("已同意")){
                             startActivityForResult( new Intent(this, SignActivity.class),1050);}
