@@ -122,8 +122,9 @@ public class SearchCateActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.message:
-                // An empty keyword sends no request, so the current results stay on screen.
-                if (!search.getText().toString().equals("")) {
+                // An empty keyword sends no request, so the current results stay on screen. Nor
+                // does a search before the user's score has come, as the results are shown with it.
+                if (!search.getText().toString().equals("") && myself != null) {
                     setpost();
                 }
                 break;
