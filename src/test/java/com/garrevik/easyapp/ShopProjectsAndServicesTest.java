@@ -38,6 +38,8 @@ import com.garrevik.easyapp.activity.ServerClubDetailActivity;
 import com.garrevik.easyapp.activity.Set_ProjectActivity;
 import com.garrevik.easyapp.activity.ShopDetailActivity;
 import com.garrevik.easyapp.activity.ShoppingActivity;
+import com.garrevik.easyapp.activity.SignActivity;
+import com.garrevik.easyapp.activity.StateingActivity;
 import com.garrevik.easyapp.activity.TypeActivity;
 import com.garrevik.easyapp.activity.WelfareActivity;
 import com.garrevik.easyapp.adapter.ClubTopPeopleAdapter;
@@ -65,6 +67,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -590,6 +593,20 @@ public class ShopProjectsAndServicesTest extends AppTest {
         Intent next = shadowOf(refunds).getNextStartedActivity();
         assertEquals(RefundActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(data("Payway/apply_back_money").getAsJsonArray().get(1).getAsJsonObject().get("id").getAsString(), next.getStringExtra("id"));
+    }
+
+    @Test
+    public void aSignatureMadeWhileTheFundApplicationFailedToLoadIsSentWithTheAgreement() throws Exception {
+        answers("Clubmanage/fund_detail", "{\"code\":\"400\",\"msg\":\"请稍后再试\"}");
+        StateingActivity fund = launch(StateingActivity.class, new Intent().putExtra("id", "35"));
+        click(fund, R.id.login);
+        ShadowActivity.IntentForResult sign = shadowOf(fund).getNextStartedActivityForResult();
+        assertEquals(SignActivity.class.getName(), sign.intent.getComponent().getClassName());
+        File picture = File.createTempFile("sign", ".png");
+        shadowOf(fund).receiveResult(sign.intent, 1050, new Intent().putExtra("pic", picture.getPath()));
+
+        click(fund, R.id.login);
+        assertTrue(request("Clubmanage/agree").fields.get("image").endsWith("android/" + picture.getName()));
     }
 
     /** From the shop's first goods, the buy button's spec popup confirmed with its first spec: the order screen it opens. */

@@ -215,7 +215,8 @@ public class StateingActivity extends BaseActivity implements FinishListener, Si
         if (data != null) {
             if (requestCode == 1050) {
                 pic = data.getStringExtra("pic");
-                for (int i = 0; i < this.data.getCommissioner_team().size(); i++) {
+                // the details may not have come; the signature is still sent on agreeing
+                for (int i = 0; this.data != null && i < this.data.getCommissioner_team().size(); i++) {
                     if (userid.equals(this.data.getCommissioner_team().get(i).getUser_id()+"")){
                         this.data.getCommissioner_team().get(i).setSignature(pic);
                         peopleListAdapter.notifyDataSetChanged();
