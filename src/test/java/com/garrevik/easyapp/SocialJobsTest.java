@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -22,10 +23,12 @@ import com.garrevik.easyapp.activity.SendDynamicsActivity;
 import com.garrevik.easyapp.activity.SendQuestionActivity;
 import com.garrevik.easyapp.activity.SetBlackActivity;
 import com.garrevik.easyapp.adapter.AnswerAdapter;
+import com.garrevik.easyapp.adapter.AnswerListAdapter;
 import com.garrevik.easyapp.adapter.JuBaoAdapter;
 import com.garrevik.easyapp.adapter.MyInJoyRingAdapter;
 import com.garrevik.easyapp.adapter.VideoListAdapter;
 import com.garrevik.easyapp.bean.AddressBean;
+import com.garrevik.easyapp.ui.SelectPopupWindow1;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -311,6 +314,29 @@ public class SocialJobsTest extends AppTest {
         click(answer, R.id.common_right_image);
         assertEquals("您已回答过该问题", ShadowToast.getTextOfLatestToast());
         assertFalse(answer.isFinishing());
+    }
+
+    @Test
+    public void sharingAQuestionOrAnAnswerKeepsTheSharePanelOpenAndCountsTheShare() throws Exception {
+        RingMainActivity ring = launch(RingMainActivity.class, new Intent().putExtra("id", "141"));
+        ((ViewPager) ring.findViewById(R.id.view_pager)).setCurrentItem(1);
+        Host.settle(ring, 500);
+        row(ring, AnswerAdapter.class, 0).findViewById(R.id.ln_share).performClick();
+        Host.settle(ring, 1500);
+        assertTrue(received("News/transpond"));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+
+        row(ring, AnswerAdapter.class, 0).findViewById(R.id.item).performClick();
+        AnswerDetailsActivity question = launch(AnswerDetailsActivity.class, shadowOf(ring).getNextStartedActivity());
+        JsonObject answer = data("News/user_dynamics_answer_list").getAsJsonObject().getAsJsonArray("answers_list").get(0).getAsJsonObject();
+        row(question, AnswerListAdapter.class, 0).findViewById(R.id.ln_share).performClick();
+        Host.settle(question, 1500);
+
+        PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(panel instanceof SelectPopupWindow1 && panel.isShowing());
+        assertEquals(answer.get("id").getAsString(), request("News/transpond").fields.get("id"));
+        String counted = String.valueOf(answer.get("transpond").getAsInt() + 1);
+        assertEquals(counted, ((TextView) row(question, AnswerListAdapter.class, 0).findViewById(R.id.tx_share)).getText().toString());
     }
 
     private long asked(String path) {

@@ -987,7 +987,6 @@ public class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.VideoItemH
             @Override
             public void requestSuccess(MailBean mBean) {
                 if (mBean.getCode().equals("200")) {
-                    feedSelectPopupWindow.dismiss();
                     getItem(position).setTranspond(getItem(position).getTranspond() + 1);
                     textView.setText(getItem(position).getTranspond() + "");
                     notifyDataSetChanged();

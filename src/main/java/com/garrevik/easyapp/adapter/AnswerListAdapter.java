@@ -178,10 +178,9 @@ public class AnswerListAdapter extends BaseQuickAdapter<AnswerListBean.DataBean.
         BasePostUtles.postHttpMessage(Content.url + "News/transpond", m, MailBean.class, new RequestCallBack<MailBean>() {
             @Override
             public void requestSuccess(MailBean bean) {
-                // Only code "200" counts. Then the popup closes, and the local forward count goes
-                // up by one (4 becomes 5) in both the item and the passed TextView.
+                // Only code "200" counts. Then the local forward count goes up by one (4 becomes
+                // 5) in both the item and the passed TextView; the popup stays open for a target.
                 if (bean.getCode().equals("200")) {
-                    feedSelectPopupWindow.dismiss();
                     getItem(position).setTranspond(getItem(position).getTranspond() + 1);
                     tv.setText(getItem(position).getTranspond() + "");
                     notifyDataSetChanged();
