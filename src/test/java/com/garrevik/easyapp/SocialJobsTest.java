@@ -15,6 +15,7 @@ import com.garrevik.easyapp.activity.ConsultDetailsActivity;
 import com.garrevik.easyapp.activity.JuBaoCauseActivity;
 import com.garrevik.easyapp.activity.JuBaoSuccesedActivity;
 import com.garrevik.easyapp.activity.MainActivity;
+import com.garrevik.easyapp.activity.NewClubMainActivity;
 import com.garrevik.easyapp.activity.NewPersonal_homepageActivity;
 import com.garrevik.easyapp.activity.Personal_homepageActivity;
 import com.garrevik.easyapp.activity.RingMainActivity;
@@ -25,6 +26,7 @@ import com.garrevik.easyapp.activity.SetBlackActivity;
 import com.garrevik.easyapp.adapter.AnswerAdapter;
 import com.garrevik.easyapp.adapter.AnswerListAdapter;
 import com.garrevik.easyapp.adapter.JuBaoAdapter;
+import com.garrevik.easyapp.adapter.MineDynamicAdapter;
 import com.garrevik.easyapp.adapter.MyInJoyRingAdapter;
 import com.garrevik.easyapp.adapter.VideoListAdapter;
 import com.garrevik.easyapp.bean.AddressBean;
@@ -37,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -337,6 +340,18 @@ public class SocialJobsTest extends AppTest {
         assertEquals(answer.get("id").getAsString(), request("News/transpond").fields.get("id"));
         String counted = String.valueOf(answer.get("transpond").getAsInt() + 1);
         assertEquals(counted, ((TextView) row(question, AnswerListAdapter.class, 0).findViewById(R.id.tx_share)).getText().toString());
+    }
+
+    @Test
+    public void aDutyTheServerHasNoWordForShowsNoneOverTheClubMembers() throws Exception {
+        answers("Club/Club_duty_content", "{\"code\":\"1001\",\"msg\":\"暂无岗位职责\"}");
+        NewClubMainActivity members = launch(NewClubMainActivity.class, new Intent().putExtra("clubid", "261"));
+        row(members, MineDynamicAdapter.class, 0).findViewById(R.id.gwzz).performClick();
+        Host.settle(members, 1500);
+
+        String duty = data("Club/club_homepage").getAsJsonObject().getAsJsonArray("club_people").get(0).getAsJsonObject().get("club_duty_id").getAsString();
+        assertEquals(duty, request("Club/Club_duty_content").fields.get("duty_id"));
+        assertEquals("无", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     private long asked(String path) {

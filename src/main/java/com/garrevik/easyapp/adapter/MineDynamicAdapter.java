@@ -98,10 +98,10 @@ public class MineDynamicAdapter extends BaseQuickAdapter<ClubHomePageBean.DataBe
                                 String data;//弹窗内容
                                 // ranges picks the dialog text. "2" uses city_content as it is.
                                 // "1" or any other value uses content with HTML turned into plain
-                                // text. A null ranges ends in "无".
-                                String string = bean.getData().getRanges();
+                                // text. A reply without data, or a null ranges, ends in "无".
 
                                 try {
+                                    String string = bean.getData().getRanges();
                                     //1为不分行业，用content。
                                     //2为按行业，分不同内容，用cityContent。
                                     if (string.equals("1")) {//不分行业
