@@ -19,6 +19,7 @@ import com.garrevik.easyapp.activity.NewClubMainActivity;
 import com.garrevik.easyapp.activity.NewPersonal_homepageActivity;
 import com.garrevik.easyapp.activity.Personal_homepageActivity;
 import com.garrevik.easyapp.activity.RingMainActivity;
+import com.garrevik.easyapp.activity.SearchUserActivity;
 import com.garrevik.easyapp.activity.SendAnswerActivity;
 import com.garrevik.easyapp.activity.SendDynamicsActivity;
 import com.garrevik.easyapp.activity.SendQuestionActivity;
@@ -28,6 +29,7 @@ import com.garrevik.easyapp.adapter.AnswerListAdapter;
 import com.garrevik.easyapp.adapter.JuBaoAdapter;
 import com.garrevik.easyapp.adapter.MineDynamicAdapter;
 import com.garrevik.easyapp.adapter.MyInJoyRingAdapter;
+import com.garrevik.easyapp.adapter.PeopleNumAdapter;
 import com.garrevik.easyapp.adapter.VideoListAdapter;
 import com.garrevik.easyapp.bean.AddressBean;
 import com.garrevik.easyapp.ui.SelectPopupWindow1;
@@ -340,6 +342,20 @@ public class SocialJobsTest extends AppTest {
         assertEquals(answer.get("id").getAsString(), request("News/transpond").fields.get("id"));
         String counted = String.valueOf(answer.get("transpond").getAsInt() + 1);
         assertEquals(counted, ((TextView) row(question, AnswerListAdapter.class, 0).findViewById(R.id.tx_share)).getText().toString());
+    }
+
+    @Test
+    public void searchingUsersListsTheFoundUsersAndOpensOne() throws Exception {
+        SearchUserActivity search = launch(SearchUserActivity.class);
+        ((EditText) search.findViewById(R.id.search)).setText("杨帆");
+        click(search, R.id.message);
+
+        assertEquals("杨帆", request("Imapi/search_user").fields.get("search"));
+        JsonObject user = data("Imapi/search_user").getAsJsonArray().get(1).getAsJsonObject();
+        assertTrue(shown(search), shown(search).contains(user.get("nickname").getAsString()));
+        Intent opened = tap(search, PeopleNumAdapter.class, 1);
+        assertEquals(NewPersonal_homepageActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(user.get("user_id").getAsString(), opened.getStringExtra("id"));
     }
 
     @Test

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrevik.easyapp.R;
-import com.garrevik.easyapp.adapter.SearchUserAdapter;
+import com.garrevik.easyapp.adapter.PeopleNumAdapter;
 import com.garrevik.easyapp.base.BaseActivity;
 import com.garrevik.easyapp.base.net.RequestCallBack;
 import com.garrevik.easyapp.bean.ReferrerBean;
@@ -36,7 +36,7 @@ import java.util.Map;
  * next page to it.
  */
 public class SearchUserActivity extends BaseActivity {
-    private SearchUserAdapter freePersonAdapter;
+    private PeopleNumAdapter freePersonAdapter;
 
     @BindView(R.id.pop_down)
     View popDown;
@@ -67,6 +67,7 @@ public class SearchUserActivity extends BaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recycler.setLayoutManager(linearLayoutManager);
+        freePersonAdapter = new PeopleNumAdapter(R.layout.peoplenum_item, data);
         recycler.setAdapter(freePersonAdapter);
 
         refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
