@@ -536,6 +536,20 @@ public class ClubManagementJobsTest extends AppTest {
     }
 
     @Test
+    public void aClubsShareSwitchTurnsBackWhenTheServerRefuses() throws Exception {
+        answers("Myself/club_share_on_off", "{\"code\":\"500\",\"msg\":\"操作失败\"}");
+        PositionShareActivty share = launch(PositionShareActivty.class, fromGrid(R.id.recycler1, "俱乐部二维码"));
+        Switch on = row(share, ShareClubListAdapter.class, 1).findViewById(R.id.switch_select);
+        on.setPressed(true);
+        on.performClick();
+        on.setPressed(false);
+        Host.settle(share, 1500);
+
+        assertTrue(received("Myself/club_share_on_off"));
+        assertTrue(on.isChecked());
+    }
+
+    @Test
     public void removingAPositionHolderSendsTheirIdAndFreesTheirSeat() throws Exception {
         QXGLActivity positions = launch(QXGLActivity.class, fromGrid(R.id.recycler2, "权限管理"));
         RegradeActivity position = launch(RegradeActivity.class, tap(positions, HomePageAdapter.class, 0));

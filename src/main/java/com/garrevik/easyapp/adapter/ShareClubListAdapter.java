@@ -53,7 +53,7 @@ public class ShareClubListAdapter extends BaseQuickAdapter<ShareClubBean.DataBea
             @Override
             public void onCheckedChanged(CompoundButton buttonView, final boolean isChecked) {
                 // Only a touch by the user sends a request. Programmatic setChecked calls,
-                // including the rebinding above and the call in the callback, return here.
+                // including the rebinding above and the calls in the callback, return here.
                 if (!buttonView.isPressed()){
                     return;
                 }
@@ -61,14 +61,16 @@ public class ShareClubListAdapter extends BaseQuickAdapter<ShareClubBean.DataBea
                 map.put("user_id", PreferenceUtil.getString("userid","0"));
                 map.put("token", PreferenceUtil.getString("token","0"));
                 map.put("club_id",item.getClub_id()+"");
-                // The request carries only the club id, not the new state. The callback changes
-                // the switch only on code "200".
+                // The request carries only the club id, not the new state. On code "200" the
+                // callback keeps the new state; on any other code it turns the switch back.
                 BasePostUtles.postHttpMessage(Content.url + "Myself/club_share_on_off", map, MailBean.class, new RequestCallBack<MailBean>() {
                     @Override
                     public void requestSuccess(MailBean mineBean) {
                         if (mineBean.getCode().equals("200")){
                             item.setJoin_check_auth(isChecked ? 1 : 0);
                             switch_select.setChecked(isChecked);
+                        }else {
+                            switch_select.setChecked(!isChecked);
                         }
                     }
                 },mContext);
