@@ -29,6 +29,7 @@ import com.garrevik.easyapp.ui.FirstFragment;
 import com.garrevik.easyapp.ui.SecondFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.Map;
 
@@ -190,6 +191,21 @@ public class HubAndClubsTest extends AppTest {
         assertEquals(data("Clubmanage/activity_detail_v2").getAsJsonObject().get("name").getAsString(), sent.get("name"));
         Intent next = shadowOf(edit).getNextStartedActivity();
         assertEquals(FbcgActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void editingAnEventThatHasAGroupKeepsItsGroup() throws Exception {
+        JsonObject event = data("Clubmanage/activity_detail_v2").getAsJsonObject();
+        event.addProperty("is_flock", "2");
+        answers("Clubmanage/activity_detail_v2", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + event + "}");
+        SetMembershipActivity edit = launch(SetMembershipActivity.class,
+                new Intent().putExtra("id", "31").putExtra("club_id", "261").putExtra("type", "1"));
+
+        click(edit, R.id.submit);
+
+        Map<String, String> sent = request("Clubmanage/update_activity").fields;
+        assertEquals("2", sent.get("is_flock"));
+        assertNull(sent.get("group_id"));
     }
 
     @Test

@@ -135,9 +135,14 @@ public class SetMembershipActivity extends BaseActivity implements SetBannerList
     LinearLayout feiyong;
 
     /**
-     * "1" means no group; "2" means a team is created on submit and its id is sent.
+     * "1" means no group; "2" means a group, and a team is created on submit and its id is sent
+     * unless the activity had a group when it was loaded.
      */
     String up_create="1";//是否需要创建群1不是2是
+    /**
+     * The loaded activity's is_flock: "2" when it already has a group, which submit keeps.
+     */
+    private String had_flock="1";
     /**
      * "1" means no gift, "2" means gift. The gift switch listener keeps this in sync.
      */
@@ -255,6 +260,7 @@ public class SetMembershipActivity extends BaseActivity implements SetBannerList
                 // with the server values "1"/"2".
                 gift.setChecked(data.getIs_give_gift().equals("2"));
                 team.setChecked(data.getIs_flock().equals("2"));
+                had_flock = data.getIs_flock();
                 sign.setText(data.getSign_auth()==0?"无限制":"VIP用户");
                 sign_auth = "" + data.getSign_auth();
                 feeType.setText(data.getIs_fee()==0?"免费": data.getIs_fee()==1?"付费":"AA制");
@@ -517,9 +523,9 @@ public class SetMembershipActivity extends BaseActivity implements SetBannerList
                 // so submit only shows the toast. limits and fee are not checked.
                 if (!(feemap.get(feeType.getText().toString()) == null) && !title.getText().toString().equals("") && !starttime.getText().toString().equals("")&& !endtime.getText().toString().equals("") && !address.getText().toString().equals("") && !content.getText().toString().equals("") && !type.getText().toString().equals("") && !sign.getText().toString().equals("")) {
 
-                    // The group path creates a team first. The other path updates directly without
-                    // group_id.
-                    if (up_create.equals("2")) {
+                    // The group path creates a team first. The other path, also taken by an
+                    // activity that already has a group, updates directly without group_id.
+                    if (up_create.equals("2") && !had_flock.equals("2")) {
 
                         dialog.show();
 
