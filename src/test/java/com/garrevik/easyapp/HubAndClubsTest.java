@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -25,6 +26,7 @@ import com.garrevik.easyapp.activity.QuitClubActivity;
 import com.garrevik.easyapp.activity.SetMembershipActivity;
 import com.garrevik.easyapp.activity.StateingedActivity;
 import com.garrevik.easyapp.adapter.City_club_cdrActivity;
+import com.garrevik.easyapp.adapter.DanClubPeopleAdapter;
 import com.garrevik.easyapp.ui.FirstFragment;
 import com.garrevik.easyapp.ui.SecondFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
@@ -92,6 +94,22 @@ public class HubAndClubsTest extends AppTest {
         menu.getContentView().findViewById(R.id.qunliao).performClick();
 
         assertEquals(IMTeamListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aMembersDutyShowsNoneWhenTheServerSendsNoDuty() throws Exception {
+        JsonObject index = data("Club/index").getAsJsonObject();
+        index.getAsJsonArray("club").get(0).getAsJsonObject().addProperty("club_type", 0);
+        answers("Club/index", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + index + "}",
+                "Club/Club_duty_content", "{\"code\":\"500\",\"msg\":\"岗位不存在\"}");
+        MainActivity main = launch(MainActivity.class);
+        click(main, R.id.fouth);
+
+        row(main, DanClubPeopleAdapter.class, 0).findViewById(R.id.gwzz).performClick();
+        Host.settle(main, 1500);
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("无", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test

@@ -83,12 +83,12 @@ public class DanClubPeopleAdapter extends BaseQuickAdapter<ClubPersonBean.DataBe
                             @Override
                             public void onResponse(String response, int id) {
                                 Log.v("岗位职责",response);
-                                GWZZBean mBean = JsonUtil.jsonToBean(response, GWZZBean.class);
-                                String ranges=mBean.getData().getRanges();
                                 try {
+                                    GWZZBean mBean = JsonUtil.jsonToBean(response, GWZZBean.class);
+                                    String ranges=mBean.getData().getRanges();
                                     // Ranges "2" shows city_content as given. "1" or any other
                                     // value shows content with its HTML converted to plain text. A
-                                    // null ranges or content shows "无".
+                                    // reply without data, or a null ranges or content, shows "无".
                                     if(ranges.equals("1")){
                                         data= Html.fromHtml(mBean.getData().getContent()).toString();
                                     }else if(ranges.equals("2")){

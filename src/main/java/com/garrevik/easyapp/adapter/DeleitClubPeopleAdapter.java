@@ -90,12 +90,13 @@ public class DeleitClubPeopleAdapter extends BaseQuickAdapter<ClubMainDelietBean
                             @Override
                             public void onResponse(String response, int id) {
                                 Log.v("岗位职责", response);
-                                GWZZBean bean = JsonUtil.jsonToBean(response, GWZZBean.class);
                                 // ranges "2" shows city_content as it is. "1" and any other value
-                                // render content from HTML to plain text. A null ranges, or a
-                                // failure while reading, falls to the catch and shows "无".
-                                String ranges=bean.getData().getRanges();
+                                // render content from HTML to plain text. A reply without data, a
+                                // null ranges, or a failure while reading, falls to the catch and
+                                // shows "无".
                                 try{
+                                    GWZZBean bean = JsonUtil.jsonToBean(response, GWZZBean.class);
+                                    String ranges=bean.getData().getRanges();
                                     if(ranges.equals("1")){
                                         data=Html.fromHtml(bean.getData().getContent()).toString();
                                     }else if(ranges.equals("2")){
