@@ -295,6 +295,20 @@ public class ContentJobsTest extends AppTest {
     }
 
     @Test
+    public void thePlayersMoreButtonListsTheAlbumsTracksInAPopupThatBackCloses() throws Exception {
+        CoffeeMainAcitivity coffee = launch(CoffeeMainAcitivity.class);
+        TrackListActivity tracks = launch(TrackListActivity.class, tap(coffee, RecommentTodayAdapter.class, 0));
+        PlayBackActivity player = launch(PlayBackActivity.class, tap(tracks, TracklListAdapter.class, 1));
+        click(player, R.id.more);
+
+        PopupWindow list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(list != null && list.isShowing());
+        assertTrue(StartExample.visibleText(list.getContentView()).contains("第2期：管理者的读书时间"));
+        list.getContentView().findViewById(R.id.fanhui).performClick();
+        assertFalse(list.isShowing());
+    }
+
+    @Test
     public void coffeeTagGridStillExpandsAfterATagWasOpened() throws Exception {
         StringBuilder tags = new StringBuilder();
         for (int i = 0; i < 10; i++) {

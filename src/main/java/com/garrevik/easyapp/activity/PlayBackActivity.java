@@ -2,13 +2,18 @@ package com.garrevik.easyapp.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
@@ -582,6 +587,11 @@ public class PlayBackActivity extends BasePlayActivity {
 
     //弹出框的页面
     private void handleListView(View contentView, View anchorView) {
+        // The list opens at the bottom of the screen on the tap and fills when the tracks arrive;
+        // 返回, the back key or a tap outside closes it.
+        final PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+        popupWindow.showAtLocation(anchorView, Gravity.BOTTOM, 0, 0);
         page = 2;
         Map<String, String> map = new HashMap<>();
         map.put("album_id", PreferenceUtil.getString("uid", "0"));
@@ -596,7 +606,7 @@ public class PlayBackActivity extends BasePlayActivity {
                 fanhui.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-
+                        popupWindow.dismiss();
                     }
                 });
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
@@ -747,7 +757,7 @@ public class PlayBackActivity extends BasePlayActivity {
 
                 break;
             case R.id.more:
-                // A new list view is inflated on every tap, and handleListView fills it.
+                // A new list view is inflated on every tap, and handleListView shows and fills it.
                 contentView = LayoutInflater.from(this).inflate(R.layout.pop_list, null);
                 handleListView(contentView, more);
                 break;
