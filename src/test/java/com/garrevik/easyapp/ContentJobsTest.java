@@ -309,6 +309,20 @@ public class ContentJobsTest extends AppTest {
     }
 
     @Test
+    public void playingAnAlbumTurnedWhileOfflineDoesNothingUntilItsTracksCome() throws Exception {
+        CoffeeMainAcitivity coffee = launch(CoffeeMainAcitivity.class);
+        ActivityController<TrackListActivity> album = Robolectric.buildActivity(TrackListActivity.class, tap(coffee, RecommentTodayAdapter.class, 0)).setup();
+        Host.settle(album.get(), 1500);
+        // the phone is turned with the network gone: the track list is built again and its first page does not come
+        backend.stop();
+        album.recreate();
+        Host.settle(album.get(), 1500);
+
+        click(album.get(), R.id.start_sound);
+        assertNull(shadowOf(album.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void coffeeTagGridStillExpandsAfterATagWasOpened() throws Exception {
         StringBuilder tags = new StringBuilder();
         for (int i = 0; i < 10; i++) {

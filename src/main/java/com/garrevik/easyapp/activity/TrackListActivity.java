@@ -137,7 +137,10 @@ public class TrackListActivity extends BaseActivity implements SetCokkectListene
 
         switch (view.getId()) {
             case R.id.start_sound:
-                 soundStartListener.startsound(this);
+                // The track list registers itself once the album's tracks have built its tab.
+                if (soundStartListener != null) {
+                    soundStartListener.startsound(this);
+                }
                 break;
             case R.id.common_back:
                 finish();

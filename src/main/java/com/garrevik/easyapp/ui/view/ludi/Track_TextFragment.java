@@ -443,7 +443,7 @@ public class Track_TextFragment extends BaseFragment implements SoundStartListen
      */
     @Override
     public void startsound(Activity activity) {
-        if (data.size() > 0) {
+        if (data != null && data.size() > 0) {
             if (userAdapter != null) {
                 mPlayerManager.playList(data, 0);
                 data.get(0).setChecked(true);
