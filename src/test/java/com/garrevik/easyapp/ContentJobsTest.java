@@ -323,6 +323,23 @@ public class ContentJobsTest extends AppTest {
     }
 
     @Test
+    public void playingAnAlbumBackFromAnotherAlbumScreenPlaysItsOwnTracks() throws Exception {
+        CoffeeMainAcitivity coffee = launch(CoffeeMainAcitivity.class);
+        Intent open = tap(coffee, RecommentTodayAdapter.class, 0);
+        ActivityController<TrackListActivity> album = Robolectric.buildActivity(TrackListActivity.class, open).setup();
+        Host.settle(album.get(), 1500);
+        // from the player, 专辑详情 opens the album screen over this one, and the user closes it again
+        album.pause().stop();
+        ActivityController<TrackListActivity> over = Robolectric.buildActivity(TrackListActivity.class, open).setup();
+        Host.settle(over.get(), 1500);
+        over.pause().stop().destroy();
+        album.restart().resume();
+
+        click(album.get(), R.id.start_sound);
+        assertEquals(PlayBackActivity.class.getName(), shadowOf(album.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void coffeeTagGridStillExpandsAfterATagWasOpened() throws Exception {
         StringBuilder tags = new StringBuilder();
         for (int i = 0; i < 10; i++) {

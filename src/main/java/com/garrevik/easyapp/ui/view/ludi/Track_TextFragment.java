@@ -397,10 +397,24 @@ public class Track_TextFragment extends BaseFragment implements SoundStartListen
         return view;
     }
 
+    /**
+     * The album screen in front plays from its own list, also when another album screen opened
+     * over it has closed.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        TrackListActivity.setSoundStartListener(this);
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        // A closed album screen's list no longer plays for the one opened next.
+        if (TrackListActivity.soundStartListener == this) {
+            TrackListActivity.setSoundStartListener(null);
+        }
     }
 
     @Override
