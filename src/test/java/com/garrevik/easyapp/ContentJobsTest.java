@@ -439,5 +439,4 @@ public class ContentJobsTest extends AppTest {
         return launch(NewsDetailsActivity.class, tap(main, DetionNewsAdapter.class, 0));
     }
 
-    /** Taps a row of the shown list that the given adapter fills, and returns the screen it starts. */
 }
