@@ -340,6 +340,23 @@ public class ContentJobsTest extends AppTest {
     }
 
     @Test
+    public void theAlbumsSortButtonListsItsTracksNewestFirstAlsoOnRefreshAndTheNextPage() throws Exception {
+        answers("ximalaya/albums/browse", tracks(20));
+        CoffeeMainAcitivity coffee = launch(CoffeeMainAcitivity.class);
+        TrackListActivity album = launch(TrackListActivity.class, tap(coffee, RecommentTodayAdapter.class, 0));
+        click(album, R.id.ln_paixu);
+        assertEquals("desc", request("ximalaya/albums/browse").fields.get("sort"));
+        pullDown(album.findViewById(R.id.iv_refresh));
+        Host.settle(album, 1500);
+        assertEquals("desc", request("ximalaya/albums/browse").fields.get("sort"));
+
+        find(album.getWindow().getDecorView(), TracklListAdapter.class).scrollBy(0, 100000);
+        Host.settle(album, 1500);
+        assertEquals("2", request("ximalaya/albums/browse").fields.get("page"));
+        assertEquals("desc", request("ximalaya/albums/browse").fields.get("sort"));
+    }
+
+    @Test
     public void coffeeTagGridStillExpandsAfterATagWasOpened() throws Exception {
         StringBuilder tags = new StringBuilder();
         for (int i = 0; i < 10; i++) {
@@ -425,6 +442,15 @@ public class ContentJobsTest extends AppTest {
         Host.settle(screen, 1500);
 
         assertFalse(request("Integral/integral_goods_order_list").fields.containsKey("page_id"));
+    }
+
+    /** The audio platform's answer for a page of an album with count tracks. */
+    private static String tracks(int count) {
+        StringBuilder tracks = new StringBuilder();
+        for (int i = 1; i <= count; i++) {
+            tracks.append(i == 1 ? "" : ",").append("{\"track_title\":\"第" + i + "期\",\"id\":" + (140 + i) + "}");
+        }
+        return "{\"tracks\":[" + tracks + "],\"total_count\":" + count + "}";
     }
 
     /** The first article of the information tab's news list, opened by a user whose profile is complete. */

@@ -210,7 +210,7 @@ public class Track_TextFragment extends BaseFragment implements SoundStartListen
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        initpost("asc");
+                        initpost(x == true ? "asc" : "desc");
                         ivRefresh.finishRefreshing();
                     }
                 }, 0);
@@ -430,11 +430,11 @@ public class Track_TextFragment extends BaseFragment implements SoundStartListen
     @OnClick(R.id.ln_paixu)
     public void onViewClicked() {
         if (x == true) {
-            initpost("asc");//正序
+            initpost("desc");//倒序
             x = false;
             paixu.setImageResource(R.mipmap.zhengxu);
         } else {
-            initpost("desc");//倒序
+            initpost("asc");//正序
             x = true;
             paixu.setImageResource(R.mipmap.daoxu);
         }
