@@ -357,6 +357,24 @@ public class ContentJobsTest extends AppTest {
     }
 
     @Test
+    public void anAlbumPulledToRefreshAfterLoadingMoreLoadsItsSecondPageAgain() throws Exception {
+        answers("ximalaya/albums/browse", tracks(20));
+        CoffeeMainAcitivity coffee = launch(CoffeeMainAcitivity.class);
+        TrackListActivity album = launch(TrackListActivity.class, tap(coffee, RecommentTodayAdapter.class, 0));
+        RecyclerView list = find(album.getWindow().getDecorView(), TracklListAdapter.class);
+        list.scrollBy(0, 100000);
+        Host.settle(album, 1500);
+        assertEquals(40, list.getAdapter().getItemCount());
+
+        list.scrollBy(0, -100000);
+        pullDown(album.findViewById(R.id.iv_refresh));
+        Host.settle(album, 1500);
+        list.scrollBy(0, 100000);
+        Host.settle(album, 1500);
+        assertEquals(40, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void coffeeTagGridStillExpandsAfterATagWasOpened() throws Exception {
         StringBuilder tags = new StringBuilder();
         for (int i = 0; i < 10; i++) {

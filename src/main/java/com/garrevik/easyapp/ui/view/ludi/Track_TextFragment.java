@@ -247,6 +247,7 @@ public class Track_TextFragment extends BaseFragment implements SoundStartListen
         // Pull refresh and the sort toggle both land here, so paging restarts after the first
         // page.
         page = 2;
+        mExLoadPos = -1;
         Map<String, String> map = new HashMap<String, String>();
         map.put("album_id", id);
         map.put("sort", s);
