@@ -375,6 +375,23 @@ public class ContentJobsTest extends AppTest {
     }
 
     @Test
+    public void anAlbumShorterThanTheOnePlayingStopsAskingForTracksAtItsEnd() throws Exception {
+        CoffeeMainAcitivity coffee = launch(CoffeeMainAcitivity.class);
+        Intent open = tap(coffee, RecommentTodayAdapter.class, 0);
+        tap(launch(TrackListActivity.class, open), TracklListAdapter.class, 1);
+        // while the second of that album's three tracks plays, the user opens an album of one track with no second page
+        answers("ximalaya/albums/browse", tracks(1));
+        TrackListActivity shorter = launch(TrackListActivity.class, open);
+        answers("ximalaya/albums/browse", tracks(0));
+
+        XmPlayerManager.getInstance(shorter).playNext();
+        Host.settle(shorter, 1500);
+        long asked = backend.requests().stream().filter(r -> r.path.equals("ximalaya/albums/browse")).count();
+        Host.settle(shorter, 1500);
+        assertEquals(asked, backend.requests().stream().filter(r -> r.path.equals("ximalaya/albums/browse")).count());
+    }
+
+    @Test
     public void coffeeTagGridStillExpandsAfterATagWasOpened() throws Exception {
         StringBuilder tags = new StringBuilder();
         for (int i = 0; i < 10; i++) {

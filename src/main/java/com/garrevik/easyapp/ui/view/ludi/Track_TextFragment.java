@@ -339,7 +339,10 @@ public class Track_TextFragment extends BaseFragment implements SoundStartListen
                         data.get(mPlayerManager.getCurrentIndex()).setChecked(true);
                         userAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
-                        initpost1();
+                        // An index past the album's last track stops at the first empty page.
+                        if (cdata.size() > 0) {
+                            initpost1();
+                        }
                     }
                 } catch (Exception e) {
                 }
