@@ -426,6 +426,20 @@ public class PostingJobsTest extends AppTest {
         assertFalse(request("Service/sp_post").fields.get("imgs"), request("Service/sp_post").fields.get("imgs").contains("img1.jpg"));
     }
 
+    @Test
+    public void aServiceMovedToACategoryWithoutSubcategoriesIsPublishedInThatCategory() throws Exception {
+        answers("Service/cate_select", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":["
+                + "{\"child\":[{\"id\":\"141\",\"name\":\"企业品牌设计\"}],\"id\":\"140\",\"name\":\"企业服务\"},"
+                + "{\"child\":[],\"id\":\"143\",\"name\":\"法律咨询服务\"}]}");
+        SetServiceActivity edit = editService();
+        pick(edit, R.id.setype, 1);
+        assertEquals("法律咨询服务", ((TextView) edit.findViewById(R.id.type)).getText().toString());
+        publish(edit, DialogInterface.BUTTON_POSITIVE);
+
+        assertEquals("143", request("Service/sp_post").fields.get("cate_id"));
+        assertEquals("", request("Service/sp_post").fields.get("cate_pid"));
+    }
+
     /** Fails unless the views are shown one below the other in the given order, as a user reads the screen. */
     private static void assertReadDownward(Activity screen, int... ids) {
         int above = Integer.MIN_VALUE;
@@ -483,6 +497,13 @@ public class PostingJobsTest extends AppTest {
         ((EditText) form.findViewById(R.id.name)).setText("年会合影");
         click(form, R.id.submit);
         return files;
+    }
+
+    /** The editor of the first of my services, opened from its row. */
+    private SetServiceActivity editService() throws Exception {
+        MyServiceActivity services = launch(MyServiceActivity.class);
+        row(services, MyServiceAdapter.class, 0).findViewById(R.id.ln_set).performClick();
+        return launch(SetServiceActivity.class, shadowOf(services).getNextStartedActivity());
     }
 
     /** Previews the edited service, publishes it from the preview and answers the editor's last question with button. */

@@ -397,7 +397,7 @@ public class SetServiceActivity extends AppCompatActivity implements SendService
                 } else {
                     type.setText(tx1);
                     id1 = map1.get(tx1).toString();
-                    id2 = map1.get(tx).toString();
+                    id2 = "";
                 }
 
 
