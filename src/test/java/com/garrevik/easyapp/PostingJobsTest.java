@@ -440,6 +440,17 @@ public class PostingJobsTest extends AppTest {
         assertEquals("", request("Service/sp_post").fields.get("cate_pid"));
     }
 
+    @Test
+    public void theServiceTypeFieldKeepsTheEditorWhenItsCategoriesDidNotCome() throws Exception {
+        answers("Service/cate_select", "{\"code\":\"1001\",\"msg\":\"分类暂不可用\"}");
+        SetServiceActivity edit = editService();
+        click(edit, R.id.setype);
+
+        assertFalse(edit.isFinishing());
+        String type = data("Service/sp_detail").getAsJsonObject().getAsJsonObject("data").get("cate_name_str").getAsString();
+        assertEquals(type, ((TextView) edit.findViewById(R.id.type)).getText().toString());
+    }
+
     /** Fails unless the views are shown one below the other in the given order, as a user reads the screen. */
     private static void assertReadDownward(Activity screen, int... ids) {
         int above = Integer.MIN_VALUE;

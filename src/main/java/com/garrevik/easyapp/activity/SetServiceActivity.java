@@ -822,7 +822,10 @@ public class SetServiceActivity extends AppCompatActivity implements SendService
             case R.id.setype:
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
-                pvOptions.show();
+                // the picker exists only once the category list has loaded
+                if (pvOptions != null) {
+                    pvOptions.show();
+                }
                 break;
 
             case R.id.secity:
