@@ -10,6 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrevik.easyapp.activity.ActivityDemoListActivity;
 import com.garrevik.easyapp.activity.AllClubActivity;
+import com.garrevik.easyapp.activity.CityClubmanageActivity;
 import com.garrevik.easyapp.activity.ClubDeleitActivity;
 import com.garrevik.easyapp.activity.ClubNumActivity;
 import com.garrevik.easyapp.activity.Create_JFActivity;
@@ -224,6 +226,21 @@ public class ClubManagementJobsTest extends AppTest {
 
         assertEquals("141", request("Clubmanage/remove_club_agree").fields.get("id"));
         assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void cityClubApprovalEntryOpensTheQuitApprovalsOfTheClub() throws Exception {
+        answers("Clubmanage/city_index", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":{\"club_id\":\"261\",\"list\":"
+                + "[{\"category_id\":2,\"id\":19,\"red_dian\":1,\"title\":\"报名表管理\",\"icon_img\":\"\",\"name\":\"报名表管理\"}]}}");
+        CityClubmanageActivity manage = launch(CityClubmanageActivity.class, new Intent().putExtra("club_id", "141"));
+        GridView approvals = manage.findViewById(R.id.rc_shenpi);
+        approvals.performItemClick(approvals.getChildAt(0), 0, 0);
+        Host.settle(manage, 300);
+
+        Intent opened = shadowOf(manage).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(NewUnEnrollMentActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("261", opened.getStringExtra("club_id"));
     }
 
     @Test

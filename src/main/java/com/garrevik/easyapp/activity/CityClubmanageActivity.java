@@ -235,6 +235,23 @@ public class CityClubmanageActivity extends BaseActivity {
                             }
                         }
                     });
+
+                    rcShenpi.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                        @Override
+                        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                            // The approval grid dispatches by id too, and clears the entry's red dot
+                            // before leaving.
+                            switch (shenpi.get(position).getId()) {
+                                case 19:
+                                    shenpi.get(position).setRed_dian(0);
+                                    shenpiadpater.notifyDataSetChanged();
+                                    Intent intent3 = new Intent(CityClubmanageActivity.this, NewUnEnrollMentActivity.class);
+                                    intent3.putExtra("club_id", club_id);
+                                    startActivity(intent3);
+                                    break;
+                            }
+                        }
+                    });
                 } catch (Exception e) {
                     Toast.makeText(mContext, "您没有权限", Toast.LENGTH_SHORT).show();
 
