@@ -139,7 +139,7 @@ public class DynamicFragment extends BaseFragment implements SendImageCallBack, 
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(url);
         rotation = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-        if (rotation.equals("90")){
+        if ("90".equals(rotation)){
             width = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             height = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         }else {

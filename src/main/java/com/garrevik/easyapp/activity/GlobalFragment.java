@@ -284,7 +284,7 @@ public class GlobalFragment extends BaseFragment implements SendImageCallBack, S
         rotation = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
         // Only a rotation of exactly "90" swaps the axes. A clip stored as 1920x1080 with rotation
         // 90 is reported as width 1080 and height 1920, matching how it plays.
-        if (rotation.equals("90")) {
+        if ("90".equals(rotation)) {
             width = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             height = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
 

@@ -250,7 +250,7 @@ public class NewZyFragment extends BaseFragment implements SendImageCallBack, Se
         // For a rotation of "90" the stored frame is turned, so width and height are swapped to
         // give the shape as displayed. For example, a 1920x1080 frame tagged 90 is sent as width
         // 1080, height 1920.
-        if (rotation.equals("90")) {
+        if ("90".equals(rotation)) {
             width = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);// 视频高度
             height = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);// 视频宽度
         } else {

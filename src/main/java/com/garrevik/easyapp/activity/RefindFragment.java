@@ -224,7 +224,7 @@ public class RefindFragment extends BaseFragment implements SendImageCallBack, S
         // A clip with rotation 90 has its width and height swapped, so the server receives the
         // shape as displayed. A 1920×1080 file with rotation 90 is sent as width 1080, height
         // 1920. Any other rotation value keeps the stored order.
-        if (rotation.equals("90")) {
+        if ("90".equals(rotation)) {
             width = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             height = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         } else {
