@@ -28,6 +28,7 @@ import com.garrevik.easyapp.activity.MyInjoyRingFragment;
 import com.garrevik.easyapp.activity.MyRingActicity;
 import com.garrevik.easyapp.activity.MySendedActivity;
 import com.garrevik.easyapp.activity.MyShouCActivity;
+import com.garrevik.easyapp.activity.MyShop_PayActivity;
 import com.garrevik.easyapp.activity.Personal_homepageActivity;
 import com.garrevik.easyapp.activity.PhotoInActivity;
 import com.garrevik.easyapp.activity.RingMainActivity;
@@ -40,6 +41,7 @@ import com.garrevik.easyapp.adapter.CalculateShopAdapter1;
 import com.garrevik.easyapp.adapter.DongTaiPicAdapter;
 import com.garrevik.easyapp.adapter.DownAdapter;
 import com.garrevik.easyapp.adapter.MyCreateRingAdapter;
+import com.garrevik.easyapp.adapter.MyShopAdapter;
 import com.garrevik.easyapp.adapter.RecommendAdapter;
 import com.garrevik.easyapp.adapter.SelectPeopleAdapter;
 import com.garrevik.easyapp.adapter.SeletePeopleAdapter;
@@ -82,7 +84,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The mine tab's own entries: collections, posts, rings, events, album, fans, recommendations, downloads, subscriptions, proposals. */
+/** The mine tab's own entries: collections, posts, rings, events, album, fans, recommendations, downloads, subscriptions, proposals; and the user's orders and cart. */
 @Config(qualifiers = "w360dp-h1400dp")
 public class MineJobsTest extends AppTest {
 
@@ -408,6 +410,18 @@ public class MineJobsTest extends AppTest {
         click(fund, R.id.submit);
         assertEquals(approver.get("user_id").getAsString(), request("Clubmanage/general_create").fields.get("check_user_id"));
         assertEquals("申请五月读书会场地费 1200 元", request("Clubmanage/general_create").fields.get("content"));
+    }
+
+    @Test
+    public void anOrderTheServerRefusesToCancelStaysUnpaidWithItsWord() throws Exception {
+        answers("Integral/integral_goods_cancel_order", "{\"code\":\"1001\",\"msg\":\"订单已发货，不能取消\"}");
+        MyShop_PayActivity orders = launch(MyShop_PayActivity.class);
+        row(orders, MyShopAdapter.class, 0).findViewById(R.id.ln_gray).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle(orders, 1500);
+
+        assertEquals("订单已发货，不能取消", ShadowToast.getTextOfLatestToast());
+        assertFalse(shown(orders), shown(orders).contains("交易关闭"));
     }
 
     private static View mineTab(MainActivity main) throws Exception {

@@ -258,8 +258,8 @@ public class MyShopAdapter extends BaseQuickAdapter<MyShopBean.DataBean, BaseVie
 
     //取消
     private void cancelpost(String id, final int position) {
-        // Cancels an order. Whatever code the parsed reply carries, the row is set to CLOSE and
-        // the server message is shown.
+        // Cancels an order. The server message is shown, and on code "200" the row is set to
+        // CLOSE.
         Map<String, String> map = new HashMap<String, String>();
         map.put("user_id", PreferenceUtil.getString("userid", "0"));
         map.put("token", PreferenceUtil.getString("token", "0"));
@@ -271,8 +271,10 @@ public class MyShopAdapter extends BaseQuickAdapter<MyShopBean.DataBean, BaseVie
                     Toast.makeText(mContext, bean.getMsg(), Toast.LENGTH_SHORT).show();
                     // position was captured when the dialog was confirmed; the row at that index
                     // changes.
-                    getData().get(position).setState("CLOSE");
-                    notifyDataSetChanged();
+                    if (bean.getCode().equals("200")) {
+                        getData().get(position).setState("CLOSE");
+                        notifyDataSetChanged();
+                    }
             }
         };
 
