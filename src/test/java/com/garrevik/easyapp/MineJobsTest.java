@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.garrevik.easyapp.activity.ActivityDetailsActivity;
 import com.garrevik.easyapp.activity.ActivityPhotoActivity;
@@ -35,6 +36,7 @@ import com.garrevik.easyapp.activity.RingMainActivity;
 import com.garrevik.easyapp.activity.SelectePeopleActivity;
 import com.garrevik.easyapp.activity.SetPersonalDetailsActivity;
 import com.garrevik.easyapp.activity.SetProviderActivity;
+import com.garrevik.easyapp.activity.ShoppingCarActivity;
 import com.garrevik.easyapp.activity.UserRecommendActivity;
 import com.garrevik.easyapp.adapter.AllActivityAdapter;
 import com.garrevik.easyapp.adapter.CalculateShopAdapter1;
@@ -45,6 +47,7 @@ import com.garrevik.easyapp.adapter.MyShopAdapter;
 import com.garrevik.easyapp.adapter.RecommendAdapter;
 import com.garrevik.easyapp.adapter.SelectPeopleAdapter;
 import com.garrevik.easyapp.adapter.SeletePeopleAdapter;
+import com.garrevik.easyapp.adapter.ShoppingCarAdapter;
 import com.garrevik.easyapp.adapter.Sp_ServiceAdapter;
 import com.garrevik.easyapp.adapter.VideoListAdapter2;
 import com.garrevik.easyapp.ui.SecondFragment;
@@ -422,6 +425,15 @@ public class MineJobsTest extends AppTest {
 
         assertEquals("订单已发货，不能取消", ShadowToast.getTextOfLatestToast());
         assertFalse(shown(orders), shown(orders).contains("交易关闭"));
+    }
+
+    @Test
+    public void theCartShowsTheScoreOfAGoodInStock() throws Exception {
+        ShoppingCarActivity cart = launch(ShoppingCarActivity.class);
+        JsonObject first = data("Integral/cart_list").getAsJsonArray().get(0).getAsJsonObject();
+        TextView score = row(cart, ShoppingCarAdapter.class, 0).findViewById(R.id.score);
+        assertTrue(score.isShown());
+        assertEquals(first.get("score").getAsString(), score.getText().toString());
     }
 
     private static View mineTab(MainActivity main) throws Exception {

@@ -121,16 +121,16 @@ public class ShoppingCarAdapter extends BaseQuickAdapter<ShoppingCarBean.DataBea
         });
 
 
-        if (item.getStock() != 0) {
+        if (item.getScore() != 0) {
             helper.setText(R.id.score, item.getScore() + "");
-            helper.setGone(R.id.jifen, false);
-
-            helper.setGone(R.id.score, false);
-            helper.setGone(R.id.add, false);
-        } else {
             helper.setGone(R.id.jifen, true);
+
             helper.setGone(R.id.score, true);
             helper.setGone(R.id.add, true);
+        } else {
+            helper.setGone(R.id.jifen, false);
+            helper.setGone(R.id.score, false);
+            helper.setGone(R.id.add, false);
         }
 
         helper.setText(R.id.amount, item.getAmount());
