@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.garrevik.easyapp.activity.ActivityDetailsActivity;
 import com.garrevik.easyapp.activity.ActivityPhotoActivity;
 import com.garrevik.easyapp.activity.DingDingActivity;
@@ -43,6 +45,7 @@ import com.garrevik.easyapp.adapter.CalculateShopAdapter1;
 import com.garrevik.easyapp.adapter.DongTaiPicAdapter;
 import com.garrevik.easyapp.adapter.DownAdapter;
 import com.garrevik.easyapp.adapter.MyCreateRingAdapter;
+import com.garrevik.easyapp.adapter.MyPlaceLifeAdapter;
 import com.garrevik.easyapp.adapter.MyShopAdapter;
 import com.garrevik.easyapp.adapter.RecommendAdapter;
 import com.garrevik.easyapp.adapter.SelectPeopleAdapter;
@@ -69,6 +72,8 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -177,6 +182,33 @@ public class MineJobsTest extends AppTest {
 
         assertEquals("动态不存在", ShadowToast.getTextOfLatestToast());
         assertEquals(2, find(posts.getWindow().getDecorView(), VideoListAdapter2.class).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void scrollingDownMyPlacesAsksForMoreAlsoAfterComingBackToThem() throws Exception {
+        JsonArray given = data("Resource/personage_myself_create").getAsJsonArray();
+        JsonArray places = new JsonArray();
+        for (int i = 0; i < 40; i++) {
+            JsonObject place = given.get(i % given.size()).getAsJsonObject().deepCopy();
+            place.addProperty("id", String.valueOf(300 + i));
+            places.add(place);
+        }
+        answers("Resource/personage_myself_create", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + places + "}");
+        ActivityController<MySendedActivity> posts = Robolectric.buildActivity(MySendedActivity.class, fromMine(R.id.myfabu, MySendedActivity.class)).setup();
+        ((ViewPager) posts.get().findViewById(R.id.view_pager)).setCurrentItem(4);
+        Host.settle(posts.get(), 1500);
+
+        find(posts.get().getWindow().getDecorView(), MyPlaceLifeAdapter.class).scrollBy(0, 100000);
+        Host.settle(posts.get(), 1500);
+        assertEquals("339", request("Resource/personage_myself_create").fields.get("page_id"));
+
+        // back from another screen the list is loaded anew, and its end asks for more again
+        posts.pause().stop().restart().start().resume();
+        Host.settle(posts.get(), 1500);
+        assertFalse(request("Resource/personage_myself_create").fields.containsKey("page_id"));
+        find(posts.get().getWindow().getDecorView(), MyPlaceLifeAdapter.class).scrollBy(0, 100000);
+        Host.settle(posts.get(), 1500);
+        assertEquals("339", request("Resource/personage_myself_create").fields.get("page_id"));
     }
 
     @Test

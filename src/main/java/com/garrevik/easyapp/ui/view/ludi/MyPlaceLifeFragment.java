@@ -128,6 +128,7 @@ public class MyPlaceLifeFragment extends BaseFragment implements MyShopDeleteLis
      */
     private void initpost(String a,String b) {
         page = 2;
+        mExLoadPos = -1;
         MyPlaceDialog.setListner(this);
         MyPlaceDialog.setListner1(this);
         Map<String, String> map = new HashMap<>();
@@ -198,6 +199,18 @@ public class MyPlaceLifeFragment extends BaseFragment implements MyShopDeleteLis
                              Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
+        // Added here, not in setlist, which runs again on every resume.
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                int totalItemCount = recyclerView.getAdapter().getItemCount() - mCountDown;
+                int lastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
+                if (dy > 0 && totalItemCount <= lastVisibleItem) {
+                    loudmore(totalItemCount);
+                }
+            }
+        });
         return view;
     }
 
