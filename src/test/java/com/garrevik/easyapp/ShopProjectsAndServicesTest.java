@@ -30,11 +30,14 @@ import com.garrevik.easyapp.activity.NewProjectActivity;
 import com.garrevik.easyapp.activity.PaySucess_Activity;
 import com.garrevik.easyapp.activity.PlaceListActivity;
 import com.garrevik.easyapp.activity.ProviderActivity;
+import com.garrevik.easyapp.activity.ProviderSPFragment1;
 import com.garrevik.easyapp.activity.RefundActivity;
 import com.garrevik.easyapp.activity.RefundedListActivity;
 import com.garrevik.easyapp.activity.SeekActivity;
 import com.garrevik.easyapp.activity.SendMyProjectActivity;
 import com.garrevik.easyapp.activity.ServerClubDetailActivity;
+import com.garrevik.easyapp.activity.ServiceActivity;
+import com.garrevik.easyapp.activity.ServiceSPFragment1;
 import com.garrevik.easyapp.activity.Set_ProjectActivity;
 import com.garrevik.easyapp.activity.ShopDetailActivity;
 import com.garrevik.easyapp.activity.ShoppingActivity;
@@ -460,6 +463,30 @@ public class ShopProjectsAndServicesTest extends AppTest {
         click(provider, R.id.im_message);
         assertEquals("142", request("Service/company_add_count").fields.get("id"));
         assertTrue(shown(provider), shown(provider).contains("咨询:" + (consulted + 1)));
+    }
+
+    @Test
+    public void aFailedPullForMoreProvidersOrServicesCanBePulledAgain() throws Exception {
+        ServiceActivity services = launch(ServiceActivity.class, new Intent().putExtra("id", "12"));
+        String[] lists = {"Service/new_sp_sec", "Service/new_company_sec"};
+        Class<?>[] tabs = {ServiceSPFragment1.class, ProviderSPFragment1.class};
+        for (int tab = 0; tab < 2; tab++) {
+            ((ViewPager) services.findViewById(R.id.vp_content)).setCurrentItem(tab);
+            Host.settle(services, 300);
+            View refresh = services.getSupportFragmentManager().getFragments().stream().filter(tabs[tab]::isInstance)
+                    .findFirst().get().getView().findViewById(R.id.iv_refresh);
+            RecyclerView list = refresh.findViewById(R.id.recycler_view);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            Host.settle(services, 300);
+            answers(lists[tab], "{\"code\":\"400\",\"msg\":\"请稍后再试\"}");
+            pullUp(refresh);
+            Host.settle(services, 500);
+
+            answers();
+            pullUp(refresh);
+            Host.settle(services, 500);
+            assertEquals("2", request(lists[tab]).fields.get("page"));
+        }
     }
 
     @Test

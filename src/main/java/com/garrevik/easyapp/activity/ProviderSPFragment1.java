@@ -95,6 +95,7 @@ public class ProviderSPFragment1  extends BaseFragment implements SetProviderLis
 					public void run() {
 
 						initpost1();
+						ivRefresh.finishLoadmore();
 					}
 				}, 0);
 
@@ -207,8 +208,8 @@ public class ProviderSPFragment1  extends BaseFragment implements SetProviderLis
 	}
 
 	/**
-	 * Load-more from the pull gesture. It does not check for repeats, and finishLoadmore runs only
-	 * after a successful response.
+	 * Load-more from the pull gesture. It does not check for repeats. The pull's finishLoadmore runs
+	 * once the request is sent, as a failed request gets no response.
 	 */
 	public void initpost1(){
 		Map<String,String> map=new HashMap<>();
@@ -231,7 +232,6 @@ public class ProviderSPFragment1  extends BaseFragment implements SetProviderLis
 					recommend.addData(data);
 					page++;
 				}
-				ivRefresh.finishLoadmore();
 			}
 		});
 

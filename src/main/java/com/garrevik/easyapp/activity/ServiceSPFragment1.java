@@ -110,12 +110,13 @@ public class ServiceSPFragment1 extends BaseFragment implements SetServiceListen
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                // Pull-up loading uses the unguarded initpost1(), which closes the load-more
-                // indicator only on success.
+                // Pull-up loading uses the unguarded initpost1(). The load-more indicator is closed
+                // once the request is sent, as a failed request gets no reply to close it.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         initpost1();
+                        ivRefresh.finishLoadmore();
                     }
                 }, 0);
 
@@ -250,8 +251,6 @@ public class ServiceSPFragment1 extends BaseFragment implements SetServiceListen
                     recommend.addData(data1);
                     page++;
                 }
-                ivRefresh.finishLoadmore();
-
             }
         });
     }
