@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
@@ -55,6 +56,7 @@ import com.garrevik.easyapp.adapter.ProjectnumAdapter;
 import com.garrevik.easyapp.adapter.ServerClubAdapter;
 import com.garrevik.easyapp.adapter.ServicePeople_Activity;
 import com.garrevik.easyapp.adapter.ShopCateAdapter;
+import com.garrevik.easyapp.adapter.Sp_ProviderAdapter;
 import com.garrevik.easyapp.adapter.Sp_RecommendAdapter;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.garrevik.easyapp.wxapi.WXPayEntryActivity;
@@ -487,6 +489,29 @@ public class ShopProjectsAndServicesTest extends AppTest {
             Host.settle(services, 500);
             assertEquals("2", request(lists[tab]).fields.get("page"));
         }
+    }
+
+    @Test
+    public void servicesSearchedForLoadTheirNextPageOnScrollingDown() throws Exception {
+        JsonArray full = new JsonArray();
+        for (int i = 0; i < 20; i++) {
+            full.add(data("Service/new_sp_sec").getAsJsonArray().get(i % 3));
+        }
+        answers("Service/new_sp_sec", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + full + "}");
+        ServiceActivity services = launch(ServiceActivity.class, new Intent().putExtra("id", "12"));
+        RecyclerView list = find(services.getWindow().getDecorView(), Sp_ProviderAdapter.class);
+        list.scrollBy(0, 100000);
+        Host.settle(services, 500);
+        assertEquals("2", request("Service/new_sp_sec").fields.get("page"));
+
+        EditText search = services.findViewById(R.id.search);
+        search.setText("咨询");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.settle(services, 500);
+        list.scrollBy(0, 100000);
+        Host.settle(services, 500);
+        assertEquals("2", request("Service/new_sp_sec").fields.get("page"));
+        assertEquals("咨询", request("Service/new_sp_sec").fields.get("search"));
     }
 
     @Test

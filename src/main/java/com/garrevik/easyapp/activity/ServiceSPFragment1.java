@@ -56,7 +56,7 @@ public class ServiceSPFragment1 extends BaseFragment implements SetServiceListen
     private int mCountDown = 5;
     /**
      * The threshold count already requested, so repeated scroll events at the same count fire one
-     * request. -1 means none yet.
+     * request. -1 means none since page 1 was last asked for.
      */
     private int mExLoadPos = -1;
 
@@ -143,6 +143,7 @@ public class ServiceSPFragment1 extends BaseFragment implements SetServiceListen
 
     public void setserch() {
         page = 2;
+        mExLoadPos = -1;
         Map<String, String> params = new HashMap<>();
         // An empty search omits the filter entirely rather than sending an empty value.
         if (!search.equals("")) {
@@ -264,6 +265,7 @@ public class ServiceSPFragment1 extends BaseFragment implements SetServiceListen
         this.city = city;
         this.search = search;
         page = 2;
+        mExLoadPos = -1;
         Map<String, String> params = new HashMap<>();
         // search must not be null here either. An empty value omits the filter.
         if (!search.equals("")) {
