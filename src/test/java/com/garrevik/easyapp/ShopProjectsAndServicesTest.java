@@ -335,6 +335,23 @@ public class ShopProjectsAndServicesTest extends AppTest {
     }
 
     @Test
+    public void aPullForMoreProjectsThatWasRefusedAsksForTheSamePageAgain() throws Exception {
+        Activity projects = launch(NewProjectActivity.class, fromHome(R.id.shaixuan, NewProjectActivity.class));
+        RecyclerView list = find(projects.getWindow().getDecorView(), ProjectAdapter.class);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Host.settle(projects, 300);
+        View refresh = (View) list.getParent();
+        answers("Opportunity/opportunity_list", "{\"code\":\"400\",\"msg\":\"请稍后再试\",\"data\":[]}");
+        pullUp(refresh);
+        Host.settle(projects, 1500);
+
+        answers();
+        pullUp(refresh);
+        Host.settle(projects, 1500);
+        assertEquals("2", request("Opportunity/opportunity_list").fields.get("page"));
+    }
+
+    @Test
     public void editingAProjectRefusesSensitiveWordsAndSendsTheFormWithTheChosenAmount() throws Exception {
         MySendedActivity posts = launch(MySendedActivity.class, fromMine(R.id.myfabu, MySendedActivity.class));
         ((ViewPager) posts.findViewById(R.id.view_pager)).setCurrentItem(1);

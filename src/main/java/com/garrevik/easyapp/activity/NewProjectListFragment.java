@@ -151,8 +151,8 @@ public class NewProjectListFragment extends BaseFragment {
 
     /**
      * Fetches the page in the page counter and appends it. Until a successful initpost has built
-     * projectAdapter it does nothing. There is no code check here. page only advances in the
-     * success callback, so a request that never succeeds leaves the counter unchanged for the next
+     * projectAdapter it does nothing. Only a code "200" answer is appended. page only advances on
+     * such an answer, so a request that never succeeds leaves the counter unchanged for the next
      * try.
      */
     private void initpost1() {
@@ -167,8 +167,10 @@ public class NewProjectListFragment extends BaseFragment {
         postHttpMessage(Content.url + "Opportunity/opportunity_list", map, SuppliesBean.class, new RequestCallBack<SuppliesBean>() {
             @Override
             public void requestSuccess(SuppliesBean object) {
-                projectAdapter.addData(object.getData());
-                page++;
+                if (object.getCode().equals("200")) {
+                    projectAdapter.addData(object.getData());
+                    page++;
+                }
             }
 
         });
