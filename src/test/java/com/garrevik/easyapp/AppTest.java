@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.ui.FirstFragment;
 import com.garrevik.easyapp.ui.SecondFragment;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mcxtzhang.indexlib.IndexBar.helper.Content;
 
@@ -83,6 +85,18 @@ public abstract class AppTest {
     protected static JsonElement data(String path) throws Exception {
         String json = new String(Files.readAllBytes(new File("stubs/server/data/" + path + ".json").toPath()), StandardCharsets.UTF_8);
         return JsonParser.parseString(json).getAsJsonObject().get("data");
+    }
+
+    /** A successful answer of count rows taken in turn from the stand-in's answer for path, each under its own id from 300. */
+    protected static String rows(String path, String idName, int count) throws Exception {
+        JsonArray given = data(path).getAsJsonArray();
+        JsonArray rows = new JsonArray();
+        for (int i = 0; i < count; i++) {
+            JsonObject row = given.get(i % given.size()).getAsJsonObject().deepCopy();
+            row.addProperty(idName, String.valueOf(300 + i));
+            rows.add(row);
+        }
+        return "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + rows + "}";
     }
 
     protected boolean received(String path) {

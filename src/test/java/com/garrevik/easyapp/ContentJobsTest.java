@@ -159,14 +159,7 @@ public class ContentJobsTest extends AppTest {
 
     @Test
     public void pullingUpForMoreInvestmentNewsAndScrollingBackDownAddsTheNextPageOnce() throws Exception {
-        JsonArray given = data("News/detion_news").getAsJsonArray();
-        JsonArray news = new JsonArray();
-        for (int i = 0; i < 20; i++) {
-            JsonObject item = given.get(i % given.size()).getAsJsonObject().deepCopy();
-            item.addProperty("id", String.valueOf(300 + i));
-            news.add(item);
-        }
-        answers("News/detion_news", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + news + "}");
+        answers("News/detion_news", rows("News/detion_news", "id", 20));
         MainActivity main = launch(MainActivity.class);
         main.findViewById(R.id.bottomBar).findViewById(R.id.second).performClick();
         Host.settle(main, 500);

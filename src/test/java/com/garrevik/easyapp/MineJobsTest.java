@@ -141,14 +141,7 @@ public class MineJobsTest extends AppTest {
 
     @Test
     public void scrollingDownTheCollectedExhibitsAsksForTheNextPage() throws Exception {
-        JsonArray given = data("Exhibitions/myself_vote").getAsJsonArray();
-        JsonArray exhibits = new JsonArray();
-        for (int i = 0; i < 40; i++) {
-            JsonObject exhibit = given.get(i % given.size()).getAsJsonObject().deepCopy();
-            exhibit.addProperty("exhibition_id", String.valueOf(300 + i));
-            exhibits.add(exhibit);
-        }
-        answers("Exhibitions/myself_vote", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + exhibits + "}");
+        answers("Exhibitions/myself_vote", rows("Exhibitions/myself_vote", "exhibition_id", 40));
         MyShouCActivity collections = launch(MyShouCActivity.class, fromMine(R.id.my_sc, MyShouCActivity.class));
         withText(collections.getWindow().getDecorView(), "小申展").performClick();
         Host.settle(collections, 500);
@@ -186,14 +179,7 @@ public class MineJobsTest extends AppTest {
 
     @Test
     public void scrollingDownMyPlacesAsksForMoreAlsoAfterComingBackToThem() throws Exception {
-        JsonArray given = data("Resource/personage_myself_create").getAsJsonArray();
-        JsonArray places = new JsonArray();
-        for (int i = 0; i < 40; i++) {
-            JsonObject place = given.get(i % given.size()).getAsJsonObject().deepCopy();
-            place.addProperty("id", String.valueOf(300 + i));
-            places.add(place);
-        }
-        answers("Resource/personage_myself_create", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":" + places + "}");
+        answers("Resource/personage_myself_create", rows("Resource/personage_myself_create", "id", 40));
         ActivityController<MySendedActivity> posts = Robolectric.buildActivity(MySendedActivity.class, fromMine(R.id.myfabu, MySendedActivity.class)).setup();
         ((ViewPager) posts.get().findViewById(R.id.view_pager)).setCurrentItem(4);
         Host.settle(posts.get(), 1500);
