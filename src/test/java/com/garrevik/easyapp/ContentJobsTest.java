@@ -368,6 +368,24 @@ public class ContentJobsTest extends AppTest {
     }
 
     @Test
+    public void anAlbumsNextPageThatFailedToComeIsAskedForAgainOnScrollingDownOnceMore() throws Exception {
+        answers("ximalaya/albums/browse", tracks(20));
+        CoffeeMainAcitivity coffee = launch(CoffeeMainAcitivity.class);
+        TrackListActivity album = launch(TrackListActivity.class, tap(coffee, RecommentTodayAdapter.class, 0));
+        RecyclerView list = find(album.getWindow().getDecorView(), TracklListAdapter.class);
+        backend.stop();
+        list.scrollBy(0, 100000);
+        Host.settle(album, 1500);
+
+        // the network is back; the user scrolls up a little and down to the end again
+        answers("ximalaya/albums/browse", tracks(20));
+        list.scrollBy(0, -500);
+        list.scrollBy(0, 100000);
+        Host.settle(album, 1500);
+        assertEquals(40, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void anAlbumShorterThanTheOnePlayingStopsAskingForTracksAtItsEnd() throws Exception {
         CoffeeMainAcitivity coffee = launch(CoffeeMainAcitivity.class);
         Intent open = tap(coffee, RecommentTodayAdapter.class, 0);

@@ -151,7 +151,7 @@ public class Track_TextFragment extends BaseFragment implements SoundStartListen
     private int mCountDown = 5;
     /**
      * The threshold position of the last scroll-driven request, so scrolling past the same point
-     * fires it only once.
+     * fires it only once; a failed request clears it.
      */
     private int mExLoadPos = -1;
     private String id;
@@ -387,7 +387,8 @@ public class Track_TextFragment extends BaseFragment implements SoundStartListen
 
             @Override
             public void onError(int i, String s) {
-
+                // A page that did not come is asked for again on the next scroll past the same point.
+                mExLoadPos = -1;
             }
         });
     }
