@@ -386,6 +386,21 @@ public class ContentJobsTest extends AppTest {
     }
 
     @Test
+    public void aClosedAlbumAsksForNoTracksWhenAnotherAlbumPlaysPastItsEnd() throws Exception {
+        answers("ximalaya/albums/browse", tracks(1));
+        CoffeeMainAcitivity coffee = launch(CoffeeMainAcitivity.class);
+        ActivityController<TrackListActivity> closed = Robolectric.buildActivity(TrackListActivity.class, tap(coffee, RecommentTodayAdapter.class, 0)).setup();
+        Host.settle(closed.get(), 1500);
+        closed.pause().stop().destroy();
+        answers(); // the next album has the stand-in's three tracks
+        TrackListActivity other = launch(TrackListActivity.class, tap(coffee, RecommentTodayAdapter.class, 1));
+
+        tap(other, TracklListAdapter.class, 2);
+        Host.settle(other, 1500);
+        assertNull(request("ximalaya/albums/browse").fields.get("page"));
+    }
+
+    @Test
     public void anAlbumShorterThanTheOnePlayingStopsAskingForTracksAtItsEnd() throws Exception {
         CoffeeMainAcitivity coffee = launch(CoffeeMainAcitivity.class);
         Intent open = tap(coffee, RecommentTodayAdapter.class, 0);

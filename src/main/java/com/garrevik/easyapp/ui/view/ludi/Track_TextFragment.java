@@ -416,6 +416,8 @@ public class Track_TextFragment extends BaseFragment implements SoundStartListen
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        // setlist adds the listener again when the view is made anew.
+        mPlayerManager.removePlayerStatusListener(mPlayerStatusListener);
         // A closed album screen's list no longer plays for the one opened next.
         if (TrackListActivity.soundStartListener == this) {
             TrackListActivity.setSoundStartListener(null);
