@@ -20,12 +20,15 @@ import com.garrevik.easyapp.activity.CreatePhotoActivity;
 import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.MyPhotoActivity;
 import com.garrevik.easyapp.activity.MyServiceActivity;
+import com.garrevik.easyapp.activity.PhotoInActivity;
 import com.garrevik.easyapp.activity.SendDongTaiActivity;
 import com.garrevik.easyapp.activity.SendRenMaiActivity;
 import com.garrevik.easyapp.activity.SendVideoActivity;
 import com.garrevik.easyapp.activity.ServicedetailActivity;
+import com.garrevik.easyapp.activity.SetPhotoActivity;
 import com.garrevik.easyapp.activity.SetServiceActivity;
 import com.garrevik.easyapp.activity.TopActivity;
+import com.garrevik.easyapp.adapter.DongTaiPicAdapter;
 import com.garrevik.easyapp.adapter.GridImageAdapter;
 import com.garrevik.easyapp.adapter.GridVideoAdapter;
 import com.garrevik.easyapp.adapter.MyServiceAdapter;
@@ -411,6 +414,26 @@ public class PostingJobsTest extends AppTest {
         sent = request("Knowdetion/create_photo_album").fields;
         assertTrue(sent.get("avatar"), sent.get("avatar").endsWith(pictures.get(0).getName()));
         assertTrue(sent.get("images"), sent.get("images").contains(pictures.get(1).getName()));
+    }
+
+    @Test
+    public void anAlbumEditedOnlyInItsNameIsSavedWithItsStoredPlaceAndDates() throws Exception {
+        answers("Knowdetion/photo_album_detail_v2", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":{\"description\":\"年会照片\",\"id\":\"141\","
+                + "\"name\":\"创业故事会\",\"address\":\"上海市浦东新区世纪大道100号\",\"start_at\":\"2026-1-10\",\"end_at\":\"2026-1-12\"}}");
+        ActivityPhotoActivity album = launch(ActivityPhotoActivity.class, fromMine(R.id.photo, ActivityPhotoActivity.class));
+        click(album, R.id.myphoto);
+        MyPhotoActivity mine = launch(MyPhotoActivity.class, shadowOf(album).getNextStartedActivity());
+        PhotoInActivity detail = launch(PhotoInActivity.class, tap(mine, DongTaiPicAdapter.class, 0));
+        click(detail, R.id.login);
+        SetPhotoActivity edit = launch(SetPhotoActivity.class, shadowOf(detail).getNextStartedActivity());
+        ((EditText) edit.findViewById(R.id.name)).setText("创业故事会（第二季）");
+        click(edit, R.id.login);
+
+        Map<String, String> sent = request("Knowdetion/create_photo_album").fields;
+        assertEquals("创业故事会（第二季）", sent.get("name"));
+        assertEquals("上海市浦东新区世纪大道100号", sent.get("address"));
+        assertEquals("2026-1-10", sent.get("start_at"));
+        assertEquals("2026-1-12", sent.get("end_at"));
     }
 
     @Test

@@ -33,7 +33,7 @@ import java.util.Map;
  * Edits a photo album (its id in the "id" extra): name, place, city, description and the start and
  * end dates, filled from Knowdetion/photo_album_detail_v2 and sent back through
  * Knowdetion/create_photo_album with the id, the request ActivityPhotoActivity creates albums
- * with.
+ * with. The stored address, which the save joins from city and place, comes back whole into place.
  */
 public class SetPhotoActivity extends BaseActivity {
 
@@ -94,6 +94,9 @@ public class SetPhotoActivity extends BaseActivity {
                 if (bean.getData() != null) {
                     name.setText(bean.getData().getName());
                     miaoshu.setText(bean.getData().getDescription());
+                    place.setText(bean.getData().getAddress());
+                    starttime.setText(bean.getData().getStart_at());
+                    endtime.setText(bean.getData().getEnd_at());
                 }
             }
         });

@@ -11,6 +11,9 @@ public class PhotoInBean {
         private String description;
         private String id;
         private String name;
+        private String address;
+        private String start_at;
+        private String end_at;
 
         public String getDescription() {
             return description;
@@ -22,6 +25,18 @@ public class PhotoInBean {
 
         public String getName() {
             return name;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getStart_at() {
+            return start_at;
+        }
+
+        public String getEnd_at() {
+            return end_at;
         }
     }
 }
