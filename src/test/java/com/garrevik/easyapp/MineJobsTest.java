@@ -275,6 +275,26 @@ public class MineJobsTest extends AppTest {
     }
 
     @Test
+    public void aCompanyLogoThatCannotBeUploadedIsReportedToTheUser() throws Exception {
+        Personal_homepageActivity home = launch(Personal_homepageActivity.class, fromMine(R.id.myself, Personal_homepageActivity.class));
+        click(home, R.id.first_club);
+        SetProviderActivity company = launch(SetProviderActivity.class, shadowOf(home).getNextStartedActivity());
+        click(company, R.id.set);
+        SetPersonalDetailsActivity editor = launch(SetPersonalDetailsActivity.class, shadowOf(company).getNextStartedActivity());
+        click(editor, R.id.state1);
+        // the picked logo's compressed copy is gone from the cache by the time the user saves
+        File logo = File.createTempFile("logo", ".jpg");
+        logo.delete();
+        LocalMedia chosen = new LocalMedia(logo.getPath(), 0, PictureMimeType.ofImage(), "image/jpeg");
+        chosen.setCompressPath(logo.getPath());
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(chosen))));
+        click(editor, R.id.kaipiao);
+
+        assertTrue(ShadowToast.showedToast("图片上传失败"));
+    }
+
+    @Test
     public void theAlbumEntryIsHiddenFromAUserWithoutAlbumRights() throws Exception {
         answers("Knowdetion/album_auth", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":3}");
         View mine = mineTab(launch(MainActivity.class));

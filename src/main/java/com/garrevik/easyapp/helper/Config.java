@@ -1,7 +1,10 @@
 package com.garrevik.easyapp.helper;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
@@ -52,6 +55,13 @@ public class Config {
                     Log.e("ErrorCode", serviceException.getErrorCode());
                     Log.e("RawMessage", serviceException.getRawMessage());
                 }
+                // The callers send the picture's URL without waiting for the upload, so the user is told here.
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(context.getApplicationContext(), "图片上传失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
     }
