@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Switch;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +25,7 @@ import com.garrevik.easyapp.activity.CertificationActivity;
 import com.garrevik.easyapp.activity.FindPwActivity;
 import com.garrevik.easyapp.activity.InvoiceFinishActivity;
 import com.garrevik.easyapp.activity.Invoice_order_listActivity;
+import com.garrevik.easyapp.activity.ListAddActivity;
 import com.garrevik.easyapp.activity.LoginActivity;
 import com.garrevik.easyapp.activity.MainActivity;
 import com.garrevik.easyapp.activity.Pay_recordActivity;
@@ -167,6 +171,26 @@ public class AccountJobsTest extends AppTest {
         ((EditText) back.findViewById(R.id.username)).setText("51234567");
         click(back, R.id.btn_verify_code);
         assertEquals("852", request("Sms/send_dssqj").fields.get("coucode"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h400dp")
+    public void aLetterOnTheRegionListShowsTheRegionsSpeltWithIt() throws Exception {
+        answers("user/locales", "{\"code\":\"200\",\"msg\":\"成功\",\"data\":{\"hot\":[{\"code\":\"86\",\"name_zh\":\"中国\"}],\"list\":["
+                + "{\"data\":[{\"code\":\"54\",\"name_zh\":\"阿根廷\"},{\"code\":\"61\",\"name_zh\":\"澳大利亚\"}]},"
+                + "{\"data\":[{\"code\":\"55\",\"name_zh\":\"巴西\"},{\"code\":\"32\",\"name_zh\":\"比利时\"}]},"
+                + "{\"data\":[{\"code\":\"45\",\"name_zh\":\"丹麦\"},{\"code\":\"49\",\"name_zh\":\"德国\"}]},"
+                + "{\"data\":[{\"code\":\"33\",\"name_zh\":\"法国\"},{\"code\":\"358\",\"name_zh\":\"芬兰\"}]},"
+                + "{\"data\":[{\"code\":\"1\",\"name_zh\":\"美国\"},{\"code\":\"52\",\"name_zh\":\"墨西哥\"}]},"
+                + "{\"data\":[{\"code\":\"81\",\"name_zh\":\"日本\"}]},{\"data\":[{\"code\":\"66\",\"name_zh\":\"泰国\"}]},"
+                + "{\"data\":[{\"code\":\"65\",\"name_zh\":\"新加坡\"}]},{\"data\":[{\"code\":\"44\",\"name_zh\":\"英国\"}]}]}}");
+        ListAddActivity regions = launch(ListAddActivity.class);
+        View letters = regions.findViewById(R.id.liv_letters);
+        long now = SystemClock.uptimeMillis();
+        letters.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, letters.getHeight() * 3.5f / 27, 0)); // D
+        Host.settle(regions, 300);
+        ListView list = regions.findViewById(R.id.lv_contactsList);
+        assertEquals("丹麦  +45", list.getItemAtPosition(list.getFirstVisiblePosition()));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.garrevik.easyapp.activity;
 
 import android.content.Intent;
+import android.icu.text.Transliterator;
+import android.os.Build;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -19,11 +21,12 @@ import com.mcxtzhang.indexlib.IndexBar.helper.Content;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Phone-number regions from user/locales in a plain list, hot entries first; the letter bar
- * jumps to the first region whose name starts with the letter. A tap returns the region's code to
- * PwLoginActivity as the "id" extra, as PhoneActivity does.
+ * jumps to the first region after the hot entries whose name's pinyin starts with the letter. A
+ * tap returns the region's code to PwLoginActivity as the "id" extra, as PhoneActivity does.
  */
 public class ListAddActivity extends BaseActivity {
     @BindView(R.id.lv_contactsList)
@@ -35,6 +38,8 @@ public class ListAddActivity extends BaseActivity {
 
     private final List<String> names = new ArrayList<>();
     private final List<String> codes = new ArrayList<>();
+    /** Each row's name in upper-case pinyin (empty for hot entries and before Android 7). */
+    private final List<String> spellings = new ArrayList<>();
 
     @Override
     protected void createView() {
@@ -43,14 +48,17 @@ public class ListAddActivity extends BaseActivity {
             @Override
             public void requestSuccess(PhoneBean bean) {
                 try {
+                    Transliterator latin = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Transliterator.getInstance("Han-Latin; Latin-ASCII") : null;
                     for (PhoneBean.DataBeanX.HotBean hot : bean.getData().getHot()) {
                         names.add(hot.getName_zh() + "  +" + hot.getCode());
                         codes.add(hot.getCode() + "");
+                        spellings.add("");
                     }
                     for (PhoneBean.DataBeanX.ListBean group : bean.getData().getList()) {
                         for (int j = 0; j < group.getData().size(); j++) {
                             names.add(group.getData().get(j).getName_zh() + "  +" + group.getData().get(j).getCode());
                             codes.add(group.getData().get(j).getCode() + "");
+                            spellings.add(latin == null ? "" : latin.transliterate(group.getData().get(j).getName_zh()).toUpperCase(Locale.ROOT));
                         }
                     }
                     lv_contactsList.setAdapter(new ArrayAdapter<>(mContext, android.R.layout.simple_list_item_1, names));
@@ -74,7 +82,7 @@ public class ListAddActivity extends BaseActivity {
                 tv_hint.setText(letter);
                 tv_hint.setVisibility(View.VISIBLE);
                 for (int i = 0; i < names.size(); i++) {
-                    if (names.get(i).startsWith(letter)) {
+                    if (spellings.get(i).startsWith(letter)) {
                         lv_contactsList.setSelection(i);
                         break;
                     }
