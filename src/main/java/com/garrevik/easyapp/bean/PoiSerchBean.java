@@ -77,14 +77,14 @@ public class PoiSerchBean {
         }
 
         public static class LocationBean {
-            private int lat;
-            private int lng;
+            private double lat;
+            private double lng;
 
-            public int getLat() {
+            public double getLat() {
                 return lat;
             }
 
-            public int getLng() {
+            public double getLng() {
                 return lng;
             }
         }
