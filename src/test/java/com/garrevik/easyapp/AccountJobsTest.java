@@ -48,9 +48,6 @@ import com.garrevik.easyapp.wxapi.WXEntryActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
@@ -63,7 +60,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -537,18 +533,6 @@ public class AccountJobsTest extends AppTest {
     private static void tap(Activity screen, View view) throws Exception {
         view.performClick();
         Host.settle(screen, 1500);
-    }
-
-    /** Taps the add-picture cell and hands back the picture a person picked in the gallery. */
-    private static void pick(Activity screen, View add, String path) throws Exception {
-        tap(screen, add);
-        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
-        LocalMedia picture = new LocalMedia(path, 0, PictureMimeType.ofImage(), "image/jpeg");
-        picture.setCompressPath(path);
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(picture);
-        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
-        Host.settle(screen, 500);
     }
 
     private static String shown(android.app.Dialog dialog) {

@@ -18,6 +18,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.mcxtzhang.indexlib.IndexBar.helper.Content;
 
 import org.junit.After;
@@ -31,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -222,6 +226,19 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** Taps the add-picture cell and hands back the picture a person picked in the gallery. */
+    protected static void pick(Activity screen, View add, String path) throws Exception {
+        add.performClick();
+        Host.settle(screen, 1500);
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        LocalMedia picture = new LocalMedia(path, 0, PictureMimeType.ofImage(), "image/jpeg");
+        picture.setCompressPath(path);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(picture);
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        Host.settle(screen, 500);
     }
 
     /** Opens the picker of the row, turns its wheel to position and confirms. */

@@ -62,9 +62,6 @@ import com.garrevik.easyapp.activity.CreatePhotoActivity;
 import com.garrevik.easyapp.activity.MyPlaceListActivity;
 import com.garrevik.easyapp.adapter.MyPlaceAdapter;
 import com.garrevik.easyapp.ui.view.activity.QuestionActivity;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.mcxtzhang.indexlib.IndexBar.helper.Content;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -82,8 +79,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
@@ -242,11 +237,7 @@ public class MineJobsTest extends AppTest {
 
         File picture = File.createTempFile("cover", ".jpg");
         Files.write(picture.toPath(), new byte[2048]);
-        click(form, R.id.addiamge);
-        LocalMedia chosen = new LocalMedia(picture.getPath(), 0, PictureMimeType.ofImage(), "image/jpeg");
-        chosen.setCompressPath(picture.getPath());
-        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(chosen))));
+        pick(form, form.findViewById(R.id.addiamge), picture.getPath());
         ((EditText) form.findViewById(R.id.name)).setText("年会合影");
         click(form, R.id.submit);
         Host.settle(album, 1500);
@@ -281,14 +272,10 @@ public class MineJobsTest extends AppTest {
         SetProviderActivity company = launch(SetProviderActivity.class, shadowOf(home).getNextStartedActivity());
         click(company, R.id.set);
         SetPersonalDetailsActivity editor = launch(SetPersonalDetailsActivity.class, shadowOf(company).getNextStartedActivity());
-        click(editor, R.id.state1);
         // the picked logo's compressed copy is gone from the cache by the time the user saves
         File logo = File.createTempFile("logo", ".jpg");
         logo.delete();
-        LocalMedia chosen = new LocalMedia(logo.getPath(), 0, PictureMimeType.ofImage(), "image/jpeg");
-        chosen.setCompressPath(logo.getPath());
-        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(chosen))));
+        pick(editor, editor.findViewById(R.id.state1), logo.getPath());
         click(editor, R.id.kaipiao);
 
         assertTrue(ShadowToast.showedToast("图片上传失败"));

@@ -35,9 +35,6 @@ import com.garrevik.easyapp.ui.SecondFragment;
 import com.garrevik.easyapp.utils.PreferenceUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.Before;
@@ -48,8 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Map;
 
 import standin.BackendServer;
@@ -284,11 +279,7 @@ public class SchoolJobsTest extends AppTest {
         UploadsActivity upload = launch(UploadsActivity.class, shadowOf(records).getNextStartedActivity());
         File picture = File.createTempFile("service", ".jpg");
         Files.write(picture.toPath(), new byte[2048]);
-        row(upload, GridImageAdapter.class, 0).performClick();
-        LocalMedia chosen = new LocalMedia(picture.getPath(), 0, PictureMimeType.ofImage(), "image/jpeg");
-        chosen.setCompressPath(picture.getPath());
-        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(chosen))));
+        pick(upload, row(upload, GridImageAdapter.class, 0), picture.getPath());
         choose(upload, "选择俱乐部", SelecteSerchClubActivity.class, OtherOtherAdapter1.class);
         choose(upload, "选择培训活动", SelecteActivityActivity.class, SelecteActivityAdapter.class);
         click(upload, R.id.submit);
